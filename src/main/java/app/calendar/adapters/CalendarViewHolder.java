@@ -1,0 +1,24 @@
+package app.calendar.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardCalendarBinding;
+
+/**
+ * Keeps the binding so bind code reaches child views directly. The binding's root becomes
+ * itemView.
+ */
+public final class CalendarViewHolder extends RecyclerView.ViewHolder {
+    public final CardCalendarBinding binding;
+    public static final int VIEW_TYPE_DEFAULT;
+
+    static {
+        VIEW_TYPE_DEFAULT = 0;
+    }
+
+    public CalendarViewHolder(CardCalendarBinding binding) {
+        super(binding.getRoot());
+
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.calendar.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.h0_2;
+
+import app.calendar.listeners.ActionClickListener;
+
+public final class ClickableViewHolder extends h0_2 {
+
+    /**
+     * Always 0.
+     */
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public ClickableViewHolder(MultiViewAdapter multiViewAdapter, ConstraintLayout constraintLayout) {
+        super(constraintLayout);
+        // The listener is set once per holder and stays with it when the holder is reused.
+        constraintLayout.setOnClickListener(new ActionClickListener(multiViewAdapter, 9, this));
+    }
+}

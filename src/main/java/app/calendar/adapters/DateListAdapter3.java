@@ -1,0 +1,223 @@
+package app.calendar.adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h0_2;
+
+import app.calendar.listeners.ActionClickListener;
+import app.ui2.DialogBinding;
+import app.util.U_2;
+import com.obvolix.banglacalender.R;
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
+import com.google.android.gms.internal.measurement.a3_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import util.MapUtils;
+import helpers.DateChecker;
+import colors.ColorResolver;
+import model.DayInfo;
+import widget.CalendarWidgetProvider;
+
+/**
+ * Shows DayInfo rows. Each row gets passed styling, a today label or a day countdown, depending on
+ * how its date compares with today.
+ */
+public final class DateListAdapter3 extends H_2 {
+
+    /**
+     * Overwritten on every f() call, so it points only to the last row created. e() binds from the
+     * holder instead.
+     */
+    public DialogBinding binding;
+    public final List dates;
+    public final Context context;
+
+    public static final DateChecker DATE_FORMAT_HELPER = new DateChecker(10, 0);
+
+    /**
+     * dates must hold DayInfo items, because e() casts every entry to that type.
+     */
+    public DateListAdapter3(ArrayList dates, Context context) {
+        U_2.g( context, "context" );
+        this.dates = dates;
+        this.context = context;
+    }
+
+    /**
+     * Same rule as ImportantDaysAdapter.daysUntil: "0" for today, negative for past dates,
+     * truncated toward zero. Unparseable input is rethrown unchecked.
+     */
+    public static String daysUntil(String str) {
+
+        String today = a3_2.i(new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ), "format(...)");
+
+        Date currentDate = null;
+        Date date = null;
+
+                try {
+                    U_2.d( str );
+
+                    date = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(str);
+                    U_2.d( date );
+
+                     currentDate = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(today);
+                    U_2.d( currentDate );
+
+                } catch (ParseException e) {
+                    throw new RuntimeException( e );
+                }
+
+                long diffInMillis = date.getTime() - currentDate.getTime();
+                long diffInDays = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS);
+               Log.d( "TAG", "Remaining days: " + diffInDays + " "+str + " "+today);
+
+               return String.valueOf( diffInDays );
+
+
+    }
+
+    @Override
+    public final int a() {
+        return this.dates.size();
+    }
+
+    @Override
+    public final void e(h0_2 holder, int i) {
+        DialogBinding dialogBinding = DialogBinding.bind(((DateViewHolder) holder).a);
+        int theme;
+        dialogBinding.titleText.setMovementMethod( new ScrollingMovementMethod() );
+        // The theme is read on every bind, and -1 means none is saved. Without a theme only the
+        // indicator tint is set, and the icons and text keep the colours from the layout.
+        SharedPreferences sharedPreferences = ((Context) context).getSharedPreferences("theme", Context.MODE_PRIVATE);
+         theme = sharedPreferences.getInt("theme", -1);
+        Context context1 = this.context;
+        if (theme != -1) {
+            String themeName = MainActivity.themeName;
+
+                    dialogBinding.indicator.setBackgroundTintList(ColorResolver.getColorStateList(context1, ((Number) MapUtils.getValue(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
+
+            dialogBinding.startIcon.setColorFilter( ColorResolver.getColor( context1, ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ), PorterDuff.Mode.SRC_IN );
+
+            dialogBinding.endIcon.setColorFilter( ColorResolver.getColor( context1, ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ), PorterDuff.Mode.SRC_IN );
+
+                    dialogBinding.remainingText.setTextColor( context1.getColor( ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ) );
+
+                    dialogBinding.titleText.setTextColor( context1.getColor( ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ) );
+
+        } else {
+            dialogBinding.indicator.setBackgroundTintList(ColorResolver.getColorStateList(context1, 2131099728));
+
+        }
+
+        dialogBinding.titleText.setText(((DayInfo)this.dates.get(i)).title);
+        dialogBinding.labelText.setText(((DayInfo)this.dates.get(i)).label);
+        dialogBinding.dateText.setText(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((DayInfo)this.dates.get(i)).date));
+        dialogBinding.detailsText.setText(BanglaCalendarConverter.INSTANCE.replaceToBanglaDigitFromSentence(((DayInfo)this.dates.get(i)).details));
+
+        String today = a3_2.i(new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ), "format(...)");
+        int year;
+
+        try {
+            // date must match "dd-MM-yy"; a four-digit year is read as written. A parse failure is
+            // rethrown unchecked below and aborts the bind.
+            U_2.d( ((DayInfo)this.dates.get(i)).date);
+
+            Date currentdate = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(((DayInfo)this.dates.get(i)).date);
+            U_2.d( currentdate );
+
+            Date date = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(today);
+            U_2.d( date );
+
+            // Negative when the item's date lies before today
+            year = currentdate.compareTo(date);
+
+
+            // Only dates strictly before today get the passed styling. Today goes to the else
+            // branch.
+            if(year < 0){
+
+                Log.d("checkTag", "The date is in the past & result is " + year + " && " + currentdate + " && " + date);
+                dialogBinding.titleText.setTextColor(Color.parseColor("#5A5A5A"));
+
+                dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131099678));
+
+                dialogBinding.titleText.setPaintFlags(dialogBinding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+
+                dialogBinding.remainingLayout.setVisibility( View.VISIBLE);
+                dialogBinding.remainingText.setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
+
+                }else
+                {
+                    Log.d("checkTag", "The date is not in the past & result is " + year);
+
+                    // "0" means the date is today, which gets its own label and background tint.
+                    if(U_2.a(daysUntil(((DayInfo)this.dates.get(i)).date),"0")){
+
+                        // Strikethrough is cleared explicitly because a recycled row may last have
+                        // shown a passed date.
+                        dialogBinding.titleText.setPaintFlags(dialogBinding.titleText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+
+                        dialogBinding.remainingLayout.setVisibility( View.VISIBLE);
+                        dialogBinding.remainingText.setText("আজ");
+                        dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131099679));
+                        }
+                    else{
+
+                        dialogBinding.titleText.setPaintFlags(dialogBinding.titleText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+
+                        dialogBinding.remainingLayout.setVisibility( View.VISIBLE);
+                        dialogBinding.remainingText.setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil(((DayInfo)this.dates.get(i)).date)))+" দিন পর");
+                        dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131100547) );
+
+                        }
+
+                }
+
+            // A new listener is built on every bind, so it always refers to this row's binding.
+            ActionClickListener actionClickListener = new ActionClickListener(dialogBinding, 7, this );
+            dialogBinding.actionButton.setOnClickListener( actionClickListener );
+
+        } catch (ParseException e) {
+            throw new RuntimeException( e );
+        }
+
+    }
+
+    @Override
+    public final h0_2 f(RecyclerView parent) {
+        U_2.g( parent, "parent" );
+
+        // Each holder gets a fresh inflation, and the field only keeps the latest one.
+        this.binding = DialogBinding.bind(LayoutInflater.from(parent.getContext())
+                .inflate( R.layout.dialog, parent, false));
+
+        DialogBinding binding = this.binding;
+        if (binding == null) {
+            U_2.A("binding");
+            throw null;
+        }
+        CardView root = binding.root;
+        return new DateViewHolder( root );
+
+
+    }
+}

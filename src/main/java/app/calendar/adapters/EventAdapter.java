@@ -1,0 +1,189 @@
+package app.calendar.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h0_2;
+
+import app.calendar.listeners.ClickDispatcher;
+import app.ui2.AdSession;
+import model.CalendarEvent;
+import resources.ContextColorHelper;
+import util.MapUtils;
+import views.ViewFinder;
+import widget.CalendarWidgetProvider;
+
+import com.obvolix.banglacalender.R;
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.measurement.a3_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import app.util.U_2;
+
+/**
+ * Adapter for upcoming events. Only the first four positions show content, and the themeColor
+ * passed in tints icons and labels.
+ */
+public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
+    public final List items;
+    public final int themeColor;
+    public final Context context;
+
+    public EventAdapter(List list, int i, Context context) {
+        this.items = list;
+        this.themeColor = i;
+        this.context = context;
+    }
+
+    /**
+     * Same day count as HolidayAdapter. "05-05-24" against "01-05-24" gives "4", and past dates go
+     * negative.
+     */
+    public static String daysRemaining(String s) {
+        Date date;
+        Date today;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
+        String format = a3_2.i(simpleDateFormat, "format(...)");
+        try {
+            U_2.d(s);
+            date = simpleDateFormat.parse(s);
+            U_2.d(date);
+            today = simpleDateFormat.parse(format);
+            U_2.d(today);
+        } catch (ParseException e) {
+            // A malformed date aborts binding of the row.
+            throw new RuntimeException(e);
+        }
+        long diffInDays = date.getTime() - today.getTime();
+        long days = TimeUnit.DAYS.convert(diffInDays, TimeUnit.MILLISECONDS);
+        Log.d("TAG", "Remaining days: " + days + " " + s + " " + format);
+        return String.valueOf(days);
+    }
+
+    // Number of events in the list.
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    // Binds the event at the given position; only the first four rows are shown.
+    @Override
+    public final void e(h0_2 holder, int i) {
+        EventViewHolder eventViewHolder = (EventViewHolder) holder;
+        CalendarEvent calendarEvent = (CalendarEvent) this.items.get(i);
+        int size = this.items.size();
+        StringBuilder sb = new StringBuilder();
+        sb.append(i);
+        sb.append(" and ");
+        sb.append(size);
+        Log.d("hjsdksjdks", sb.toString());
+        AdSession binding = eventViewHolder.binding;
+        // The paint view is made visible only for the first three positions.
+        if (i < 3) {
+            ((View) binding.paint).setVisibility(View.VISIBLE);
+        }
+        // Positions from four onward hide both views, so at most four events appear however long
+        // the list is.
+        if (i < 4) {
+            ((ConstraintLayout) binding.daySelectedStyle).setVisibility(View.VISIBLE);
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.dayStyle;
+            Glide.with(constraintLayout.getContext()).load(calendarEvent.image).into((CircleImageView) binding.dayInvalidStyle);
+            TextView textView = (TextView) binding.yearSelectedStyle;
+            textView.setText(calendarEvent.title);
+            TextView date = (TextView) binding.dayTodayStyle;
+            BanglaCalendarConverter converter = BanglaCalendarConverter.INSTANCE;
+            String oldDate1 = calendarEvent.date;
+            String newDate = converter.convertToBanglaDate(oldDate1);
+            date.setText(calendarEvent.caption + ", " + calendarEvent.subtitle + ", " + newDate);
+            TextView ts = (TextView) binding.yearStyle;
+            // "0" gets the same-day label, "1" the next-day label, and any other count is shown
+            // with the days-after suffix.
+            if (U_2.a(daysRemaining(oldDate1), "0")) {
+                ts.setText("আজ");
+            } else {
+                ts.setText(U_2.a(daysRemaining(oldDate1), "1") ? "আগামীকাল" : a3_2.e(daysRemaining(oldDate1), " দিন পর"));
+            }
+            int color = this.themeColor;
+            // -1 means no theme, so default icon and text colours stay. The value is fixed per
+            // adapter, so every row gets the same tint.
+            if (color != -1) {
+                ImageView imageView = (ImageView) binding.yearTodayStyle;
+                Context context = constraintLayout.getContext();
+                String value = MainActivity.themeName;
+                imageView.setColorFilter(ContextColorHelper.getColor(context, ((Number) MapUtils.getValue(color, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                ts.setTextColor(constraintLayout.getContext().getColor(((Number) MapUtils.getValue(color, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            }
+        } else {
+            ((View) binding.paint).setVisibility(View.GONE);
+            ((ConstraintLayout) binding.daySelectedStyle).setVisibility(View.GONE);
+        }
+        ((ConstraintLayout) binding.daySelectedStyle).setOnClickListener(new ClickDispatcher(this, i, 1));
+    }
+
+    // Inflates an event row, failing if a required child view is missing.
+    @Override
+    public final h0_2 f(RecyclerView parent) {
+        U_2.g(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.event_item, parent, false);
+        // i always holds the ID being looked up, so the exception names the first missing child.
+        int i = R.id.daySelectedStyle;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, R.id.daySelectedStyle);
+        if (constraintLayout != null) {
+            i = R.id.yearTodayStyle;
+            ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.yearTodayStyle);
+            if (imageView != null) {
+                i = R.id.dayInvalidStyle;
+                CircleImageView circleImageView = (CircleImageView) ViewFinder.findChild(inflate, R.id.dayInvalidStyle);
+                if (circleImageView != null) {
+                    i = R.id.yearStyle;
+                    TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.yearStyle);
+                    if (textView != null) {
+                        i = R.id.yearSelectedStyle;
+                        TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.yearSelectedStyle);
+                        if (textView2 != null) {
+                            i = R.id.dayTodayStyle;
+                            TextView textView3 = (TextView) ViewFinder.findChild(inflate, R.id.dayTodayStyle);
+                            if (textView3 != null) {
+                                i = R.id.paint;
+                                View paintView = ViewFinder.findChild(inflate, R.id.paint);
+                                if (paintView != null) {
+                                    // Argument order must match the AdSession constructor, with
+                                    // the inflated root first.
+                                    return new EventViewHolder(new AdSession(
+                                            (ConstraintLayout) inflate,
+                                            constraintLayout,
+                                            imageView,
+                                            circleImageView,
+                                            textView,
+                                            textView2,
+                                            textView3,
+                                            paintView
+                                    ));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName yields "package:id/name", for example "...:id/yearStyle".
+        String resourceName = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(resourceName);
+    }
+}

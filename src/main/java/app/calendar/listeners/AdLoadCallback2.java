@@ -1,0 +1,57 @@
+package app.calendar.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ui2.HomeBinding;
+import calendar.ui.HomeFragment;
+
+/**
+ * Ad load failure callback shared by several ad slots. kind decides how target is cast.
+ */
+public final class AdLoadCallback2 extends r2.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public AdLoadCallback2(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(r2.j_2 adError) {
+        // Kinds 0 to 3 expect target to be an AdView and hide it. Any other kind expects a
+        // HomeFragment, and a mismatched target throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) target;
+                adView.setVisibility(View.GONE);
+                break;
+            }
+            case 1: {
+                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) target;
+                adView.setVisibility(View.GONE);
+                break;
+            }
+            case 2: {
+                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) target;
+                adView.setVisibility(View.GONE);
+                break;
+            }
+            case 3: {
+                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) target;
+                adView.setVisibility(View.GONE);
+                break;
+            }
+            default: {
+                // adError.c is cast to String for the log. GONE also frees the container's layout
+                // space.
+                String errorInfo = (String) adError.c;
+                Log.e("NativeAd", "The native ad failed to load: " + errorInfo);
+                HomeBinding fragmentBinding = ((HomeFragment) target).binding;
+                fragmentBinding.adContainer.setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}

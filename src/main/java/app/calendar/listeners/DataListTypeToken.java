@@ -1,0 +1,13 @@
+package app.calendar.listeners;
+
+import com.obvolix.banglacalender.fragments.models.Data;
+
+import types.GenericType;
+
+import java.util.List;
+
+/**
+ * Subclass that keeps the generic list type of Data items at runtime.
+ */
+public final class DataListTypeToken extends GenericType<List<? extends Data>> {
+}

@@ -1,0 +1,109 @@
+package app.calendar.listeners
+
+import android.view.ViewTreeObserver
+import androidx.appcompat.app.m_2
+import androidx.recyclerview.widget.H_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar.adapters.CalendarAdapter
+import app.calendar.adapters.CalendarDayAdapter
+import app.calendar.adapters.ImportantDaysAdapter
+import app.calendar.adapters.MultiViewAdapter
+import com.obvolix.banglacalender.activities.BengaliHolidayActivity
+import com.obvolix.banglacalender.activities.M11
+import com.obvolix.banglacalender.activities.M8
+import com.obvolix.banglacalender.activities.ShubhKarmaDatesActivity
+
+/**
+ * Runs once, after layout, to scroll a list to an upcoming or non-past row. kind picks the host
+ * and adapter types, which must match the casts.
+ */
+class ScrollOnLayoutListener(
+    val host: m_2,
+    val adapter: H_2,
+    val kind: Int
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        val idx: Int
+        when (kind) {
+            0 -> {
+                val activity = host as M11
+                (activity.binding.quaternary as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val multi = adapter as MultiViewAdapter
+                // Aims one row past the first upcoming item unless that item is the last. With 10
+                // items, 3 -> 4 and 9 stays 9.
+                idx = if (multi.findFirstUpcomingIndex() != activity.items.size - 1) {
+                    multi.findFirstUpcomingIndex() + 1
+                } else {
+                    multi.findFirstUpcomingIndex()
+                }
+                // A negative index skips the scroll.
+                if (idx >= 0) {
+                    val scroller = ScrollSpeedScroller(
+                        (activity.binding.quaternary as RecyclerView).context,
+                        1
+                    )
+                    scroller.a = idx
+                    ((activity.binding.quaternary as RecyclerView).layoutManager as LinearLayoutManager).B0(scroller)
+                }
+            }
+
+            1 -> {
+                val activity = host as BengaliHolidayActivity
+                (activity.binding.tertiary as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val ida = adapter as ImportantDaysAdapter
+                // Same rule as above, measured against ida.items, which must be non-null.
+                idx = if (ida.firstUpcomingIndex() != ida.items!!.size - 1) {
+                    ida.firstUpcomingIndex() + 1
+                } else {
+                    ida.firstUpcomingIndex()
+                }
+                if (idx >= 0) {
+                    val scroller = ScrollSpeedScroller(
+                        (activity.binding.tertiary as RecyclerView).context,
+                        3
+                    )
+                    scroller.a = idx
+                    ((activity.binding.tertiary as RecyclerView).layoutManager as LinearLayoutManager).B0(scroller)
+                }
+            }
+
+            2 -> {
+                val activity = host as M8
+                (activity.binding.senary as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val ca = adapter as CalendarAdapter
+                // stays on the first row when every date is past
+                var firstNonPast = 0
+                // dates must be non-null. The scan stops at the first date that is not past.
+                for (i in ca.dates!!.indices) {
+                    if (!CalendarAdapter.isPastDate(ca.dates!![i].date)) {
+                        firstNonPast = i
+                        break
+                    }
+                }
+                if (firstNonPast >= 0) {
+                    (activity.binding.senary as RecyclerView).j0(firstNonPast)
+                }
+            }
+
+            else -> {
+                val activity = host as ShubhKarmaDatesActivity
+                (activity.binding.senary as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val cda = adapter as CalendarDayAdapter
+                // stays on the first row when every date is past
+                var firstNonPast = 0
+                for (i in cda.dates!!.indices) {
+                    // englishDate must be non-null for every row scanned.
+                    if (!CalendarDayAdapter.isPastDate(cda.dates!![i].englishDate!!)) {
+                        firstNonPast = i
+                        break
+                    }
+                }
+                if (firstNonPast >= 0) {
+                    (activity.binding.senary as RecyclerView).j0(firstNonPast)
+                }
+            }
+        }
+    }
+}

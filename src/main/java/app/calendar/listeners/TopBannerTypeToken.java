@@ -1,0 +1,13 @@
+package app.calendar.listeners;
+
+import com.obvolix.banglacalender.fragments.models.FragmentOneTopBannerModel;
+
+import types.GenericType;
+
+import java.util.List;
+
+/**
+ * Subclass that keeps the generic list type of top banner items at runtime.
+ */
+public final class TopBannerTypeToken extends GenericType<List<? extends FragmentOneTopBannerModel.Data>> {
+}

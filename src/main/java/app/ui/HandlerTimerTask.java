@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.os.Handler;
+
+import androidx.appcompat.app.Q_2;
+
+import java.util.TimerTask;
+
+public final class HandlerTimerTask extends TimerTask {
+
+    public final Handler handler;
+    public final Runnable runnable;
+
+    public HandlerTimerTask(Handler handler, Q_2 runnable) {
+        this.handler = handler;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run()
+    {
+        // run is called on the timer's thread, so the work is posted to the handler's thread
+        // instead of running here.
+        this.handler.post(this.runnable);
+    }
+}

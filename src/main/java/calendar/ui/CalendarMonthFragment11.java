@@ -1,0 +1,113 @@
+package calendar.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.adapters.CalendarAdapter2;
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.models.CalenderPojo;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.CalendarData;
+
+public final class CalendarMonthFragment11 extends w_2 {
+    public Z1_2 binding;
+    public final ArrayList dayItems = new ArrayList();
+    public CalendarAdapter2 adapter;
+    public GridLayoutManager layoutManager;
+
+    public CalendarMonthFragment11() {
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.d("sjdk", "frag11");
+        this.binding = Z1_2.d(inflater, container);
+        LinearLayout root = (LinearLayout) this.binding.L;
+        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        k();
+        this.layoutManager = new GridLayoutManager(7);
+        ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
+        // The field keeps its items across view recreation, so it is cleared first or the days
+        // would be appended again.
+        this.dayItems.clear();
+        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        List month;
+        // dateEra values other than 0 to 3 fall to the default slice. Most cases copy 35 days;
+        // case 2, (302, 344), copies 42 because the end is exclusive.
+        switch(MainActivity.dateEra) {
+            case 0:
+                month = new ArrayList(CalendarData.getDays().subList(304, 339));
+                break;
+            case 1:
+                month = new ArrayList(CalendarData.getDays().subList(303, 338));
+                break;
+            case 2:
+                month = new ArrayList(CalendarData.getDays().subList(302, 344));
+                break;
+            case 3:
+                month = new ArrayList(CalendarData.getDays().subList(301, 336));
+                break;
+            default:
+                month = new ArrayList(CalendarData.getDays().subList(306, 341));
+        }
+
+        // Empty cells before the first day so it lands in its weekday column
+        int startDay = ((CalenderPojo)month.get(0)).getBanglaWeekday() - 1;
+        int i = 0;
+
+        // Weekday 1 gives no leading blanks and weekday 6 gives five.
+        while(i < startDay) {
+            this.dayItems.add(null);
+            ++i;
+        }
+
+        this.dayItems.addAll(month);
+        // Fill the grid up to five or six full weeks
+        i = 0;
+        // Five or six rows of seven. For example, 5 blanks plus 35 days is 40, so 2 nulls make 42.
+        if (this.dayItems.size() <= 35) {
+            int padding = 35 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        } else if (this.dayItems.size() <= 42) {
+            int padding = 42 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        }
+
+        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 10);
+        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.listener = new DayClickListener(3, this);
+        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        n0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void H() {
+        n0 = true;
+        // adapter is null until C assigns it, so this must not run before C.
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.c();
+    }
+}

@@ -1,0 +1,115 @@
+package calendar.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.adapters.CalendarAdapter2;
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.models.CalenderPojo;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.CalendarData;
+
+public final class CalendarMonthFragment3 extends w_2 {
+    public Z1_2 binding;
+    public final ArrayList dayItems = new ArrayList();
+    public CalendarAdapter2 adapter;
+    public GridLayoutManager layoutManager;
+
+    public CalendarMonthFragment3() {
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.d("sjdk", "frag3");
+        this.binding = Z1_2.d(inflater, container);
+        LinearLayout root = (LinearLayout) this.binding.L;
+        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        k();
+        this.layoutManager = new GridLayoutManager(7);
+        ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
+        // Without this clear, a second view built from the same fragment would list every day
+        // twice.
+        this.dayItems.clear();
+        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        List month;
+        // Cases 1 and 2 copy 42 days, (58, 100) and (57, 99); the others copy 35. Values outside 0
+        // to 3 use the default.
+        switch(MainActivity.dateEra) {
+            case 0:
+                month = new ArrayList(CalendarData.getDays().subList(59, 94));
+                break;
+            case 1:
+                month = new ArrayList(CalendarData.getDays().subList(58, 100));
+                break;
+            case 2:
+                month = new ArrayList(CalendarData.getDays().subList(57, 99));
+                break;
+            case 3:
+                month = new ArrayList(CalendarData.getDays().subList(63, 98));
+                break;
+            default:
+                month = new ArrayList(CalendarData.getDays().subList(61, 96));
+        }
+
+        // Empty cells before the first day so it lands in its weekday column
+        int startDay = ((CalenderPojo)month.get(0)).getBanglaWeekday() - 1;
+        int i = 0;
+
+        // Weekday 1 adds nothing; weekday 5 adds four blanks.
+        while(i < startDay) {
+            this.dayItems.add(null);
+            ++i;
+        }
+
+        this.dayItems.addAll(month);
+        // Fill the grid up to five or six full weeks
+        i = 0;
+        // 35 and 42 are five and six rows of seven. Example: 2 blanks plus 35 days is 37, so 5
+        // nulls make 42.
+        if (this.dayItems.size() <= 35) {
+            int padding = 35 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        } else if (this.dayItems.size() <= 42) {
+            int padding = 42 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        }
+
+        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 2);
+        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.listener = new DayClickListener(5, this);
+        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        // binding is released here, so nothing may touch binding.M or binding.L until C assigns it
+        // again.
+        n0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void H() {
+        n0 = true;
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.c();
+    }
+}

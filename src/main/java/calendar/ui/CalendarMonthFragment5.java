@@ -1,0 +1,107 @@
+package calendar.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.adapters.CalendarAdapter2;
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.models.CalenderPojo;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.CalendarData;
+
+public final class CalendarMonthFragment5 extends w_2 {
+    public Z1_2 binding;
+    public final ArrayList dayItems = new ArrayList();
+    public CalendarAdapter2 adapter;
+
+    public CalendarMonthFragment5() {
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = Z1_2.d(inflater, container);
+        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        Log.d("sjdk", "frag5");
+        k();
+        GridLayoutManager layoutManager = new GridLayoutManager(7);
+        ((RecyclerView) this.binding.M).setLayoutManager(layoutManager);
+        // dayItems survives view recreation, so it is cleared first or the grid would repeat the
+        // month.
+        this.dayItems.clear();
+        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        List month;
+        // Only case 2, (120, 162), copies 42 days; the rest copy 35. dateEra values outside 0 to 3
+        // use the default range.
+        switch(MainActivity.dateEra) {
+            case 0:
+                month = new ArrayList(CalendarData.getDays().subList(122, 157));
+                break;
+            case 1:
+                month = new ArrayList(CalendarData.getDays().subList(121, 156));
+                break;
+            case 2:
+                month = new ArrayList(CalendarData.getDays().subList(120, 162));
+                break;
+            case 3:
+                month = new ArrayList(CalendarData.getDays().subList(126, 161));
+                break;
+            default:
+                month = new ArrayList(CalendarData.getDays().subList(124, 159));
+        }
+
+        // Empty cells before the first day so it lands in its weekday column
+        int startDay = ((CalenderPojo)month.get(0)).getBanglaWeekday() - 1;
+        int i = 0;
+
+        // Weekday 1 gives no blanks and weekday 2 gives one.
+        while(i < startDay) {
+            this.dayItems.add(null);
+            ++i;
+        }
+
+        this.dayItems.addAll(month);
+        // Fill the grid up to five or six full weeks
+        i = 0;
+        // 35 and 42 cells are five and six rows. Example: 0 blanks plus 35 days is exactly 35, so
+        // no padding is needed.
+        if (this.dayItems.size() <= 35) {
+            int padding = 35 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        } else if (this.dayItems.size() <= 42) {
+            int padding = 42 - this.dayItems.size();
+            for(; i < padding; ++i) {
+                this.dayItems.add(null);
+            }
+        }
+
+        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 4);
+        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.listener = new DayClickListener(7, this);
+        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        LinearLayout root = (LinearLayout) this.binding.L;
+        return root;
+    }
+
+    @Override
+    public final void H() {
+        n0 = true;
+        // adapter is null until C runs, so calling this first would throw.
+        CalendarAdapter2 dayAdapter = this.adapter;
+        dayAdapter.c();
+    }
+}

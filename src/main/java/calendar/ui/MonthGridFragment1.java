@@ -1,0 +1,112 @@
+package calendar.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.models.CalenderPojo;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.calendar.adapters.CalendarAdapter2;
+import app.calendar.data.CalendarData;
+import app.util.NullChecks;
+
+/**
+ * One month as a grid, built from a fixed slice of CalendarData.getAllDays() chosen by
+ * MainActivity.dateEra.
+ */
+public final class MonthGridFragment1 extends Fragment {
+    public CalendarAdapter2 adapter;
+    public Z1_2 binding;
+    public GridLayoutManager layoutManager;
+    public final ArrayList days = new ArrayList();
+
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Z1_2 monthGridBindingInflate = Z1_2.d(inflater, container);
+        this.binding = monthGridBindingInflate;
+        LinearLayout linearLayout = (LinearLayout) monthGridBindingInflate.L;
+        NullChecks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        Log.d("frag1", "frag1");
+        k();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
+        this.layoutManager = gridLayoutManager;
+        Z1_2 monthGridBinding = this.binding;
+        NullChecks.checkNotNull(monthGridBinding);
+        ((RecyclerView) monthGridBinding.M).setHasFixedSize(true);
+        Z1_2 monthGridBinding2 = this.binding;
+        NullChecks.checkNotNull(monthGridBinding2);
+        ((RecyclerView) monthGridBinding2.M).setLayoutManager(gridLayoutManager);
+        // The final list outlives the view, so without this a recreated view would repeat the
+        // days.
+        this.days.clear();
+        ArrayList arrayList = CalendarData.entries;
+        int i = MainActivity.dateEra;
+        // Slice sizes: dateEra 0 gives 31 days, 1 gives 37, 2 gives 36, 3 gives 35, any other
+        // value 33. getAllDays() needs at least 37 entries or subList throws.
+        List list = i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ArrayList(CalendarData.getAllDays().subList(0, 33)) : new ArrayList(CalendarData.getAllDays().subList(0, 35)) : new ArrayList(CalendarData.getAllDays().subList(0, 36)) : new ArrayList(CalendarData.getAllDays().subList(0, 37)) : new ArrayList(CalendarData.getAllDays().subList(0, 31));
+        // Leading blanks are weekday minus one: weekday 4 gives 3 nulls, weekday 1 or below gives
+        // none.
+        int banglaWeekday = ((CalenderPojo) list.get(0)).getBanglaWeekday() - 1;
+        for (int i2 = 0; i2 < banglaWeekday; i2++) {
+            this.days.add(null);
+        }
+        this.days.addAll(list);
+
+        // Nulls pad to 35 cells (five weeks of 7) or 42 (six). Example: 3 blanks plus 31 days is
+        // 34, so one null is added; at 42 or above nothing is added.
+        if (this.days.size() <= 35) {
+            int size = 35 - this.days.size();
+            for (int i3 = 0; i3 < size; i3++) {
+                this.days.add(null);
+            }
+        } else if (this.days.size() < 42) {
+            int size2 = 42 - this.days.size();
+            for (int i4 = 0; i4 < size2; i4++) {
+                this.days.add(null);
+            }
+        }
+
+
+
+        this.adapter = new CalendarAdapter2(this.days, P(), O(), MainActivity.themeName, 0);
+        Z1_2 monthGridBinding3 = this.binding;
+        NullChecks.checkNotNull(monthGridBinding3);
+        ((RecyclerView) monthGridBinding3.M).setAdapter(this.adapter);
+        CalendarAdapter2 calendarAdapter2 = this.adapter;
+        NullChecks.checkNotNull(calendarAdapter2);
+        calendarAdapter2.listener = new DayClickListener(0, this);
+        // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR; the call replaces any other system UI
+        // flags.
+        O().getWindow().getDecorView().setSystemUiVisibility(16);
+        return linearLayout;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void E() {
+        this.n0 = true;
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void H() {
+        this.n0 = true;
+        androidx.recyclerview.widget.H_2 adapter = this.adapter;
+        // adapter is assigned only in onCreateView, which must have run first.
+        NullChecks.checkNotNull(adapter);
+        adapter.c();
+    }
+}

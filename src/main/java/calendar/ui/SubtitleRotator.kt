@@ -1,0 +1,19 @@
+package calendar.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class SubtitleRotator(
+    private val host: HomeFragment3
+) {
+
+    suspend fun CoroutineScope.rotateSubtitles() {
+        while (isActive) {
+            // pendingCount must stay within seasonDescriptions, and the list must not be empty.
+            host.binding.textF.text = host.seasonDescriptions[host.pendingCount]
+            host.pendingCount = (host.pendingCount + 1) % host.seasonDescriptions.size
+            delay(4000)
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package com.obvolix.banglacalender.activities;
+
+import interstitial.BackPressHandler;
+
+import compat.ColorResolver;
+import compat.ContextDrawableHelper;
+
+import views.ViewFinder;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.m_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.appbar.AppBarLayout;
+
+import e3.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.util.U_2;
+import app.util.AdsHelper;
+
+import app.calendar.listeners.AdEventAdapter;
+import app.calendar.listeners.ColorHelper;
+import app.calendar.listeners.ScrollOnLayoutListener;
+import app.calendar.listeners.WarmUpCallback;
+
+import app.calendar.adapters.CalendarAdapter;
+
+import app.core2.ComponentHolder;
+
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestHelper;
+
+import z1.b_2;
+import database.DatabaseCopier;
+
+import collections.MapUtils;
+import widget.CalendarWidgetProvider;
+
+/**
+ * Shows the dates read from the bundled database for one position passed in the intent. The
+ * "title" and "subtitle" extras label the toolbar, and "title" is also handed to the list adapter.
+ */
+public final class M8 extends m_2 {
+    public static final int DEFAULT_POSITION = 0;
+    public f_2 actionBar;
+    public ComponentHolder binding;
+    public int themeIndex = -1;
+
+    /**
+     * If U_2.b holds a BackPressHandler, it is shown with this activity first. super.onBackPressed
+     * runs in both branches, so back always completes whether or not an ad was held.
+     */
+    public final void onBackPressed() {
+        if (U_2.b != null) {
+            Log.d("TAG", "onAd1: Ad showing");
+            BackPressHandler backPressHandler = U_2.b;
+            U_2.d(backPressHandler);
+            backPressHandler.show(this);
+        } else {
+            Log.d("TAG", "onAd2: Ad is null and not showing");
+        }
+        super.onBackPressed();
+    }
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AdsHelper.initAds(this);
+        View inflate = getLayoutInflater().inflate(2131558443, null, false);
+        // i always holds the ID of the lookup in progress. Each nested check reassigns it before
+        // searching, so a null result falls through to the throw below and reports exactly the
+        // view that was not found.
+        int i = 2131361863;
+        AdView adView = (AdView) ViewFinder.findChildViewById(inflate, 2131361863);
+        if (adView != null) {
+            i = 2131361886;
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(inflate, 2131361886);
+            if (appBarLayout != null) {
+                i = 2131361909;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361909);
+                if (linearLayout != null) {
+                    i = 2131362366;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362366);
+                    if (linearLayout2 != null) {
+                        i = 2131362620;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362620);
+                        if (recyclerView != null) {
+                            i = 2131362870;
+                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, 2131362870);
+                            if (toolbar != null) {
+                                // All six children were found. Later code reads primary as the
+                                // root CoordinatorLayout, secondary as the Toolbar, tertiary as
+                                // the AppBarLayout and senary as the RecyclerView, so those slots
+                                // must keep this order.
+                                this.binding = new ComponentHolder((CoordinatorLayout) inflate, adView, appBarLayout, linearLayout, linearLayout2, recyclerView, toolbar, 4);
+                                Window window2 = getWindow();
+                                if (window2 != null) {
+                                    window2.setNavigationBarColor(ColorResolver.getColor(this, 2131099682));
+                                }
+                                CoordinatorLayout coordinatorLayout;
+                                ComponentHolder componentHolder3 = this.binding;
+                                if (componentHolder3 == null) {
+                                    U_2.A("binding");
+                                    throw null;
+                                } else {
+                                    // Both branches cast primary the same way, so kind does not
+                                    // change which view becomes the content view.
+                                    switch (componentHolder3.kind) {
+                                        case 3:
+                                            coordinatorLayout = (CoordinatorLayout) componentHolder3.primary;
+                                            break;
+                                        default:
+                                            coordinatorLayout = (CoordinatorLayout) componentHolder3.primary;
+                                            break;
+                                    }
+                                    setContentView(coordinatorLayout);
+                                    // -1 is the fallback when no theme was ever saved, and it
+                                    // selects the drawable branch further down.
+                                    this.themeIndex = getSharedPreferences("theme", 0).getInt("theme", -1);
+                                    MobileAds.a(this, new WarmUpCallback(6));
+                                    // This AdView is fetched again from the content view by the
+                                    // same ID as the one in the binding. It must be found after
+                                    // setContentView, or findViewById returns null.
+                                    View findViewById = findViewById(2131361863);
+                                    U_2.f(findViewById, "findViewById(...)");
+                                    AdView adView2 = (AdView) findViewById;
+                                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
+                                    adView2.a(new AdRequestHelper(adRequestBuilder));
+                                    // The listener is given both the AdView and this activity.
+                                    adView2.setAdListener(new AdEventAdapter(adView2, this));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A("binding");
+                                        throw null;
+                                    }
+                                    J((Toolbar) componentHolder3.secondary);
+                                    // actionBar is read back only after J receives the toolbar.
+                                    // Every use below re-reads the field and passes it through
+                                    // U_2.d first.
+                                    this.actionBar = H();
+                                    f_2 actionBar = this.actionBar;
+                                    U_2.d(actionBar);
+                                    actionBar.x(true);
+                                    actionBar = this.actionBar;
+                                    U_2.d(actionBar);
+                                    actionBar.y();
+                                    actionBar = this.actionBar;
+                                    U_2.d(actionBar);
+                                    // getStringExtra returns null when an extra is absent, and
+                                    // that null is passed on as the title or subtitle.
+                                    actionBar.B(getIntent().getStringExtra("title"));
+                                    actionBar = this.actionBar;
+                                    U_2.d(actionBar);
+                                    actionBar.A(getIntent().getStringExtra("subtitle"));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A("binding");
+                                        throw null;
+                                    }
+                                    ((Toolbar) componentHolder3.secondary).setTitleTextColor(ColorResolver.getColor(this, 2131100547));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A("binding");
+                                        throw null;
+                                    }
+                                    ((Toolbar) componentHolder3.secondary).setSubtitleTextColor(ColorResolver.getColor(this, 2131100547));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A("binding");
+                                        throw null;
+                                    }
+                                    // The tint is applied only when the toolbar already has a
+                                    // navigation icon. The tinted drawable is then set back on the
+                                    // toolbar.
+                                    Drawable navigationIcon = ((Toolbar) componentHolder3.secondary).getNavigationIcon();
+                                    if (navigationIcon != null) {
+                                        navigationIcon.setTint(ColorResolver.getColor(this, 2131100547));
+                                        componentHolder3 = this.binding;
+                                        if (componentHolder3 == null) {
+                                            U_2.A("binding");
+                                            throw null;
+                                        }
+                                        ((Toolbar) componentHolder3.secondary).setNavigationIcon(navigationIcon);
+                                    }
+                                    // A chosen theme colours the bars; otherwise the default drawable is used
+                                    if (this.themeIndex != -1) {
+                                        componentHolder3 = this.binding;
+                                        String str = "binding";
+                                        if (componentHolder3 == null) {
+                                            U_2.A(str);
+                                            throw null;
+                                        }
+                                        AppBarLayout appBarLayout2 = (AppBarLayout) componentHolder3.tertiary;
+                                        String str2 = MainActivity.themeName;
+                                        HashMap createIconMapLight = CalendarWidgetProvider.createIconMapLight();
+                                        // themeIndex is the key into the map from
+                                        // createIconMapLight, and the value found is used as a
+                                        // colour resource ID for getColor. The map is built again
+                                        // for the toolbar call below.
+                                        appBarLayout2.setBackgroundColor(getColor(((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue()));
+                                        componentHolder3 = this.binding;
+                                        if (componentHolder3 != null) {
+                                            Toolbar toolbar2 = (Toolbar) componentHolder3.secondary;
+                                            createIconMapLight = CalendarWidgetProvider.createIconMapLight();
+                                            toolbar2.setBackgroundColor(getColor(((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue()));
+                                        } else {
+                                            U_2.A(str);
+                                            throw null;
+                                        }
+                                    } else {
+                                        // One drawable instance becomes the background of both the
+                                        // app bar and the toolbar.
+                                        Drawable drawable = ContextDrawableHelper.getDrawable(this, 2131231283);
+                                        componentHolder3 = this.binding;
+                                        if (componentHolder3 == null) {
+                                            U_2.A("binding");
+                                            throw null;
+                                        }
+                                        ((AppBarLayout) componentHolder3.tertiary).setBackgroundDrawable(drawable);
+                                        componentHolder3 = this.binding;
+                                        if (componentHolder3 == null) {
+                                            U_2.A("binding");
+                                            throw null;
+                                        }
+                                        ((Toolbar) componentHolder3.secondary).setBackgroundDrawable(drawable);
+                                    }
+                                    // position defaults to 0 when the extra is missing.
+                                    int intExtra = getIntent().getIntExtra("position", 0);
+                                    DatabaseCopier databaseManager = new DatabaseCopier(this);
+                                    String path = getDatabasePath("d_base.db").getPath();
+                                    U_2.f(path, "getPath(...)");
+                                    // The query takes the position one-based: position 0 asks for
+                                    // "1" and position 11 asks for "12". The adapter still
+                                    // receives the zero-based value.
+                                    ArrayList fetchDates = databaseManager.fetchDates(path, String.valueOf(intExtra + 1));
+                                    componentHolder3 = this.binding;
+                                    String str2 = "binding";
+                                    if (componentHolder3 == null) {
+                                        U_2.A(str2);
+                                        throw null;
+                                    }
+                                    ((RecyclerView) componentHolder3.senary).setLayoutManager(new LinearLayoutManager(1));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A(str2);
+                                        throw null;
+                                    }
+                                    ((RecyclerView) componentHolder3.senary).i(new b_2(this, 96, 0));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A(str2);
+                                        throw null;
+                                    }
+                                    ((RecyclerView) componentHolder3.senary).setHasFixedSize(true);
+                                    CalendarAdapter calendarAdapter = new CalendarAdapter(fetchDates, intExtra, this, getIntent().getStringExtra("title"));
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A(str2);
+                                        throw null;
+                                    }
+                                    ((RecyclerView) componentHolder3.senary).setAdapter(calendarAdapter);
+                                    componentHolder3 = this.binding;
+                                    if (componentHolder3 == null) {
+                                        U_2.A(str2);
+                                        throw null;
+                                    }
+                                    ((RecyclerView) componentHolder3.senary).getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOnLayoutListener(this, calendarAdapter, 2));
+                                    // Ads are shown only once the whole screen is built. initAds
+                                    // ran at the very start of onCreate.
+                                    AdsHelper.showAds(this);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A required view is missing from the inflated layout
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The first item ID shows the held ad, if any, and then finishes. The share item sends plain
+     * text. Both paths fall through to super.
+     */
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        U_2.g(menuItem, "item");
+        if (menuItem.getItemId() == 16908332) {
+            if (U_2.b != null) {
+                Log.d("TAG", "onAd1: Ad showing");
+                BackPressHandler ad = U_2.b;
+                ad.getClass();
+                ad.show(this);
+            } else {
+                Log.d("TAG", "onAd2: Ad is null and not showing");
+            }
+            finish();
+        } else if (menuItem.getItemId() == 2131362687) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            // The package name is appended directly after the string resource text, with no
+            // separator.
+            intent.putExtra("android.intent.extra.TEXT", getResources().getString(2131951917) + getPackageName());
+            intent.setType("text/plain");
+            // startActivity throws ActivityNotFoundException if no installed app accepts a
+            // text/plain SEND intent.
+            startActivity(intent);
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        U_2.g(menu, "menu");
+        // The share item and its icon are required here. Both go through U_2 checks before the
+        // icon is tinted in place.
+        getMenuInflater().inflate(2131689472, menu);
+        MenuItem findItem = menu.findItem(2131362687);
+        U_2.f(findItem, "findItem(...)");
+        Drawable icon = findItem.getIcon();
+        U_2.d(icon);
+        icon.setTint(ColorHelper.m8Color(this));
+        return true;
+    }
+
+    public final void onStart() {
+        super.onStart();
+        U_2.m(this);
+    }
+}

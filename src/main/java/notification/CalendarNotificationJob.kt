@@ -1,0 +1,26 @@
+package notification
+
+import com.obvolix.banglacalender.models.CalenderPojo
+import com.obvolix.banglacalender.services.ServiceN
+import f7.I_2
+import kotlinx.coroutines.withContext
+
+class CalendarNotificationJob constructor(
+    private val service: ServiceN
+) {
+    /**
+     * Uses id 1005, the same as CalendarNotificationRefresh, so each call replaces that one
+     * notification.
+     */
+    suspend fun run() {
+        val id = ServiceN.defaultId
+
+
+        val pojo: CalenderPojo = withContext(I_2.c) {
+            CalendarPojoLoader(I_2.c).load()
+        }
+
+
+        service.startForeground(1005, ServiceN.buildNotification(service, pojo))
+    }
+}
