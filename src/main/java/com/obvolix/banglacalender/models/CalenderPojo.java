@@ -1,6 +1,6 @@
 package com.obvolix.banglacalender.models;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One calendar day's data, built through four constructors with growing argument lists. Fields a
@@ -160,9 +160,9 @@ public final class CalenderPojo {
 
     public final void setBanglaDate(String banglaDate) {
         // Only the setters for banglaDate, englishDate, event, nakshatra, notification, png and
-        // tithi pass the value to U_2.g first. Every other setter stores any value as given, null
+        // tithi pass the value to the null check first. Every other setter stores any value as given, null
         // included.
-        U_2.g(banglaDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(banglaDate, "<set-?>");
         this.banglaDate = banglaDate;
     }
 
@@ -195,7 +195,7 @@ public final class CalenderPojo {
     }
 
     public final void setEnglishDate(String englishDate) {
-        U_2.g(englishDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(englishDate, "<set-?>");
         this.englishDate = englishDate;
     }
 
@@ -208,7 +208,7 @@ public final class CalenderPojo {
     }
 
     public final void setEvent(String event) {
-        U_2.g(event, "<set-?>");
+        Intrinsics.checkNotNullParameter(event, "<set-?>");
         this.event = event;
     }
 
@@ -229,12 +229,12 @@ public final class CalenderPojo {
     }
 
     public final void setNakshatra(String nakshatra) {
-        U_2.g(nakshatra, "<set-?>");
+        Intrinsics.checkNotNullParameter(nakshatra, "<set-?>");
         this.nakshatra = nakshatra;
     }
 
     public final void setNotification(String notification) {
-        U_2.g(notification, "<set-?>");
+        Intrinsics.checkNotNullParameter(notification, "<set-?>");
         this.notification = notification;
     }
 
@@ -243,7 +243,7 @@ public final class CalenderPojo {
     }
 
     public final void setPng(String png) {
-        U_2.g(png, "<set-?>");
+        Intrinsics.checkNotNullParameter(png, "<set-?>");
         this.png = png;
     }
 
@@ -264,26 +264,26 @@ public final class CalenderPojo {
     }
 
     public final void setTithi(String tithi) {
-        U_2.g(tithi, "<set-?>");
+        Intrinsics.checkNotNullParameter(tithi, "<set-?>");
         this.tithi = tithi;
     }
 
     /**
-     * Every string except banglaMonth goes through U_2.g here. gog and koron are set to "" instead
+     * Every string except banglaMonth goes through the null check here. gog and koron are set to "" instead
      * of being left null.
      */
     public CalenderPojo(String englishDate, String banglaDate, String banglaMonth, String banglaWeekName, String englishWeekName, String tithi, String nakshatra, String rasi, int banglaMothNumber, String event, int banglaWeekday, String banlaBar, int englishMonthNumber, String png, String notification) {
-        U_2.g(englishDate, "englishDate");
-        U_2.g(banglaDate, "banglaDate");
-        U_2.g(banglaWeekName, "banglaWeekName");
-        U_2.g(englishWeekName, "englishWeekName");
-        U_2.g(tithi, "tithi");
-        U_2.g(nakshatra, "nakshatra");
-        U_2.g(rasi, "rasi");
-        U_2.g(event, "event");
-        U_2.g(banlaBar, "banlaBar");
-        U_2.g(png, "png");
-        U_2.g(notification, "notification");
+        Intrinsics.checkNotNullParameter(englishDate, "englishDate");
+        Intrinsics.checkNotNullParameter(banglaDate, "banglaDate");
+        Intrinsics.checkNotNullParameter(banglaWeekName, "banglaWeekName");
+        Intrinsics.checkNotNullParameter(englishWeekName, "englishWeekName");
+        Intrinsics.checkNotNullParameter(tithi, "tithi");
+        Intrinsics.checkNotNullParameter(nakshatra, "nakshatra");
+        Intrinsics.checkNotNullParameter(rasi, "rasi");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(banlaBar, "banlaBar");
+        Intrinsics.checkNotNullParameter(png, "png");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.englishDate = englishDate;
         this.banglaDate = banglaDate;
         this.banglaMonth = banglaMonth;
@@ -307,19 +307,19 @@ public final class CalenderPojo {
      * Same checks as the 15-argument form, plus gog and koron, which are taken from the caller.
      */
     public CalenderPojo(String englishDate, String banglaDate, String banglaMonth, String banglaWeekName, String englishWeekName, String tithi, String nakshatra, String rasi, int banglaMothNumber, String event, int banglaWeekday, String banlaBar, int englishMonthNumber, String png, String notification, String gog, String koron) {
-        U_2.g(englishDate, "englishDate");
-        U_2.g(banglaDate, "banglaDate");
-        U_2.g(banglaWeekName, "banglaWeekName");
-        U_2.g(englishWeekName, "englishWeekName");
-        U_2.g(tithi, "tithi");
-        U_2.g(nakshatra, "nakshatra");
-        U_2.g(rasi, "rasi");
-        U_2.g(event, "event");
-        U_2.g(banlaBar, "banlaBar");
-        U_2.g(png, "png");
-        U_2.g(notification, "notification");
-        U_2.g(gog, "gog");
-        U_2.g(koron, "koron");
+        Intrinsics.checkNotNullParameter(englishDate, "englishDate");
+        Intrinsics.checkNotNullParameter(banglaDate, "banglaDate");
+        Intrinsics.checkNotNullParameter(banglaWeekName, "banglaWeekName");
+        Intrinsics.checkNotNullParameter(englishWeekName, "englishWeekName");
+        Intrinsics.checkNotNullParameter(tithi, "tithi");
+        Intrinsics.checkNotNullParameter(nakshatra, "nakshatra");
+        Intrinsics.checkNotNullParameter(rasi, "rasi");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(banlaBar, "banlaBar");
+        Intrinsics.checkNotNullParameter(png, "png");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(gog, "gog");
+        Intrinsics.checkNotNullParameter(koron, "koron");
         this.englishDate = englishDate;
         this.banglaDate = banglaDate;
         this.banglaMonth = banglaMonth;
@@ -343,19 +343,19 @@ public final class CalenderPojo {
      * bibid is stored unchecked. rashiDrawable and eventDrawable accept any int, 0 included.
      */
     public CalenderPojo(String englishDate, String banglaDate, String banglaMonth, String banglaWeekName, String englishWeekName, String tithi, String nakshatra, String rasi, int banglaMothNumber, String event, int banglaWeekday, String banlaBar, int englishMonthNumber, String png, String notification, String gog, String koron, String bibid, int rashiDrawable, int eventDrawable) {
-        U_2.g(englishDate, "englishDate");
-        U_2.g(banglaDate, "banglaDate");
-        U_2.g(banglaWeekName, "banglaWeekName");
-        U_2.g(englishWeekName, "englishWeekName");
-        U_2.g(tithi, "tithi");
-        U_2.g(nakshatra, "nakshatra");
-        U_2.g(rasi, "rasi");
-        U_2.g(event, "event");
-        U_2.g(banlaBar, "banlaBar");
-        U_2.g(png, "png");
-        U_2.g(notification, "notification");
-        U_2.g(gog, "gog");
-        U_2.g(koron, "koron");
+        Intrinsics.checkNotNullParameter(englishDate, "englishDate");
+        Intrinsics.checkNotNullParameter(banglaDate, "banglaDate");
+        Intrinsics.checkNotNullParameter(banglaWeekName, "banglaWeekName");
+        Intrinsics.checkNotNullParameter(englishWeekName, "englishWeekName");
+        Intrinsics.checkNotNullParameter(tithi, "tithi");
+        Intrinsics.checkNotNullParameter(nakshatra, "nakshatra");
+        Intrinsics.checkNotNullParameter(rasi, "rasi");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(banlaBar, "banlaBar");
+        Intrinsics.checkNotNullParameter(png, "png");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(gog, "gog");
+        Intrinsics.checkNotNullParameter(koron, "koron");
         this.englishDate = englishDate;
         this.banglaDate = banglaDate;
         this.banglaMonth = banglaMonth;
@@ -379,17 +379,17 @@ public final class CalenderPojo {
     }
 
     /**
-     * Only seven strings pass U_2.g here. banglaMonth, banglaWeekName, englishWeekName, rasi,
+     * Only seven strings pass the null check here. banglaMonth, banglaWeekName, englishWeekName, rasi,
      * banlaBar, gog, koron, bibid and the six new strings are stored as given.
      */
     public CalenderPojo(String englishDate, String banglaDate, String banglaMonth, String banglaWeekName, String englishWeekName, String tithi, String nakshatra, String rasi, int banglaMothNumber, String event, int banglaWeekday, String banlaBar, int englishMonthNumber, String png, String notification, String gog, String koron, String bibid, int rashiDrawable, int eventDrawable, String amritYoga, String mahendraYoga, String sunriseSunset, String barbelaKalbela, String otherDates, String shuvoKarma) {
-        U_2.g(englishDate, "englishDate");
-        U_2.g(banglaDate, "banglaDate");
-        U_2.g(tithi, "tithi");
-        U_2.g(nakshatra, "nakshatra");
-        U_2.g(event, "event");
-        U_2.g(png, "png");
-        U_2.g(notification, "notification");
+        Intrinsics.checkNotNullParameter(englishDate, "englishDate");
+        Intrinsics.checkNotNullParameter(banglaDate, "banglaDate");
+        Intrinsics.checkNotNullParameter(tithi, "tithi");
+        Intrinsics.checkNotNullParameter(nakshatra, "nakshatra");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(png, "png");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.englishDate = englishDate;
         this.banglaDate = banglaDate;
         this.banglaMonth = banglaMonth;

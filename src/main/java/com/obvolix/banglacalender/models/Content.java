@@ -1,9 +1,9 @@
 package com.obvolix.banglacalender.models;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One titled content entry carrying a date and a Bangla date. All four strings pass U_2.g in the
+ * One titled content entry carrying a date and a Bangla date. All four strings pass the null check in the
  * constructor and in every setter.
  */
 public final class Content {
@@ -39,22 +39,22 @@ public final class Content {
     }
 
     public final void setBanglaDate(String banglaDate) {
-        U_2.g(banglaDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(banglaDate, "<set-?>");
         this.banglaDate = banglaDate;
     }
 
     public final void setContent(String content) {
-        U_2.g(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setDate(String date) {
-        U_2.g(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
     public final void setTitle(String title) {
-        U_2.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -63,10 +63,10 @@ public final class Content {
     }
 
     public Content(String title, String content, String date, String banglaDate, int i) {
-        U_2.g(title, "title");
-        U_2.g(content, "content");
-        U_2.g(date, "date");
-        U_2.g(banglaDate, "banglaDate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(banglaDate, "banglaDate");
         this.title = title;
         this.content = content;
         this.date = date;

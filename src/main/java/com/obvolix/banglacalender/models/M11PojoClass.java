@@ -2,7 +2,7 @@ package com.obvolix.banglacalender.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class M11PojoClass {
 
@@ -36,14 +36,14 @@ public final class M11PojoClass {
      */
     public M11PojoClass(@NotNull String edate, @NotNull String info1, @NotNull String info2, @NotNull String info3,
             @NotNull String info4, @NotNull String info5, @NotNull String info6, @NotNull String info7) {
-        Intrinsics.g(edate, "edate");
-        Intrinsics.g(info1, "info1");
-        Intrinsics.g(info2, "info2");
-        Intrinsics.g(info3, "info3");
-        Intrinsics.g(info4, "info4");
-        Intrinsics.g(info5, "info5");
-        Intrinsics.g(info6, "info6");
-        Intrinsics.g(info7, "info7");
+        Intrinsics.checkNotNullParameter(edate, "edate");
+        Intrinsics.checkNotNullParameter(info1, "info1");
+        Intrinsics.checkNotNullParameter(info2, "info2");
+        Intrinsics.checkNotNullParameter(info3, "info3");
+        Intrinsics.checkNotNullParameter(info4, "info4");
+        Intrinsics.checkNotNullParameter(info5, "info5");
+        Intrinsics.checkNotNullParameter(info6, "info6");
+        Intrinsics.checkNotNullParameter(info7, "info7");
         this.edate = edate;
         this.info1 = info1;
         this.info2 = info2;
@@ -99,42 +99,42 @@ public final class M11PojoClass {
      * They pass the placeholder name "<set-?>" rather than the property name.
      */
     public final void setEdate(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.edate = string;
     }
 
     public final void setInfo1(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info1 = string;
     }
 
     public final void setInfo2(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info2 = string;
     }
 
     public final void setInfo3(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info3 = string;
     }
 
     public final void setInfo4(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info4 = string;
     }
 
     public final void setInfo5(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info5 = string;
     }
 
     public final void setInfo6(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info6 = string;
     }
 
     public final void setInfo7(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info7 = string;
     }
 }

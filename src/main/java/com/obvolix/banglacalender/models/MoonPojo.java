@@ -2,7 +2,7 @@ package com.obvolix.banglacalender.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of a title, start, end and date, all kept as Strings. Nothing relates start to
@@ -27,10 +27,10 @@ public final class MoonPojo {
      * Strings, so a misordered call still compiles.
      */
     public MoonPojo(@NotNull String title, @NotNull String start, @NotNull String end, @NotNull String date) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(start, "start");
-        Intrinsics.g(end, "end");
-        Intrinsics.g(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.title = title;
         this.start = start;
         this.end = end;
@@ -58,22 +58,22 @@ public final class MoonPojo {
     }
 
     public final void setDate(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.date = string;
     }
 
     public final void setEnd(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.end = string;
     }
 
     public final void setStart(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.start = string;
     }
 
     public final void setTitle(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.title = string;
     }
 }

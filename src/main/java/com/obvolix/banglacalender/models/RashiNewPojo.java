@@ -2,7 +2,7 @@ package com.obvolix.banglacalender.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RashiNewPojo {
 
@@ -62,20 +62,20 @@ public final class RashiNewPojo {
             @NotNull String karkat, @NotNull String singorashi, @NotNull String konnarashi, @NotNull String tularashi,
             @NotNull String brishakrishi, @NotNull String dhanurashi, @NotNull String makarrashi, @NotNull String kumvorashi,
             @NotNull String minrashi, @NotNull String index) {
-        Intrinsics.g(edate, "edate");
-        Intrinsics.g(meshrashi, "meshrashi");
-        Intrinsics.g(brsorashi, "brsorashi");
-        Intrinsics.g(mithunrashi, "mithunrashi");
-        Intrinsics.g(karkat, "karkat");
-        Intrinsics.g(singorashi, "singorashi");
-        Intrinsics.g(konnarashi, "konnarashi");
-        Intrinsics.g(tularashi, "tularashi");
-        Intrinsics.g(brishakrishi, "brishakrishi");
-        Intrinsics.g(dhanurashi, "dhanurashi");
-        Intrinsics.g(makarrashi, "makarrashi");
-        Intrinsics.g(kumvorashi, "kumvorashi");
-        Intrinsics.g(minrashi, "minrashi");
-        Intrinsics.g(index, "index");
+        Intrinsics.checkNotNullParameter(edate, "edate");
+        Intrinsics.checkNotNullParameter(meshrashi, "meshrashi");
+        Intrinsics.checkNotNullParameter(brsorashi, "brsorashi");
+        Intrinsics.checkNotNullParameter(mithunrashi, "mithunrashi");
+        Intrinsics.checkNotNullParameter(karkat, "karkat");
+        Intrinsics.checkNotNullParameter(singorashi, "singorashi");
+        Intrinsics.checkNotNullParameter(konnarashi, "konnarashi");
+        Intrinsics.checkNotNullParameter(tularashi, "tularashi");
+        Intrinsics.checkNotNullParameter(brishakrishi, "brishakrishi");
+        Intrinsics.checkNotNullParameter(dhanurashi, "dhanurashi");
+        Intrinsics.checkNotNullParameter(makarrashi, "makarrashi");
+        Intrinsics.checkNotNullParameter(kumvorashi, "kumvorashi");
+        Intrinsics.checkNotNullParameter(minrashi, "minrashi");
+        Intrinsics.checkNotNullParameter(index, "index");
         this.edate = edate;
         this.meshrashi = meshrashi;
         this.brsorashi = brsorashi;
@@ -167,72 +167,72 @@ public final class RashiNewPojo {
      * "<set-?>".
      */
     public final void setBrishakrishi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.brishakrishi = string;
     }
 
     public final void setBrsorashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.brsorashi = string;
     }
 
     public final void setDhanurashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.dhanurashi = string;
     }
 
     public final void setEdate(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.edate = string;
     }
 
     public final void setIndex(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.index = string;
     }
 
     public final void setKarkat(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.karkat = string;
     }
 
     public final void setKonnarashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.konnarashi = string;
     }
 
     public final void setKumvorashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.kumvorashi = string;
     }
 
     public final void setMakarrashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.makarrashi = string;
     }
 
     public final void setMeshrashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.meshrashi = string;
     }
 
     public final void setMinrashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.minrashi = string;
     }
 
     public final void setMithunrashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.mithunrashi = string;
     }
 
     public final void setSingorashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.singorashi = string;
     }
 
     public final void setTularashi(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.tularashi = string;
     }
 }

@@ -2,7 +2,7 @@ package com.obvolix.banglacalender.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RashiPojo {
 
@@ -16,9 +16,9 @@ public final class RashiPojo {
     private String info3;
 
     public RashiPojo(@NotNull String info1, @NotNull String info2, @NotNull String info3) {
-        Intrinsics.g(info1, "info1");
-        Intrinsics.g(info2, "info2");
-        Intrinsics.g(info3, "info3");
+        Intrinsics.checkNotNullParameter(info1, "info1");
+        Intrinsics.checkNotNullParameter(info2, "info2");
+        Intrinsics.checkNotNullParameter(info3, "info3");
         this.info1 = info1;
         this.info2 = info2;
         this.info3 = info3;
@@ -40,17 +40,17 @@ public final class RashiPojo {
     }
 
     public final void setInfo1(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info1 = string;
     }
 
     public final void setInfo2(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info2 = string;
     }
 
     public final void setInfo3(@NotNull String string) {
-        Intrinsics.g(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.info3 = string;
     }
 }

@@ -1,13 +1,13 @@
 package com.obvolix.banglacalender.fragments.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FragmentOneAlert(
-    @JsonKey("data")
+    @SerializedName("data")
     val `data`: List<Data>,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean?
 ) {
     /**
@@ -15,15 +15,15 @@ data class FragmentOneAlert(
      * the outer data list is non-null.
      */
     data class Data(
-        @JsonKey("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String?,
-        @JsonKey("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?,
-        @JsonKey("visibility")
+        @SerializedName("visibility")
         val visibility: String?
     )
 }

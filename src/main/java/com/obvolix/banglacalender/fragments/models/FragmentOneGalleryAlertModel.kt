@@ -1,29 +1,29 @@
 package com.obvolix.banglacalender.fragments.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data is non-null; message and success may be null, so callers must handle both before
  * trusting the response.
  */
 data class FragmentOneGalleryAlertModel(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean?
 ) {
     data class Data(
-        @JsonKey("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String?,
-        @JsonKey("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?,
-        @JsonKey("visibility")
+        @SerializedName("visibility")
         val visibility: String?
     )
 }

@@ -1,13 +1,13 @@
 package com.obvolix.banglacalender.fragments.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FragmentOneTopBannerModel(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean?
 ) {
     /**
@@ -15,17 +15,17 @@ data class FragmentOneTopBannerModel(
      * loading anything.
      */
     data class Data(
-        @JsonKey("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @JsonKey("file_type")
+        @SerializedName("file_type")
         val fileType: String?,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonKey("image_url")
+        @SerializedName("image_url")
         val imageUrl: String?,
-        @JsonKey("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?,
-        @JsonKey("visibility")
+        @SerializedName("visibility")
         val visibility: String?
     )
 }
