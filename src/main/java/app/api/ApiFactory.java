@@ -1,26 +1,25 @@
 package app.api;
 
-import builder.RestClientBuilder;
+import android.os.Handler;
+import android.os.Looper;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.obvolix.banglacalender.utility.Helper;
-
-import java.util.List;
 
 /**
  * One class serves as five lazy initializers. kind picks what invoke() produces: 0 and 3 build the
  * API, 1 and 4 build the client, 2 reads the base URL.
  */
-public final class ApiFactory extends LambdaBase implements Invokable {
+public final class ApiFactory extends Lambda implements Function0 {
     
     /**
      * The HOLDER_* constants feed ApiLazyHolder and the rest feed ApiProvider. They differ only in
@@ -50,35 +49,41 @@ public final class ApiFactory extends LambdaBase implements Invokable {
                 Object obj = ApiLazyHolder.retrofitLazy.getValue();
                 // The result of create() is cast, so a client that yields another type fails here
                 // with ClassCastException.
-                yield (CalendarApi) ((RestClient) obj).create();
+                yield (CalendarApi) ((Retrofit) obj).create(CalendarApi.class);
             }
             default -> {
                 
                 Object obj = ApiProvider.retrofitLazy.getValue();
-                yield (CalendarApi) ((RestClient) obj).create();
+                yield (CalendarApi) ((Retrofit) obj).create(CalendarApi.class);
             }
         };
     }
 
     
-    public final RestClient createRetrofit() {
+    public final Retrofit createRetrofit() {
         return switch (kind) {
             case 1 -> {
-                RestClientBuilder builder = new RestClientBuilder(4);
-                builder.baseUrl("https://api.example/");
-                JsonMapper gson = new JsonMapper();
-                JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-                ((List) builder.converterFactories).add(converterFactory);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                // The first commit named a placeholder host here; the premium posts come from the
+                // same base URL setting as the rest of the API.
+                builder.baseUrl(Helper.Companion.stringFromJNI());
+                // Retrofit hands callbacks to the main thread by itself only on Android's VM; on the
+                // JVM host this executor does the same.
+                builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+                Gson gson = new Gson();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                builder.addConverterFactory(converterFactory);
                 yield builder.build();
             }
             default -> {
-                RestClientBuilder builder = new RestClientBuilder(4);
+                Retrofit.Builder builder = new Retrofit.Builder();
                 // Reading baseUrlLazy here runs the BASE_URL factory on first use, not at class
                 // load.
                 builder.baseUrl((String) ApiProvider.baseUrlLazy.getValue());
-                JsonMapper gson = new JsonMapper();
-                JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-                ((List) builder.converterFactories).add(converterFactory);
+                builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+                Gson gson = new Gson();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                builder.addConverterFactory(converterFactory);
                 yield builder.build();
             }
         };

@@ -1,18 +1,19 @@
 package app.api;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ApiLazyHolder {
-    public static final SynchronizedLazy apiLazy;
+    public static final Lazy apiLazy;
 
-    public static final SynchronizedLazy retrofitLazy;
+    public static final Lazy retrofitLazy;
     
     static {
         ApiFactory apiFactory = ApiFactory.HOLDER_RETROFIT;
         // retrofitLazy is assigned before apiLazy, because apiLazy's factory (kind 0) reads
         // retrofitLazy once evaluated.
-        retrofitLazy = new SynchronizedLazy(apiFactory);
+        retrofitLazy = LazyKt.lazy(apiFactory);
         ApiFactory apiFactory_ = ApiFactory.HOLDER_API;
-        apiLazy = new SynchronizedLazy(apiFactory_);
+        apiLazy = LazyKt.lazy(apiFactory_);
     }
 }

@@ -1,22 +1,23 @@
 package app.api;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ApiProvider {
 
-    public static final SynchronizedLazy baseUrlLazy;
+    public static final Lazy baseUrlLazy;
 
-    public static final SynchronizedLazy retrofitLazy;
+    public static final Lazy retrofitLazy;
 
-    public static final SynchronizedLazy apiLazy;
+    public static final Lazy apiLazy;
     
     static {
         ApiFactory apiFactory = ApiFactory.BASE_URL;
-        baseUrlLazy = new SynchronizedLazy(apiFactory);
+        baseUrlLazy = LazyKt.lazy(apiFactory);
         ApiFactory retrofitFactory = ApiFactory.PROVIDER_RETROFIT;
-        retrofitLazy = new SynchronizedLazy(retrofitFactory);
+        retrofitLazy = LazyKt.lazy(retrofitFactory);
         ApiFactory apiFactory_ = ApiFactory.PROVIDER_API;
-        apiLazy = new SynchronizedLazy(apiFactory_);
+        apiLazy = LazyKt.lazy(apiFactory_);
     }
     
     /**

@@ -1,8 +1,8 @@
 package app.api;
 
-import http.Get;
+import retrofit2.http.GET;
 
-import app.call.ApiCall;
+import retrofit2.Call;
 
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert;
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel;
@@ -18,25 +18,25 @@ import java.util.List;
  */
 public interface CalendarApi {
 
-    @Get("photo-gallery/Calendar_api_base_token")
-    ApiCall<GalleryResponseModel> getPhotoGallery();
+    @GET("photo-gallery/Calendar_api_base_token")
+    Call<GalleryResponseModel> getPhotoGallery();
 
-    @Get("fragment-one-top-banner/Calendar_api_base_token")
-    ApiCall<FragmentOneTopBannerModel> getFragmentOneTopBanner();
+    @GET("fragment-one-top-banner/Calendar_api_base_token")
+    Call<FragmentOneTopBannerModel> getFragmentOneTopBanner();
 
-    @Get("fragment-one-gallery-alert/Calendar_api_base_token")
-    ApiCall<FragmentOneGalleryAlertModel> getFragmentOneGalleryAlert();
+    @GET("fragment-one-gallery-alert/Calendar_api_base_token")
+    Call<FragmentOneGalleryAlertModel> getFragmentOneGalleryAlert();
 
-    @Get("fragment-one-alert/Calendar_api_base_token")
-    ApiCall<FragmentOneAlert> getFragmentOneAlert();
+    @GET("fragment-one-alert/Calendar_api_base_token")
+    Call<FragmentOneAlert> getFragmentOneAlert();
 
-    @Get("calendar-images/Calendar_api_base_token")
-    ApiCall<ImagesDataModel> getCalendarImages();
+    @GET("calendar-images/Calendar_api_base_token")
+    Call<ImagesDataModel> getCalendarImages();
 
     /**
      * This path has no token segment and returns a JSON array, so the result type is a List, not a
      * single model.
      */
-    @Get("premium-post.json")
-    ApiCall<List<PremiumFeatureAllData>> getPremiumPosts();
+    @GET("premium-post.json")
+    Call<List<PremiumFeatureAllData>> getPremiumPosts();
 }

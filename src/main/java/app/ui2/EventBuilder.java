@@ -1,8 +1,5 @@
 package app.ui2;
 
-import views.ViewFinder;
-
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,42 +10,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.internal.ads.Dh;
-import com.google.android.gms.internal.ads.Dk;
-import com.google.android.gms.internal.ads.Gu;
-import com.google.android.gms.internal.ads.Jd;
-import com.google.android.gms.internal.ads.Lj;
-import com.google.android.gms.internal.ads.Ou;
-import com.google.android.gms.internal.ads.Pu;
-import com.google.android.gms.internal.ads.Sf;
-import com.google.android.gms.internal.ads.Vt;
-import com.google.android.gms.internal.ads.Yf;
-import com.google.android.gms.internal.ads.ah;
-import com.google.android.gms.internal.ads.dc;
-import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.ads.ni;
-import com.google.android.gms.internal.ads.qi;
-import com.google.android.gms.internal.ads.wt;
-import com.google.android.gms.internal.ads.yq;
-import com.google.android.gms.internal.ads.yu;
-import com.google.android.gms.internal.measurement.a3_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
-
 /**
- * One class serves several unrelated uses: view bindings, a transport event builder, and two
- * service holders. Which fields hold what depends on the constructor, so a getter or method is
- * valid only for the variants that fill the fields it casts.
+ * One class serves several view bindings. Which fields hold what depends on the constructor, so a
+ * getter is valid only for the variants that fill the fields it casts. The library members R8
+ * merged into this class are kept in src/excluded/java/app/ui2/EventBuilder.java.
  */
-public final class EventBuilder implements ni {
+public final class EventBuilder {
     // Tells which constructor filled the shared fields.
     public final int variant;
     public Object transportName;
@@ -61,14 +33,17 @@ public final class EventBuilder implements ni {
     public Object eventType;
     public Object extras;
     public Object auxiliary;
-
-    /**
-     * This is the only constructor that leaves every shared field null. It suits build, which
-     * fills its properties through setters.
-     */
-    public EventBuilder() {
-        this.variant = 5;
-    }
+    // Named views some variants also fill: 0 and 2 toolbar, 1 toolbar2, 3 the notepad views, 4
+    // statusLabel.
+    public Toolbar toolbar;
+    public Toolbar toolbar2;
+    public TextView statusLabel;
+    public RelativeLayout root;
+    public CardView addNotesCard;
+    public LinearLayout headerLayout;
+    public ImageView helpButton;
+    public ImageView addButton;
+    public ImageView emptyImage;
 
     public EventBuilder(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, Toolbar toolbar) {
         this.variant = 0;
@@ -82,6 +57,7 @@ public final class EventBuilder implements ni {
         this.eventType = textView4;
         this.extras = recyclerView;
         this.auxiliary = toolbar;
+        this.toolbar = toolbar;
     }
 
     public EventBuilder(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView textView2) {
@@ -96,6 +72,7 @@ public final class EventBuilder implements ni {
         this.auxiliary = toolbar;
         this.uptimeMillis = textView;
         this.autoMetadata = textView2;
+        this.toolbar = toolbar;
     }
 
     public EventBuilder(CoordinatorLayout coordinatorLayout, AdView adView, AppBarLayout appBarLayout, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, LinearLayout linearLayout3, RecyclerView recyclerView, Toolbar toolbar) {
@@ -110,6 +87,7 @@ public final class EventBuilder implements ni {
         this.eventType = linearLayout3;
         this.extras = recyclerView;
         this.auxiliary = toolbar;
+        this.toolbar2 = toolbar;
     }
 
     public EventBuilder(CardView cardView, TextView textView, TextView textView2, CardView cardView2, ImageView imageView, TextView textView3, TextView textView4, TextView textView5, LinearLayout linearLayout, TextView textView6) {
@@ -124,6 +102,7 @@ public final class EventBuilder implements ni {
         this.extras = textView5;
         this.encodedPayload = linearLayout;
         this.auxiliary = textView6;
+        this.statusLabel = textView6;
     }
 
     public EventBuilder(RelativeLayout relativeLayout, CardView cardView, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, TextView textView, TextView textView2, Toolbar toolbar, ImageView imageView3) {
@@ -138,43 +117,12 @@ public final class EventBuilder implements ni {
         this.autoMetadata = textView2;
         this.auxiliary = toolbar;
         this.eventType = imageView3;
-    }
-
-    public EventBuilder(Sf adsSource) {
-        this.variant = 6;
-        this.transportName = adsSource;
-    }
-
-    public EventBuilder(kj adsModule, dc adsClient, Gu adsService, Vt adsStore, VersionInfoParcel versionInfoParcel, Pu adsPolicy, Ou adsOptions, Context context, Jd adsLoader) {
-        this.variant = 8;
-        this.transportName = adsModule;
-        this.code = adsClient;
-        this.encodedPayload = adsService;
-        this.eventMillis = adsStore;
-        this.uptimeMillis = versionInfoParcel;
-        this.autoMetadata = adsPolicy;
-        this.productId = adsOptions;
-        this.eventType = context;
-        this.extras = adsLoader;
-    }
-
-    /**
-     * The key set is created first because the same set is passed into the RealtimeClient
-     * constructor.
-     */
-    public EventBuilder(core.AppInstance app, ids.IdProvider idProvider, sync.FetchHandler fetchHandler, sync.CacheClient cacheClient, Context context, sync.MetadataClient metadataClient, ScheduledExecutorService scheduledExecutorService) {
-        this.variant = 9;
-        this.transportName = new LinkedHashSet();
-        this.code = new sync.RealtimeClient(app, idProvider, fetchHandler, cacheClient, context, (Set) this.transportName, metadataClient, scheduledExecutorService);
-        this.eventMillis = app;
-        this.encodedPayload = fetchHandler;
-        this.uptimeMillis = idProvider;
-        this.autoMetadata = cacheClient;
-        this.productId = context;
-        // This is a fixed string, not a constructor argument.
-        this.eventType = "firebase";
-        this.extras = metadataClient;
-        this.auxiliary = scheduledExecutorService;
+        this.root = relativeLayout;
+        this.addNotesCard = cardView;
+        this.headerLayout = linearLayout;
+        this.helpButton = imageView;
+        this.addButton = imageView2;
+        this.emptyImage = imageView3;
     }
 
     /**
@@ -183,30 +131,30 @@ public final class EventBuilder implements ni {
      */
     public static EventBuilder bind(View view) {
         int id = 2131361899;
-        TextView textView = (TextView) ViewFinder.findById(view, 2131361899);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361899);
         if (textView != null) {
             id = 2131361901;
-            TextView textView2 = (TextView) ViewFinder.findById(view, 2131361901);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361901);
             if (textView2 != null) {
                 // The root must be a CardView, or the cast throws.
                 CardView root = (CardView) view;
                 id = 2131361997;
-                ImageView imageView = (ImageView) ViewFinder.findById(view, 2131361997);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361997);
                 if (imageView != null) {
                     id = 2131362109;
-                    TextView textView3 = (TextView) ViewFinder.findById(view, 2131362109);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362109);
                     if (textView3 != null) {
                         id = 2131362132;
-                        TextView textView4 = (TextView) ViewFinder.findById(view, 2131362132);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362132);
                         if (textView4 != null) {
                             id = 2131362280;
-                            TextView textView5 = (TextView) ViewFinder.findById(view, 2131362280);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362280);
                             if (textView5 != null) {
                                 id = 2131362621;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(view, 2131362621);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362621);
                                 if (linearLayout != null) {
                                     id = 2131362622;
-                                    TextView textView6 = (TextView) ViewFinder.findById(view, 2131362622);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362622);
                                     if (textView6 != null) {
                                         // The root is passed as both the first and fourth
                                         // argument. In the variant 4 constructor, transportName
@@ -225,65 +173,9 @@ public final class EventBuilder implements ni {
     }
 
     /**
-     * This requires autoMetadata to already hold a Map. If it is null, it throws
-     * IllegalStateException. If it holds a view from a binding constructor, the cast throws
-     * ClassCastException.
-     */
-    public final void addAutoMetadata(String key, String value) {
-        Map map = (Map) this.autoMetadata;
-        if (map != null) {
-            map.put(key, value);
-            return;
-        }
-        throw new IllegalStateException("Property \"autoMetadata\" has not been set");
-    }
-
-    /**
-     * Synchronized so that checking the key set and scheduling happen under this object's lock.
-     */
-    public final synchronized void flush() {
-        // This only works for variant 9, the only one that puts a Set in transportName. A
-        // connection is scheduled, with zero delay, only when at least one key is present.
-        if (!((Set) this.transportName).isEmpty()) {
-            ((sync.RealtimeClient) this.code).scheduleConnection(0L);
-        }
-    }
-
-    /**
-     * Only five properties are required: transportName, encodedPayload, eventMillis, uptimeMillis
-     * and autoMetadata. The others may be null and are passed through as they are.
-     */
-    public final h2.TransportEvent build() {
-        String message;
-        // Each missing name is appended with a leading space. For example, if only transportName
-        // is missing, the error reads "Missing required properties: transportName".
-        String missing = this.transportName == null ? " transportName" : "";
-        if (this.encodedPayload == null) {
-            missing = missing.concat(" encodedPayload");
-        }
-        if (this.eventMillis == null) {
-            missing = a3_2.e(missing, " eventMillis");
-        }
-        if (this.uptimeMillis == null) {
-            missing = a3_2.e(missing, " uptimeMillis");
-        }
-        if (this.autoMetadata == null) {
-            message = a3_2.e(missing, " autoMetadata");
-        } else {
-            message = missing;
-        }
-        // An empty message means every required property was set. The casts below then expect the
-        // builder types, not views.
-        if (message.isEmpty()) {
-            return new h2.TransportEvent((String) this.transportName, (Integer) this.code, (h2.EncodedPayload) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (Map) this.autoMetadata, (Integer) this.productId, (String) this.eventType, (byte[]) this.extras, (byte[]) this.auxiliary);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(message));
-    }
-
-    /**
      * Every case returns the same cast. It is valid only where transportName holds a
-     * CoordinatorLayout (variants 0, 1 and 2). Variant 5 returns null, and variants holding
-     * another type throw ClassCastException.
+     * CoordinatorLayout (variants 0, 1 and 2). Variants holding another type throw
+     * ClassCastException.
      */
     public final CoordinatorLayout getCoordinatorLayout() {
         switch (this.variant) {
@@ -293,36 +185,5 @@ public final class EventBuilder implements ni {
             default:
                 return (CoordinatorLayout) this.transportName;
         }
-    }
-
-    /**
-     * Null is rejected here, at the setter, rather than later in build.
-     */
-    public final void setEncodedPayload(h2.EncodedPayload encodedPayload) {
-        if (encodedPayload != null) {
-            this.encodedPayload = encodedPayload;
-            return;
-        }
-        throw new NullPointerException("Null encodedPayload");
-    }
-
-    @Override
-    public final Yf g() {
-        yu.x0(Lj.class, (Lj) this.eventMillis);
-        yu.x0(qi.class, (qi) this.uptimeMillis);
-        yu.x0(yq.class, (yq) this.autoMetadata);
-        yu.x0(Dh.class, (Dh) this.productId);
-        // Only eventType gets a default when it is absent. It must be filled before the Yf
-        // constructor below receives it.
-        if (((yq) this.eventType) == null) {
-            this.eventType = new yq();
-        }
-        yu.x0(ah.class, (ah) this.extras);
-        yu.x0(Dk.class, (Dk) this.auxiliary);
-        Sf adsSource = (Sf) this.transportName;
-        // The argument order differs from the field order. For example, extras and auxiliary come
-        // second and third, and code and encodedPayload come last.
-        Yf pipeline = new Yf(adsSource, (ah) this.extras, (Dk) this.auxiliary, (Lj) this.eventMillis, (qi) this.uptimeMillis, (yq) this.eventType, (yq) this.autoMetadata, (Dh) this.productId, (wt) this.code, (ht) this.encodedPayload);
-        return pipeline;
     }
 }

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import app.R;
-
-import views.ViewFinder;
+import com.obvolix.banglacalender.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -83,68 +82,68 @@ public final class ListItemBinding {
         int id = R.id.card_primary;
         // A view that has the id but a different class throws ClassCastException here, not the
         // NullPointerException below.
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, id);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
         if (materialCardView != null) {
             id = R.id.icon_a;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.icon_b;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView2 != null) {
                     id = R.id.icon_c;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView3 != null) {
                         id = R.id.list_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (linearLayout != null) {
                             id = R.id.card_a;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, id);
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                             if (materialCardView2 != null) {
                                 id = R.id.card_b;
-                                MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChildViewById(inflate, id);
+                                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                                 if (materialCardView3 != null) {
                                     id = R.id.card_c;
-                                    MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findChildViewById(inflate, id);
+                                    MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                                     if (materialCardView4 != null) {
                                         id = R.id.list_a;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                         if (recyclerView != null) {
                                             id = R.id.list_b;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                             if (recyclerView2 != null) {
                                                 id = R.id.list_c;
-                                                RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                 if (recyclerView3 != null) {
                                                     id = R.id.layout_a;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (linearLayout2 != null) {
                                                         id = R.id.layout_b;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                         if (linearLayout3 != null) {
                                                             id = R.id.layout_c;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (linearLayout4 != null) {
                                                                 // title_list_a is required to exist but is not kept.
                                                                 // Removing it from the layout breaks inflate even
                                                                 // though no field refers to it.
                                                                 id = R.id.title_list_a;
-                                                                if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     id = R.id.text_a;
-                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (textView != null) {
                                                                         id = R.id.text_b;
-                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (textView2 != null) {
                                                                             id = R.id.text_c;
-                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                             if (textView3 != null) {
                                                                                 id = R.id.text_d;
-                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                                 if (textView4 != null) {
                                                                                     // title_list_c is checked the same way: required but
                                                                                     // not stored.
                                                                                     id = R.id.title_list_c;
-                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                         return new ListItemBinding((RelativeLayout) inflate, materialCardView, imageView, imageView2, imageView3, linearLayout, materialCardView2, materialCardView3, materialCardView4, recyclerView, recyclerView2, recyclerView3, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4);
                                                                                     }
                                                                                 }
@@ -167,7 +166,7 @@ public final class ListItemBinding {
             }
         }
         // Reached only when a lookup returned null. id then holds that lookup's id, so the message
-        // names the resource, for example "app:id/list_b".
+        // names the resource, for example "com.obvolix.banglacalender:id/list_b".
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 }

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
+/**
+ * The views of fragment_1_new, HomeFragment3's screen. HomeFragment3 looks them up and passes
+ * them in.
+ */
 public final class NativeAdBinding {
     public final ViewAnimator animator;
     public final CardView cardA;

@@ -3,30 +3,30 @@ package calendar.ui;
 import android.app.Dialog;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adinit.InitListener;
-import adinit.InitStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once ad initialization reports back; started by the default branch of
  * CalendarClickListener.
  */
-public final class AdsInitListener implements InitListener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public final HomeFragment3 host;
 
     public AdsInitListener(HomeFragment3 homeFragment3) {
         this.host = homeFragment3;
     }
 
-    private final void handleInitialized(HomeFragment3 fragment, InitStatus status) {
+    private final void handleInitialized(HomeFragment3 fragment, InitializationStatus status) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d("TAG", "Google Mobile Ads SDK Initialized");
-        bd adView = fragment.adView;
+        RewardedAd adView = fragment.adView;
         if (adView != null) {
             // Skipped when no ad view exists yet.
-            adView.b(fragment.O(), fragment);
+            adView.show(fragment.requireActivity(), fragment);
         }
         // Closes the sheet whose action card started initialization; it stays open until this
         // callback runs.
@@ -37,7 +37,7 @@ public final class AdsInitListener implements InitListener {
     }
 
     @Override
-    public final void onInitialized(InitStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         handleInitialized(this.host, status);
     }
 }

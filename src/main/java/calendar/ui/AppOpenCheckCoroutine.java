@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
-import app.helpers.MapUtils;
-import app.prefs.PreferenceHelper;
+import storage.PreferenceHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import kotlin.text.StringsKt;
 /**
  * Offers the widget dialog exactly once, when "IS_APP_OPEN_TWICE" holds "2".
  */
-public final class AppOpenCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AppOpenCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeFragment3 fragment;
 
    public AppOpenCheckCoroutine(HomeFragment3 fragment, Continuation continuation) {
@@ -45,12 +44,12 @@ public final class AppOpenCheckCoroutine extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       HomeFragment3 fragment = this.fragment;
       PreferenceHelper preferenceHelper = fragment.preferenceHelper;
-      String appOpenStatus = preferenceHelper.preferences.getString("IS_APP_OPEN_TWICE", null);
-      MapUtils.logConcat("On fragment one: ", appOpenStatus, "IsAppOpen");
+      String appOpenStatus = preferenceHelper.prefs.getString("IS_APP_OPEN_TWICE", null);
+      Log.d("IsAppOpen", "On fragment one: " + appOpenStatus);
       // On the second launch the status moves on to "3" and the dialog is offered once.
       if (StringsKt.equals(appOpenStatus, "2", false)) {
          preferenceHelper = fragment.preferenceHelper;
-         MapUtils.logConcat("On fragment one when data == 2: ", preferenceHelper.preferences.getString("IS_APP_OPEN_TWICE", null), "IsAppOpen");
+         Log.d("IsAppOpen", "On fragment one when data == 2: " + preferenceHelper.prefs.getString("IS_APP_OPEN_TWICE", null));
          preferenceHelper = fragment.preferenceHelper;
          SharedPreferences.Editor editor = preferenceHelper.editor;
          // The status is written before the dialog is shown, so a failing dialog still is not

@@ -27,32 +27,32 @@ import com.obvolix.banglacalender.activities.RashViewActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestHelper;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewbinding.ViewBindings;
+
 import app.calendar.listeners.AdLoadCallback;
+import app.calendar.listeners.ColorResolver;
 import app.ui2.NativeAdBinding;
 import app.util.AdsHelper;
-import broadcast.LocalBroadcaster;
-import collections.MapUtils;
-import color.ColorResolver;
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 import databinding.ActivityRashViewBinding;
-import json.JsonConverter;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.BottomSheetBuilder;
-import text.StringUtils;
-import theme.ThemeColors;
-import views.ViewFinder;
+import kotlin.text.StringsKt;
 import widget.CalendarWidgetProvider;
 
 /**
@@ -78,60 +78,60 @@ public final class CalendarClickListener implements View.OnClickListener {
      * no screen starts.
      */
     private final void openTodayScreen(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        // The subtitle is a fixed prefix joined to AdsHelper.todayText as it stands at click time.
-        Intent intent = new Intent(fragment.P(), M2.class);
-        Intent putStringExtra = intent.putExtra("title", fragment.r().getString(2131951751));
-        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayText));
-        fragment.U(intent);
+        // The subtitle is a fixed prefix joined to AdsHelper.banglaDate as it stands at click time.
+        Intent intent = new Intent(fragment.requireContext(), M2.class);
+        Intent putStringExtra = intent.putExtra("title", fragment.getResources().getString(2131951751));
+        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate));
+        fragment.startActivity(intent);
     }
 
     private final void openFullMoon(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
         // openFullMoon, openNewMoon and openEkadashi open the same activity and differ only in
         // "position" (0, 1, 2) and title; keep these values in step with what M8 reads.
-        Intent intent = new Intent(fragment.P(), M8.class);
+        Intent intent = new Intent(fragment.requireContext(), M8.class);
         Intent putStringExtra = intent
                 .putExtra("position", 0)
                 .putExtra("title", "\u09aa\u09c2\u09b0\u09cd\u09a3\u09bf\u09ae\u09be ");
-        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayText));
-        fragment.U(intent);
+        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate));
+        fragment.startActivity(intent);
     }
 
     private final void openNewMoon(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), M8.class);
+        Intent intent = new Intent(fragment.requireContext(), M8.class);
         Intent putStringExtra = intent
                 .putExtra("position", 1)
                 .putExtra("title", "\u0985\u09ae\u09be\u09ac\u09b8\u09cd\u09af\u09be");
-        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayText));
-        fragment.U(intent);
+        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate));
+        fragment.startActivity(intent);
     }
 
     private final void openEkadashi(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), M8.class);
+        Intent intent = new Intent(fragment.requireContext(), M8.class);
         Intent putStringExtra = intent
                 .putExtra("position", 2)
                 .putExtra("title", "\u098f\u0995\u09be\u09a6\u09b6\u09c0 ");
-        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayText));
-        fragment.U(intent);
+        putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate));
+        fragment.startActivity(intent);
     }
 
     /**
@@ -140,9 +140,9 @@ public final class CalendarClickListener implements View.OnClickListener {
     private final void openWebsite(HomeFragment3 fragment, View view) {
 
         if(fragment.isNetworkAvailable()) {
-            Intent intent = new Intent(fragment.n(), M9.class);
+            Intent intent = new Intent(fragment.getContext(), M9.class);
             Intent putExtra = intent.putExtra("url", "https://app-site.example/");
-            fragment.U(putExtra);
+            fragment.startActivity(putExtra);
         }else{
             fragment.showThemeDialog();
         }
@@ -152,11 +152,11 @@ public final class CalendarClickListener implements View.OnClickListener {
 
     private final void openOptionsHelp(HomeFragment3 fragment, View view) {
         if(fragment.isNetworkAvailable()) {
-            Intent intent = new Intent(fragment.n(), M9.class);
+            Intent intent = new Intent(fragment.getContext(), M9.class);
             Intent putExtra = intent.putExtra("url", "https://app-site.example/where-are-the-options-in-the-app");
             // "extraData" is the only difference from openWebsite apart from the URL.
             Intent putExtra2 = putExtra.putExtra("extraData", "OnMainActivity");
-            fragment.U(putExtra2);
+            fragment.startActivity(putExtra2);
         }else{
             fragment.showThemeDialog();
         }
@@ -173,20 +173,20 @@ public final class CalendarClickListener implements View.OnClickListener {
         intent.setPackage("com.whatsapp");
         // resolveActivity returns null when no installed activity in that package can take the
         // intent, so the intent is sent to WhatsApp only when something there can open it.
-        if (intent.resolveActivity(fragment.P().getPackageManager()) != null) {
-            fragment.U(intent);
+        if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+            fragment.startActivity(intent);
             // The same toast follows both branches, shown after the activity is started.
-            Toast.makeText(fragment.P(), "\u0993\u09aa\u09b0\u09c7 \u09a1\u09be\u09a8\u09a6\u09bf\u0995\u09c7 Follow \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG)
+            Toast.makeText(fragment.requireContext(), "\u0993\u09aa\u09b0\u09c7 \u09a1\u09be\u09a8\u09a6\u09bf\u0995\u09c7 Follow \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG)
                     .show();
         } else {
-            fragment.U(
+            fragment.startActivity(
                     new Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse(
                                             "https://whatsapp.com/channel/EXAMPLE_CHANNEL"))
 
                             );
-            Toast.makeText(fragment.P(), "\u0993\u09aa\u09b0\u09c7 \u09a1\u09be\u09a8\u09a6\u09bf\u0995\u09c7 Follow \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG)
+            Toast.makeText(fragment.requireContext(), "\u0993\u09aa\u09b0\u09c7 \u09a1\u09be\u09a8\u09a6\u09bf\u0995\u09c7 Follow \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG)
                     .show();
         }
     }
@@ -194,21 +194,21 @@ public final class CalendarClickListener implements View.OnClickListener {
     private final void openBackgroundPermissionGuide(HomeFragment3 fragment, View view) {
         // Each phone brand gets its own guide page
         String url = "http://app-site.example/background_permission";
-        if(StringUtils.equals(Build.BRAND, "xiaomi", true)){
+        if(StringsKt.equals(Build.BRAND, "xiaomi", true)){
             url= "http://app-site.example/xiaomi";
-        }else if(StringUtils.equals(Build.BRAND, "realme", true)){
+        }else if(StringsKt.equals(Build.BRAND, "realme", true)){
             url="http://app-site.example/realme";
-        }else if(StringUtils.equals(Build.BRAND, "vivo", true)){
+        }else if(StringsKt.equals(Build.BRAND, "vivo", true)){
             url="http://app-site.example/vivo";
-        }else if(StringUtils.equals(Build.BRAND, "honor", true)){
+        }else if(StringsKt.equals(Build.BRAND, "honor", true)){
             url="http://app-site.example/honor";
-        }else if(StringUtils.equals(Build.BRAND, "samsung", true)){
+        }else if(StringsKt.equals(Build.BRAND, "samsung", true)){
             url="http://app-site.example/samsung";
-        }else if(StringUtils.equals(Build.BRAND, "Nokia", true)){
+        }else if(StringsKt.equals(Build.BRAND, "Nokia", true)){
             url="http://app-site.example/nokia";
-        }else if(StringUtils.equals(Build.BRAND, "OPPO", true)){
+        }else if(StringsKt.equals(Build.BRAND, "OPPO", true)){
             url="http://app-site.example/oppo";
-        }else if(StringUtils.equals(Build.BRAND, "POCO", true)){
+        }else if(StringsKt.equals(Build.BRAND, "POCO", true)){
             url="https://app-site.example/poco";
         }
 
@@ -217,12 +217,12 @@ public final class CalendarClickListener implements View.OnClickListener {
         // The URL is chosen even when offline; the fragment guard is checked only on the online
         // path.
         if(fragment.isNetworkAvailable()) {
-                if (fragment.u() && fragment.n() != null) {
-                    Intent intent = new Intent(fragment.P(), M9.class);
+                if (fragment.isAdded() && fragment.getContext() != null) {
+                    Intent intent = new Intent(fragment.requireContext(), M9.class);
                     Intent putExtra = intent
                             .putExtra("url", url)
                             .putExtra("onClick", "c19");
-                    fragment.U(putExtra);
+                    fragment.startActivity(putExtra);
                 } else {
                     return;
                 }
@@ -232,22 +232,22 @@ public final class CalendarClickListener implements View.OnClickListener {
     }
 
     private final void openCalendar(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), CalenderActivity.class);
-        fragment.U(intent);
+        Intent intent = new Intent(fragment.requireContext(), CalenderActivity.class);
+        fragment.startActivity(intent);
     }
 
     private final void openNotepad(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), NotepadActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), NotepadActivity.class);
         NativeAdBinding nativeAdBinding = fragment.binding;
         // With binding unset this throws the uninitialized-property exception instead of opening
         // the notepad.
@@ -258,21 +258,21 @@ public final class CalendarClickListener implements View.OnClickListener {
         // Sends whatever textA currently displays, so the notepad gets the date in the on-screen
         // format.
         Intent putExtra = intent.putExtra("date", nativeAdBinding.textA.getText().toString());
-        fragment.U(putExtra);
+        fragment.startActivity(putExtra);
     }
 
     private final void openUrlPage(HomeFragment3 fragment, View view) {
         if(fragment.isNetworkAvailable()) {
-            if (fragment.u() && fragment.n() != null) {
+            if (fragment.isAdded() && fragment.getContext() != null) {
             } else {
                 return;
             }
 
-            Intent intent = new Intent(fragment.P(), M9.class);
+            Intent intent = new Intent(fragment.requireContext(), M9.class);
             Intent putExtra = intent
                     .putExtra("url", "url")
                     .putExtra("onClick", "c19");
-            fragment.U(putExtra);
+            fragment.startActivity(putExtra);
         }
         else{
             fragment.showThemeDialog();
@@ -285,28 +285,24 @@ public final class CalendarClickListener implements View.OnClickListener {
      */
     private final void openTodayHoroscope(HomeFragment3 fragment, View view) {
         if(fragment.adShown){
-            if (fragment.u() && fragment.n() != null) {
+            if (fragment.isAdded() && fragment.getContext() != null) {
             } else {
                 return;
             }
 
-            Intent intent = new Intent(fragment.P(), M13.class);
+            Intent intent = new Intent(fragment.requireContext(), M13.class);
             Intent putStringExtra = intent.putExtra("title", "\u0986\u099c\u0995\u09c7\u09b0 \u09b0\u09be\u09b6\u09bf\u09ab\u09b2");
             putStringExtra.putExtra("subtitle", "\u0986\u099c : " + fragment.title);
-            fragment.U(intent);
+            fragment.startActivity(intent);
         } else {
 
-                // The inflater is cached in u0 so later sheets reuse it.
-                LayoutInflater layoutInflater = fragment.u0;
-                if (layoutInflater == null) {
-                    layoutInflater = fragment.G(null);
-                    fragment.u0 = layoutInflater;
-                }
+                // The fragment caches its inflater, so later sheets reuse it.
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 ActivityRashViewBinding rashViewDialog = ActivityRashViewBinding.inflate(layoutInflater);
 
                 // The sheet is stored in widgetDialog so that index 18 and AdsInitListener can
                 // dismiss it later.
-                fragment.widgetDialog = new BottomSheetBuilder(fragment.P());
+                fragment.widgetDialog = new BottomSheetDialog(fragment.requireContext());
                 LinearLayout nestedScrollView = (LinearLayout) rashViewDialog.root;
 
                 Dialog dialog = fragment.widgetDialog;
@@ -320,11 +316,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                 }
-                BottomSheetBuilder bottomSheetBuilder = fragment.widgetDialog;
+                BottomSheetDialog bottomSheetBuilder = fragment.widgetDialog;
                 if (bottomSheetBuilder != null) {
                     bottomSheetBuilder.setCanceledOnTouchOutside(true);
                 }
-                BottomSheetBuilder bottomSheetBuilder2 = fragment.widgetDialog;
+                BottomSheetDialog bottomSheetBuilder2 = fragment.widgetDialog;
                 if (bottomSheetBuilder2 != null) {
                     bottomSheetBuilder2.setCancelable(true);
                 }
@@ -332,7 +328,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Dialog dialog3 = fragment.widgetDialog;
                 Window window7 = dialog3 != null ? dialog3.getWindow() : null;
                 if (window7 != null) {
-                    window7.setNavigationBarColor(ColorResolver.getColor(fragment.P(), android.R.color.white));
+                    window7.setNavigationBarColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.white));
                 }
 
                 // The decor visibility flag is applied only on API 26 (O) and up.
@@ -351,29 +347,29 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
 
                 // A missing "theme" entry reads as -1 and falls back to the accent color below.
-                SharedPreferences mSharedPreferences = fragment.P().getSharedPreferences("theme", 0);
+                SharedPreferences mSharedPreferences = fragment.requireContext().getSharedPreferences("theme", 0);
                 int newThemeIndex = mSharedPreferences.getInt("theme", -1);
                 if (newThemeIndex != -1) {
                     // The saved index is the key into the light icon map for both the card and the
                     // close text.
-                    if (fragment.u() && fragment.n() != null) {
-                        ((MaterialCardView) rashViewDialog.actionCard).setCardBackgroundColor(fragment.P().getColor(((Number) MapUtils
+                    if (fragment.isAdded() && fragment.getContext() != null) {
+                        ((MaterialCardView) rashViewDialog.actionCard).setCardBackgroundColor(fragment.requireContext().getColor(((Number) MapsKt
                                 .getValue(
-                                        newThemeIndex,
-                                        CalendarWidgetProvider.createIconMapLight()))
+                                        CalendarWidgetProvider.createIconMapLight(),
+                                        newThemeIndex))
                                 .intValue()));
                     }
 
-                    if (fragment.u() && fragment.n() != null) {
-                        ((TextView) rashViewDialog.closeText).setTextColor(fragment.P().getColor(((Number) MapUtils
+                    if (fragment.isAdded() && fragment.getContext() != null) {
+                        ((TextView) rashViewDialog.closeText).setTextColor(fragment.requireContext().getColor(((Number) MapsKt
                                 .getValue(
-                                        newThemeIndex,
-                                        CalendarWidgetProvider.createIconMapLight()))
+                                        CalendarWidgetProvider.createIconMapLight(),
+                                        newThemeIndex))
                                 .intValue()));
                     }
-                } else if (fragment.u() && fragment.n() != null) {
-                    ((MaterialCardView) rashViewDialog.actionCard).setCardBackgroundColor(ThemeColors.getAccentColor(fragment.P()));
-                    ((TextView) rashViewDialog.closeText).setTextColor(ThemeColors.getAccentColor(fragment.P()));
+                } else if (fragment.isAdded() && fragment.getContext() != null) {
+                    ((MaterialCardView) rashViewDialog.actionCard).setCardBackgroundColor(ColorResolver.colorAccent(fragment.requireContext()));
+                    ((TextView) rashViewDialog.closeText).setTextColor(ColorResolver.colorAccent(fragment.requireContext()));
                 }
                 ((TextView) rashViewDialog.closeText).setOnClickListener(new CalendarClickListener(fragment, 18));
 
@@ -392,8 +388,8 @@ public final class CalendarClickListener implements View.OnClickListener {
 
     private final void openRashView(HomeFragment3 fragment, View view) {
 
-        Intent intent = new Intent(fragment.P(), RashViewActivity.class);
-        fragment.U(intent);
+        Intent intent = new Intent(fragment.requireContext(), RashViewActivity.class);
+        fragment.startActivity(intent);
     }
 
     /**
@@ -410,7 +406,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         // Every entry date must be in "dd-MM-yyyy", for example "05-03-2024"; one unparseable
         // entry throws and stops the whole scan.
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH));
-        ArrayList list = CalendarData.getCalendarDays();
+        ArrayList list = CalenderData.getAllData();
         ArrayList upcoming = new ArrayList<>();
         for (Object item : list) {
             String englishDate = ((CalenderPojo) item).getEnglishDate();
@@ -425,32 +421,32 @@ public final class CalendarClickListener implements View.OnClickListener {
         // ascending date order.
         if (!upcoming.isEmpty()) {
             // The whole entry travels as JSON in "data", next to its Bangla date.
-            String json = new JsonConverter().toJson(upcoming.get(0));
+            String json = new Gson().toJson(upcoming.get(0));
             Log.d("sdklsdkssdsdsddjjsdks", ((CalenderPojo) upcoming.get(0)).getEnglishDate());
             Log.d("skdj2323",
                     BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((CalenderPojo) upcoming.get(0))
                     .getEnglishDate()));
-            if (fragment.u() && fragment.n() != null) {
-                fragment.P().startActivity(new Intent(fragment.P(), CalenderInfo.class)
+            if (fragment.isAdded() && fragment.getContext() != null) {
+                fragment.requireContext().startActivity(new Intent(fragment.requireContext(), CalenderInfo.class)
                         .putExtra("banglaDate", ((CalenderPojo) upcoming.get(0)).getBanglaDate())
                         .putExtra("data", json));
             }
-        } else if (fragment.u() && fragment.n() != null) {
-            Toast.makeText(fragment.P(), "Update", Toast.LENGTH_SHORT).show();
+        } else if (fragment.isAdded() && fragment.getContext() != null) {
+            Toast.makeText(fragment.requireContext(), "Update", Toast.LENGTH_SHORT).show();
         }
     }
 
     private final void showUnavailableToast(HomeFragment3 fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (fragment.u() && fragment.n() != null) {
-            Toast.makeText(fragment.P(),
+        if (fragment.isAdded() && fragment.getContext() != null) {
+            Toast.makeText(fragment.requireContext(),
                     "\u098f\u0987 \u0985\u09aa\u09b6\u09a8\u099f\u09bf \u0995\u09bf\u099b\u09c1\u09a6\u09bf\u09a8\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09ae\u09b0\u09be \u09ac\u09a8\u09cd\u09a7 \u09b0\u09c7\u0996\u09c7\u099b\u09bf",
                     Toast.LENGTH_LONG).show();
         }
     }
 
     private final void showFragmentTwo(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
@@ -459,25 +455,27 @@ public final class CalendarClickListener implements View.OnClickListener {
         // showFragmentThree sends 3 on the same action.
         Intent intent = new Intent("changeFragment.broadcast");
         intent.putExtra("frag", 2);
-        LocalBroadcaster.getInstance(fragment.P()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(intent);
     }
 
     private final void showFragmentThree(HomeFragment3 fragment, View view) {
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
         Intent intent = new Intent("changeFragment.broadcast");
         intent.putExtra("frag", 3);
-        LocalBroadcaster.getInstance(fragment.P()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(intent);
 
     }
 
     private final void initMobileAds(HomeFragment3 fragment, View view) {
-        // The flag is set before initialization starts, whether or not it later succeeds.
-        fragment.adsInitRequested = true;
-        MobileAds.a(fragment.P(), new AdsInitListener(fragment));
+        // The flag is set before initialization starts, whether or not it later succeeds. It is
+        // the flag the ad callbacks read (AdLoadCallback opens the horoscope on a failed load
+        // while it is set); it was written here under another name that nothing read.
+        fragment.isRefreshing = true;
+        MobileAds.initialize(fragment.requireContext(), new AdsInitListener(fragment));
     }
 
     @Override // android.view.View.OnClickListener
@@ -498,45 +496,41 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 4:
                 // Preloads an ad and shows the rashi bottom sheet
                 HomeFragment3 homeFragment = this.owner;
-                Context context = homeFragment.P();
+                Context context = homeFragment.requireContext();
                 // The ad load starts before the sheet is built; the sheet is shown without waiting
                 // for it.
-                AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-                bd.a(context, "YOUR_AD_UNIT_ID", new AdRequestHelper(adRequestBuilder), new AdLoadCallback(1, this.owner));
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                RewardedAd.load(context, "YOUR_AD_UNIT_ID", adRequestBuilder.build(), new AdLoadCallback(1, this.owner));
 
-                LayoutInflater layoutInflater = this.owner.u0;
-                if (layoutInflater == null) {
-                    layoutInflater = this.owner.G(null);
-                    this.owner.u0 = layoutInflater;
-                }
+                LayoutInflater layoutInflater = this.owner.getLayoutInflater();
                 View inflate = layoutInflater.inflate(2131558585, null, false);
 
                 // i2 always holds the ID being looked up, so the exception below names the first
                 // view that is missing.
                 int i2 = 2131362047;
-                MaterialCardView mMaterialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362047);
+                MaterialCardView mMaterialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362047);
                 if (mMaterialCardView != null) {
                     i2 = 2131362051;
-                    MaterialCardView mMaterialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362051);
+                    MaterialCardView mMaterialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362051);
                     if (mMaterialCardView2 != null) {
                         i2 = 2131362326;
-                        ImageView mGifOne = (ImageView) ViewFinder.findChildViewById(inflate, 2131362326);
+                        ImageView mGifOne = (ImageView) ViewBindings.findChildViewById(inflate, 2131362326);
                         if (mGifOne != null) {
                             // The layout root must be a LinearLayout or this cast throws.
                             LinearLayout bindln = (LinearLayout) inflate;
 
-                            this.owner.bottomDialog = new BottomSheetBuilder(this.owner.P());
+                            this.owner.bottomDialog = new BottomSheetDialog(this.owner.requireContext());
                             LinearLayout inflate2 = bindln;
 
                             Dialog dialog = this.owner.bottomDialog;
                             if (dialog != null) {
                                 dialog.setContentView(inflate2);
                             }
-                            BottomSheetBuilder bottomSheetBuilder = this.owner.bottomDialog;
+                            BottomSheetDialog bottomSheetBuilder = this.owner.bottomDialog;
                             if (bottomSheetBuilder != null) {
                                 bottomSheetBuilder.setCanceledOnTouchOutside(true);
                             }
-                            BottomSheetBuilder bottomSheetBuilder2 = this.owner.bottomDialog;
+                            BottomSheetDialog bottomSheetBuilder2 = this.owner.bottomDialog;
                             if (bottomSheetBuilder2 != null) {
                                 bottomSheetBuilder2.setCancelable(true);
                             }
@@ -544,7 +538,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                             Dialog dialog3 = this.owner.bottomDialog;
                             Window window7 = dialog3 != null ? dialog3.getWindow() : null;
                             if (window7 != null) {
-                                window7.setNavigationBarColor(ColorResolver.getColor(this.owner.P(), android.R.color.white));
+                                window7.setNavigationBarColor(ContextCompat.getColor(this.owner.requireContext(), android.R.color.white));
                             }
 
                             int currentAPIVersion = Build.VERSION.SDK_INT;
@@ -561,28 +555,28 @@ public final class CalendarClickListener implements View.OnClickListener {
 
                             }
 
-                            // A themeIndex of -1 means no theme was chosen, so both cards get the
+                            // An index of -1 means no theme was chosen, so both cards get the
                             // primary color; any other index is a key into the sepia map.
-                            if (this.owner.themeIndex != -1) {
+                            if (this.owner.index != -1) {
 
-                                if (this.owner.u() && this.owner.n() != null) {
-                                    mMaterialCardView.setCardBackgroundColor(this.owner.P().getColor(((Number) MapUtils
+                                if (this.owner.isAdded() && this.owner.getContext() != null) {
+                                    mMaterialCardView.setCardBackgroundColor(this.owner.requireContext().getColor(((Number) MapsKt
                                             .getValue(
-                                                    this.owner.themeIndex,
-                                                    CalendarWidgetProvider.createIconMapSepia()))
+                                                    CalendarWidgetProvider.createIconMapSepia(),
+                                                    this.owner.index))
                                             .intValue()));
                                 }
 
-                                if (this.owner.u() && this.owner.n() != null) {
-                                    mMaterialCardView2.setCardBackgroundColor(this.owner.P().getColor(((Number) MapUtils
+                                if (this.owner.isAdded() && this.owner.getContext() != null) {
+                                    mMaterialCardView2.setCardBackgroundColor(this.owner.requireContext().getColor(((Number) MapsKt
                                             .getValue(
-                                                    this.owner.themeIndex,
-                                                    CalendarWidgetProvider.createIconMapSepia()))
+                                                    CalendarWidgetProvider.createIconMapSepia(),
+                                                    this.owner.index))
                                             .intValue()));
                                 }
-                            } else if (this.owner.u() && this.owner.n() != null) {
-                                mMaterialCardView.setCardBackgroundColor(ThemeColors.getPrimaryColor(this.owner.P()));
-                                mMaterialCardView2.setCardBackgroundColor(ThemeColors.getPrimaryColor(this.owner.P()));
+                            } else if (this.owner.isAdded() && this.owner.getContext() != null) {
+                                mMaterialCardView.setCardBackgroundColor(ColorResolver.colorPrimary(this.owner.requireContext()));
+                                mMaterialCardView2.setCardBackgroundColor(ColorResolver.colorPrimary(this.owner.requireContext()));
                             }
                             // The image is fetched from a fixed HTTP address each time the sheet
                             // opens.
@@ -594,8 +588,8 @@ public final class CalendarClickListener implements View.OnClickListener {
                             // it does nothing.
                             mMaterialCardView.setOnClickListener(new CalendarClickListener(this.owner, 16));
 
-                            if (this.owner.u() && this.owner.n() != null) {
-                                mGifOne.startAnimation(AnimationUtils.loadAnimation(this.owner.P(), 2130772020));
+                            if (this.owner.isAdded() && this.owner.getContext() != null) {
+                                mGifOne.startAnimation(AnimationUtils.loadAnimation(this.owner.requireContext(), 2130772020));
 
                                 mMaterialCardView2.setOnClickListener(new CalendarClickListener(this.owner, 17));
                             }

@@ -5,6 +5,7 @@ import app.util.AdsHelper
 import com.obvolix.banglacalender.models.CalenderPojo
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ class CalendarDetailLoader(
         lateinit var co: ArrayList<CalenderPojo>
 
         withContext(Dispatchers.IO) {
-            co = LoadListCoroutine.LoadListCoroutine(this)
+            co = Ref.ObjectRef<ArrayList<CalenderPojo>>().also { LoadListCoroutine(it, null).invokeSuspend(Unit) }.element
         }
 
         for (calenderPojo in co.indices) {

@@ -1,5 +1,6 @@
 package calendar.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,10 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.AdsHelper;
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CalendarLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
 
     public CalendarLoadCoroutine(Ref.ObjectRef objectRef, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class CalendarLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before loading, so the list is read only if this call returns normally.
-        AdsHelper.throwOnFailure(obj);
-        this.holder.element = CalendarData.loadList();
+        ResultKt.throwOnFailure(obj);
+        this.holder.element = CalenderData.getAllData();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarMonthFragment10 extends w_2 {
+public final class CalendarMonthFragment10 extends Fragment {
     public Z1_2 binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
@@ -31,36 +31,35 @@ public final class CalendarMonthFragment10 extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = Z1_2.d(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.L;
         Log.d("sjdk", "frag10");
         ((RecyclerView) this.binding.M).setHasFixedSize(true);
-        k();
-        this.layoutManager = new GridLayoutManager(7);
+        this.layoutManager = new GridLayoutManager(getActivity(), 7);
         ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
         // dayItems outlives the view, so it is emptied before refilling; otherwise a recreated
         // view would show the month twice.
         this.dayItems.clear();
-        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        ArrayList<CalenderPojo> allDays = CalenderData.arrayList;
         List month;
         // Any dateEra outside 0 to 3 uses the default slice. End indices are exclusive: (269, 311)
         // copies 42 days, (275, 310) copies 35.
         switch(MainActivity.dateEra) {
             case 0:
-                month = new ArrayList(CalendarData.getDays().subList(269, 311));
+                month = new ArrayList(CalenderData.getData().subList(269, 311));
                 break;
             case 1:
-                month = new ArrayList(CalendarData.getDays().subList(275, 310));
+                month = new ArrayList(CalenderData.getData().subList(275, 310));
                 break;
             case 2:
-                month = new ArrayList(CalendarData.getDays().subList(274, 316));
+                month = new ArrayList(CalenderData.getData().subList(274, 316));
                 break;
             case 3:
-                month = new ArrayList(CalendarData.getDays().subList(273, 308));
+                month = new ArrayList(CalenderData.getData().subList(273, 308));
                 break;
             default:
-                month = new ArrayList(CalendarData.getDays().subList(271, 306));
+                month = new ArrayList(CalenderData.getData().subList(271, 306));
         }
 
         // Empty cells before the first day so it lands in its weekday column
@@ -90,25 +89,25 @@ public final class CalendarMonthFragment10 extends w_2 {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 9);
+        this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 9);
         ((RecyclerView) this.binding.M).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(2, this);
-        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         return root;
     }
 
     @Override
-    public final void E() {
-        n0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         // adapter is set only in C, so this relies on C having run first.
         CalendarAdapter2 dayAdapter = this.adapter;
-        dayAdapter.c();
+        dayAdapter.notifyDataSetChanged();
     }
 }

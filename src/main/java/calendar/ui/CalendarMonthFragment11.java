@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarMonthFragment11 extends w_2 {
+public final class CalendarMonthFragment11 extends Fragment {
     public Z1_2 binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
@@ -31,36 +31,35 @@ public final class CalendarMonthFragment11 extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("sjdk", "frag11");
         this.binding = Z1_2.d(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.L;
         ((RecyclerView) this.binding.M).setHasFixedSize(true);
-        k();
-        this.layoutManager = new GridLayoutManager(7);
+        this.layoutManager = new GridLayoutManager(getActivity(), 7);
         ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
         // The field keeps its items across view recreation, so it is cleared first or the days
         // would be appended again.
         this.dayItems.clear();
-        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        ArrayList<CalenderPojo> allDays = CalenderData.arrayList;
         List month;
         // dateEra values other than 0 to 3 fall to the default slice. Most cases copy 35 days;
         // case 2, (302, 344), copies 42 because the end is exclusive.
         switch(MainActivity.dateEra) {
             case 0:
-                month = new ArrayList(CalendarData.getDays().subList(304, 339));
+                month = new ArrayList(CalenderData.getData().subList(304, 339));
                 break;
             case 1:
-                month = new ArrayList(CalendarData.getDays().subList(303, 338));
+                month = new ArrayList(CalenderData.getData().subList(303, 338));
                 break;
             case 2:
-                month = new ArrayList(CalendarData.getDays().subList(302, 344));
+                month = new ArrayList(CalenderData.getData().subList(302, 344));
                 break;
             case 3:
-                month = new ArrayList(CalendarData.getDays().subList(301, 336));
+                month = new ArrayList(CalenderData.getData().subList(301, 336));
                 break;
             default:
-                month = new ArrayList(CalendarData.getDays().subList(306, 341));
+                month = new ArrayList(CalenderData.getData().subList(306, 341));
         }
 
         // Empty cells before the first day so it lands in its weekday column
@@ -89,25 +88,25 @@ public final class CalendarMonthFragment11 extends w_2 {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 10);
+        this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 10);
         ((RecyclerView) this.binding.M).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(3, this);
-        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         return root;
     }
 
     @Override
-    public final void E() {
-        n0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         // adapter is null until C assigns it, so this must not run before C.
         CalendarAdapter2 dayAdapter = this.adapter;
-        dayAdapter.c();
+        dayAdapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarMonthFragment12 extends w_2 {
+public final class CalendarMonthFragment12 extends Fragment {
     public Z1_2 binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
@@ -30,35 +30,34 @@ public final class CalendarMonthFragment12 extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("sjdk", "frag12");
         this.binding = Z1_2.d(inflater, container);
         ((RecyclerView) this.binding.M).setHasFixedSize(true);
-        k();
-        GridLayoutManager layoutManager = new GridLayoutManager(7);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 7);
         ((RecyclerView) this.binding.M).setLayoutManager(layoutManager);
         // dayItems is a field that survives view recreation, so it is emptied here to avoid
         // duplicating the month.
         this.dayItems.clear();
-        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        ArrayList<CalenderPojo> allDays = CalenderData.arrayList;
         List month;
         // These slices are shorter: (332, 365) copies 33 days and (329, 365) copies 36. The
         // default ends at 366, so getDays() needs at least 366 entries or subList throws.
         switch(MainActivity.dateEra) {
             case 0:
-                month = new ArrayList(CalendarData.getDays().subList(332, 365));
+                month = new ArrayList(CalenderData.getData().subList(332, 365));
                 break;
             case 1:
-                month = new ArrayList(CalendarData.getDays().subList(331, 365));
+                month = new ArrayList(CalenderData.getData().subList(331, 365));
                 break;
             case 2:
-                month = new ArrayList(CalendarData.getDays().subList(330, 365));
+                month = new ArrayList(CalenderData.getData().subList(330, 365));
                 break;
             case 3:
-                month = new ArrayList(CalendarData.getDays().subList(329, 365));
+                month = new ArrayList(CalenderData.getData().subList(329, 365));
                 break;
             default:
-                month = new ArrayList(CalendarData.getDays().subList(334, 366));
+                month = new ArrayList(CalenderData.getData().subList(334, 366));
         }
 
         // Empty cells before the first day so it lands in its weekday column
@@ -88,20 +87,20 @@ public final class CalendarMonthFragment12 extends w_2 {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 11);
+        this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 11);
         ((RecyclerView) this.binding.M).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(4, this);
-        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         LinearLayout root = (LinearLayout) this.binding.L;
         return root;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         // adapter is assigned only in C; calling this earlier throws NullPointerException.
         CalendarAdapter2 dayAdapter = this.adapter;
-        dayAdapter.c();
+        dayAdapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarMonthFragment3 extends w_2 {
+public final class CalendarMonthFragment3 extends Fragment {
     public Z1_2 binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
@@ -31,36 +31,35 @@ public final class CalendarMonthFragment3 extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("sjdk", "frag3");
         this.binding = Z1_2.d(inflater, container);
         LinearLayout root = (LinearLayout) this.binding.L;
         ((RecyclerView) this.binding.M).setHasFixedSize(true);
-        k();
-        this.layoutManager = new GridLayoutManager(7);
+        this.layoutManager = new GridLayoutManager(getActivity(), 7);
         ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
         // Without this clear, a second view built from the same fragment would list every day
         // twice.
         this.dayItems.clear();
-        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        ArrayList<CalenderPojo> allDays = CalenderData.arrayList;
         List month;
         // Cases 1 and 2 copy 42 days, (58, 100) and (57, 99); the others copy 35. Values outside 0
         // to 3 use the default.
         switch(MainActivity.dateEra) {
             case 0:
-                month = new ArrayList(CalendarData.getDays().subList(59, 94));
+                month = new ArrayList(CalenderData.getData().subList(59, 94));
                 break;
             case 1:
-                month = new ArrayList(CalendarData.getDays().subList(58, 100));
+                month = new ArrayList(CalenderData.getData().subList(58, 100));
                 break;
             case 2:
-                month = new ArrayList(CalendarData.getDays().subList(57, 99));
+                month = new ArrayList(CalenderData.getData().subList(57, 99));
                 break;
             case 3:
-                month = new ArrayList(CalendarData.getDays().subList(63, 98));
+                month = new ArrayList(CalenderData.getData().subList(63, 98));
                 break;
             default:
-                month = new ArrayList(CalendarData.getDays().subList(61, 96));
+                month = new ArrayList(CalenderData.getData().subList(61, 96));
         }
 
         // Empty cells before the first day so it lands in its weekday column
@@ -90,26 +89,26 @@ public final class CalendarMonthFragment3 extends w_2 {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 2);
+        this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 2);
         ((RecyclerView) this.binding.M).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(5, this);
-        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         return root;
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // binding is released here, so nothing may touch binding.M or binding.L until C assigns it
         // again.
-        n0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         CalendarAdapter2 dayAdapter = this.adapter;
-        dayAdapter.c();
+        dayAdapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-public final class CalendarMonthFragment5 extends w_2 {
+public final class CalendarMonthFragment5 extends Fragment {
     public Z1_2 binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
@@ -30,35 +30,34 @@ public final class CalendarMonthFragment5 extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = Z1_2.d(inflater, container);
         ((RecyclerView) this.binding.M).setHasFixedSize(true);
         Log.d("sjdk", "frag5");
-        k();
-        GridLayoutManager layoutManager = new GridLayoutManager(7);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 7);
         ((RecyclerView) this.binding.M).setLayoutManager(layoutManager);
         // dayItems survives view recreation, so it is cleared first or the grid would repeat the
         // month.
         this.dayItems.clear();
-        ArrayList<CalenderPojo> allDays = CalendarData.days;
+        ArrayList<CalenderPojo> allDays = CalenderData.arrayList;
         List month;
         // Only case 2, (120, 162), copies 42 days; the rest copy 35. dateEra values outside 0 to 3
         // use the default range.
         switch(MainActivity.dateEra) {
             case 0:
-                month = new ArrayList(CalendarData.getDays().subList(122, 157));
+                month = new ArrayList(CalenderData.getData().subList(122, 157));
                 break;
             case 1:
-                month = new ArrayList(CalendarData.getDays().subList(121, 156));
+                month = new ArrayList(CalenderData.getData().subList(121, 156));
                 break;
             case 2:
-                month = new ArrayList(CalendarData.getDays().subList(120, 162));
+                month = new ArrayList(CalenderData.getData().subList(120, 162));
                 break;
             case 3:
-                month = new ArrayList(CalendarData.getDays().subList(126, 161));
+                month = new ArrayList(CalenderData.getData().subList(126, 161));
                 break;
             default:
-                month = new ArrayList(CalendarData.getDays().subList(124, 159));
+                month = new ArrayList(CalenderData.getData().subList(124, 159));
         }
 
         // Empty cells before the first day so it lands in its weekday column
@@ -88,20 +87,20 @@ public final class CalendarMonthFragment5 extends w_2 {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.dayItems, this.P(), this.O(), MainActivity.themeName, 4);
+        this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 4);
         ((RecyclerView) this.binding.M).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(7, this);
-        this.O().getWindow().getDecorView().setSystemUiVisibility(16);
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         LinearLayout root = (LinearLayout) this.binding.L;
         return root;
     }
 
     @Override
-    public final void H() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         // adapter is null until C runs, so calling this first would throw.
         CalendarAdapter2 dayAdapter = this.adapter;
-        dayAdapter.c();
+        dayAdapter.notifyDataSetChanged();
     }
 }

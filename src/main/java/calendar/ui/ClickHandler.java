@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.obvolix.banglacalender.activities.WebViewActivity;
+import com.obvolix.banglacalender.activities.M9;
 
 /**
  * Routes a click to a page chosen by index; any index outside 0 to 6 falls through to the
@@ -29,11 +29,11 @@ public final class ClickHandler implements View.OnClickListener {
             // Only indexes 0 and 1 check connectivity and show the theme dialog when offline; the
             // openUrl cases do not check.
             if (fragment.isNetworkAvailable()) {
-               // Starts the activity only when u() is true and n() is non-null; case 1 has no such
-               // guard.
-               if ((fragment.u() && fragment.n() != null ? fragment.n() : null) != null) {
-                  Context context = fragment.P();
-                  Intent intent = new Intent(fragment.n(), WebViewActivity.class);
+               // Starts the activity only when isAdded() is true and getContext() is non-null; case 1
+               // has no such guard.
+               if ((fragment.isAdded() && fragment.getContext() != null ? fragment.getContext() : null) != null) {
+                  Context context = fragment.requireContext();
+                  Intent intent = new Intent(fragment.getContext(), M9.class);
                   intent.putExtra("url", "https://portal.example/question-and-answer");
                   context.startActivity(intent);
                }
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 1:
             initialPage = HomeFragment.initialPage;
             if (fragment.isNetworkAvailable()) {
-               fragment.launchIntent(new Intent(fragment.n(), WebViewActivity.class).putExtra("url", "https://site.example/"));
+               fragment.startActivity(new Intent(fragment.getContext(), M9.class).putExtra("url", "https://site.example/"));
             } else {
                fragment.showThemeDialog();
             }

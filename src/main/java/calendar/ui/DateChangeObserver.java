@@ -1,14 +1,16 @@
 package calendar.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.coroutines.Scopes;
-import app.util.AppUtils;
-import app.util.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DateChangeObserver implements Observer {
     public final HomeFragment3 owner;
@@ -23,13 +25,13 @@ public final class DateChangeObserver implements Observer {
         Date date = (Date) obj;
         int i = HomeFragment3.DEFAULT_INDEX;
         HomeFragment3 homeFragment3 = this.owner;
-        NullChecks.checkNotNullParameter(homeFragment3, "this$0");
-        NullChecks.checkNotNull(date);
+        Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
+        Intrinsics.checkNotNull(date);
         // A new SimpleDateFormat per change, since the class is not thread-safe and this instance
         // is handed to CalendarDetailLoader.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN"));
         String dateString = simpleDateFormat.format(date);
         new SimpleDateFormat("hh:mm a", new Locale("bn", "IN"));
-        AppUtils.launchCoroutineWithContext(Scopes.scopeOf(homeFragment3), null, new CalendarDetailLoader(simpleDateFormat, dateString, homeFragment3, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CalendarDetailLoader(simpleDateFormat, dateString, homeFragment3).load(continuation));
     }
 }

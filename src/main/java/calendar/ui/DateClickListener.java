@@ -35,15 +35,15 @@ public final class DateClickListener implements View.OnClickListener {
         // Picks the era that the selected date falls into
         MainActivity.dateEra = dateValue >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1650014185065L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
         // dateEra is already set even when this guard returns and no screen opens.
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), Calender.class);
+        Intent intent = new Intent(fragment.requireContext(), Calender.class);
         // "extra" is always true from this listener.
         intent.putExtra("extra", true);
-        fragment.U(intent);
+        fragment.startActivity(intent);
 
     }
 
@@ -52,14 +52,14 @@ public final class DateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str = MainActivity.themeName;
         MainActivity.dateEra = calendar.getTime().getTime() >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1650014185065L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
-        if (fragment.u() && fragment.n() != null) {
+        if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;
         }
 
-        Intent intent = new Intent(fragment.P(), Calender.class);
+        Intent intent = new Intent(fragment.requireContext(), Calender.class);
         intent.putExtra("extra", true);
-        fragment.U(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

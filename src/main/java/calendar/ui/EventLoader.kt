@@ -4,11 +4,12 @@ import android.graphics.Typeface
 import android.util.Log
 import android.view.Gravity
 import android.widget.TextView
-import app.util.ColorResolver
+import androidx.core.content.ContextCompat
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.models.CalenderPojo
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class EventLoader(
         // Only the list load runs on the IO pool; the loop below runs on the caller's context,
         // which edits views.
         withContext(Dispatchers.IO) {
-            co = CalendarLoadCoroutine.CalendarLoadCoroutine(this)
+            co = Ref.ObjectRef<ArrayList<CalenderPojo>>().also { CalendarLoadCoroutine(it, null).invokeSuspend(Unit) }.element
         }
 
         for (calenderPojo in co.indices) {
@@ -70,7 +71,7 @@ class EventLoader(
 
                 rowTextView.text = item
 
-                rowTextView.setTextColor(ColorResolver.resolveColor(host.requireContext(), R.color.title))
+                rowTextView.setTextColor(ContextCompat.getColor(host.requireContext(), R.color.title))
 
                 rowTextView.typeface = Typeface.createFromAsset(
                     host.requireContext().assets,

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import androidx.activity.p_2;
 
-import app.call.ApiCall;
-import app.call.ApiCallback;
-import app.call.ApiResponse;
-import app.http.ResponseErrorBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel;
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import java.util.List;
  * Caches a successful gallery-alert response in "MyPrefsGalleryOneGalleryAlert" with the caller's
  * request time, then posts it back to the fragment.
  */
-public final class GalleryAlertCallback implements ApiCallback {
+public final class GalleryAlertCallback implements Callback<FragmentOneGalleryAlertModel> {
    public final HomeFragment3 fragment;
    public final long saveTime;
 
@@ -31,17 +31,17 @@ public final class GalleryAlertCallback implements ApiCallback {
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
-      if (response.raw.isSuccessful()) {
-         FragmentOneGalleryAlertModel gallery = (FragmentOneGalleryAlertModel) response.body;
+   public final void onResponse(Call<FragmentOneGalleryAlertModel> call, Response<FragmentOneGalleryAlertModel> response) {
+      if (response.isSuccessful()) {
+         FragmentOneGalleryAlertModel gallery = response.body();
          // A null body or an empty data list keeps the earlier cache.
          if (gallery != null && !gallery.getData().isEmpty()) {
             HomeFragment3 fragment = this.fragment;
-            // Unlike OneAlertCallback, writing is gated only on k() returning non-null; the later
-            // n() check still aborts before any write.
-            if (fragment.k() != null) {
-               HomeFragment3.clearPreferences(fragment.P(), "MyPrefsGalleryOneGalleryAlert");
-               Context context = fragment.n();
+            // Unlike OneAlertCallback, writing is gated only on getActivity() returning non-null; the later
+            // getContext() check still aborts before any write.
+            if (fragment.getActivity() != null) {
+               HomeFragment3.clearPreferences(fragment.requireContext(), "MyPrefsGalleryOneGalleryAlert");
+               Context context = fragment.getContext();
                if (context == null) {
                   return;
                }
@@ -54,7 +54,7 @@ public final class GalleryAlertCallback implements ApiCallback {
                editor.putLong("saveTimeGallery", this.saveTime);
                editor.apply();
                Log.d("AllFragOneGalleryData", "data from api " + gallery);
-               Activity activity = fragment.k();
+               Activity activity = fragment.getActivity();
                if (activity != null) {
                   activity.runOnUiThread(new p_2(gallery, 21, fragment));
                }
@@ -64,10 +64,14 @@ public final class GalleryAlertCallback implements ApiCallback {
       }
 
       // A failed response only logs the message, empty when absent.
-      ResponseErrorBody errorBody = response.errorBody;
+      ResponseBody errorBody = response.errorBody();
       String message;
       if (errorBody != null) {
-         message = errorBody.getMessage();
+         try {
+            message = errorBody.string();
+         } catch (java.io.IOException e) {
+            message = null;
+         }
       } else {
          message = null;
       }
@@ -80,7 +84,7 @@ public final class GalleryAlertCallback implements ApiCallback {
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable t) {
+   public final void onFailure(Call<FragmentOneGalleryAlertModel> call, Throwable t) {
       Log.e("Error", String.valueOf(t.getMessage()));
    }
 }

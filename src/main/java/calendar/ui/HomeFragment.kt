@@ -15,14 +15,13 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.api.ApiLazyHolder
+import app.api.ApiProvider
 import app.call.CallbackHandler
 import app.calendar.adapters.HomeListAdapter
 import app.calendar.adapters.MultiViewAdapter
@@ -30,31 +29,35 @@ import app.calendar.adapters.PostHost
 import app.calendar.adapters.RvClickListener
 import app.calendar.listeners.AdLoadCallback2
 import app.calendar.listeners.AnimationEndListener2
-import app.calendar.listeners.DialogDismissListener
+import app.calendar.listeners.DialogClickListener
 import app.ui2.HomeBinding
-import callbacks.NativeAdCallback
+import app.ui2.NoInternetBinding
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.activities.M9
 import com.obvolix.banglacalender.activities.MainActivity
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureDrop
 import com.obvolix.banglacalender.models.FragThreeCategoryData
 import com.bumptech.glide.Glide
+import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.yq
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import prefs.PreferenceHelper
+import storage.PreferenceHelper
+import widget.CalendarWidgetProvider
 import java.time.DayOfWeek
 import java.time.LocalDate
 
 class HomeFragment : Fragment(), PostHost, RvClickListener,
-    r2.m_2 {
+    OnUserEarnedRewardListener {
 
     lateinit var binding: HomeBinding
     var loadJob: Job? = null
@@ -62,6 +65,9 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
     var position = 0
     var currentText = ""
     lateinit var preferenceHelper: PreferenceHelper
+    // the link of the last article tapped, read back by its click listener
+    var lastUrl: String? = null
+    @JvmField val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     val scriptureItems = ArrayList<FragThreeCategoryData>()
     val pregnancyItems = ArrayList<FragThreeCategoryData>()
@@ -104,7 +110,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         loadJob?.cancel()
     }
 
-    override fun l(nativeAd: yq) {
+    override fun onUserEarnedReward(nativeAd: RewardItem) {
 
     }
     lateinit var premiumFeatureDrop : PremiumFeatureDrop
@@ -164,7 +170,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
             })
             // The auto-scroller runs in the fragment's lifecycleScope and is started only when
             // posts exist. It is cancelled with the fragment, not with the view.
-            lifecycleScope.launch(block = PagerAutoScroller(this, null))
+            lifecycleScope.launch { PagerAutoScroller(this@HomeFragment).scroll() }
 
         }
 
@@ -215,7 +221,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
             // The saved index is used as a map key. getValue throws NoSuchElementException for an
             // index the map lacks, and the cast throws if the stored value is not a Number. The
             // value is a colour resource id.
-            val lightmap= (MainActivity.createIconMapLight().getValue(i) as Number).toInt()
+            val lightmap= (CalendarWidgetProvider.createIconMapLight().getValue(i) as Number).toInt()
             val getlightthem= ContextCompat.getColor(requireContext(),lightmap)
             binding.iconStart.setColorFilter(getlightthem, PorterDuff.Mode.SRC_IN)
             val getlightthem2= ContextCompat.getColor(requireContext(),lightmap)
@@ -223,12 +229,12 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
             // The header and the section both take their background from the sepia map, so they
             // always share the same drawable.
             val headerbackGn=
-                MainActivity.createIconMapSepia().getValue(i) as Number
+                CalendarWidgetProvider.createIconMapSepia().getValue(i) as Number
             binding.headerBackground.setBackgroundResource(headerbackGn.toInt())
             val sectionbackGn=
-                MainActivity.createIconMapSepia().getValue(i) as Number
+                CalendarWidgetProvider.createIconMapSepia().getValue(i) as Number
             binding.sectionBackground.setBackgroundResource(sectionbackGn.toInt())
-            val color = MainActivity.createIconMapLight().getValue(i) as Number
+            val color = CalendarWidgetProvider.createIconMapLight().getValue(i) as Number
             val textColor = requireContext().getColor(color.toInt())
             binding.title1.setTextColor(textColor)
             val textColor2 = requireContext().getColor(color.toInt())
@@ -513,7 +519,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         // A fresh native ad request is made every time the view is created. Results and failures
         // are delivered to this fragment through the two callbacks.
         val adLoader = AdLoader.Builder(requireContext(), getString(R.string.id_native))
-            .forNativeAd(NativeAdCallback(5,this))
+            .forNativeAd { (binding.adContainer as TemplateView).setNativeAd(it) }
             .withAdListener(AdLoadCallback2(4, this))
             .withNativeAdOptions(
             NativeAdOptions.Builder().build())
@@ -530,7 +536,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
      * enqueue returns at once; the premium posts arrive later through CallbackHandler.
      */
     fun initAds(){
-        val api = ApiLazyHolder.apiLazy.value
+        val api = ApiProvider.getApi()
         api.premiumPosts.enqueue(CallbackHandler( 3,this))
     }
     /**
@@ -573,10 +579,10 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
      */
     fun showThemeDialog() {
 
-        val binding = y_2.m(LayoutInflater.from(requireContext()))
+        val binding = NoInternetBinding.inflate(LayoutInflater.from(requireContext()))
         val bottomSheetDialog = Dialog(requireContext())
         // Set the custom layout
-        bottomSheetDialog.setContentView(binding.L as LinearLayout)
+        bottomSheetDialog.setContentView(binding.root as LinearLayout)
         // Set dialog properties
         bottomSheetDialog.setCancelable(true)
         // The animation style is set before the params below copy these attributes. A window
@@ -604,38 +610,38 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         if (i != -1) {
                 when (i) {
                     0 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_rongda)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_rongda)
                     }
                     1 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_baishakha)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_baishakha)
                     }
                     2 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_shrabando)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_shrabando)
                     }
                     3 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background)
                     }
                     4 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background_khorica_night)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background_khorica_night)
                     }
                     5 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_baisakh)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_baisakh)
                     }
                     6 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_basonto)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_basonto)
                     }
                     7 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background_nababarsha_pohela)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.animated_gradient_background_nababarsha_pohela)
                     }
                     8 -> {
-                        (binding.M as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_bisakho)
+                        (binding.container as RelativeLayout).background = resources.getDrawable(R.drawable.daynight_bisakho)
                     }
 
                 }
         }
 
-        (binding.M as RelativeLayout).setOnClickListener (
-            DialogDismissListener(bottomSheetDialog, 14))
+        (binding.container as RelativeLayout).setOnClickListener (
+            DialogClickListener(bottomSheetDialog, 14))
         // Show the dialog
         bottomSheetDialog.show()
         // Apply window attributes after showing
@@ -657,7 +663,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         // the job that was just started.
         loadJob?.cancel()
 
-        loadJob = CoroutineScope(Dispatchers.Main).launch(block = TitleRotator(this, null))
+        loadJob = CoroutineScope(Dispatchers.Main).launch { with(TitleRotator(this@HomeFragment)) { rotateTitles() } }
     }
 
     /**

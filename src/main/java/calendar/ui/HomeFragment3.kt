@@ -1,9 +1,8 @@
 package calendar.ui
 
 import A1.HomeViewModel
-import C0.CalendarWidgetProvider
-import V.NativeAdCallback
-import Y.FragmentCallback
+import widget.CalendarWidgetProvider
+import app.coroutines.SwitchCallback
 import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
@@ -36,7 +35,7 @@ import android.widget.TextView
 import android.widget.Toast
 import android.widget.ViewAnimator
 import androidx.appcompat.app.Q_2
-import androidx.appcompat.widget.y_2
+import app.ui2.NoInternetBinding
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -56,9 +55,14 @@ import com.obvolix.banglacalender.utility.BanglaCalendarConverter
 import com.bumptech.glide.Glide
 import com.denzcoskun.imageslider.ImageSlider
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.bd
-import com.google.android.gms.internal.ads.yq
-import com.google.android.gms.internal.ads.zzbes
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import java.text.ParseException
@@ -74,41 +78,41 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.calendar.listeners.DialogClickListener
-import app.calendar.listeners.FragmentClickListener
-import app.calendar.listeners.SheetClickListener
+import app.calendar.listeners.ActionClickListener
+import app.calendar.listeners.ColorResolver
 import org.json.JSONException
 import org.json.JSONObject
 import app.calendar.adapters.EventAdapter
-import r1.CalendarData
-import u1.Event
+import com.obvolix.banglacalender.data.CalenderData
+import model.CalendarEvent
 import u1.SpecialDay
-import app.ui2.Fragment1NewBinding
-import z1.DatabaseCopier
-import z1.PreferenceHelper
+import app.ui2.NativeAdBinding
+import database.DatabaseCopier
+import storage.PreferenceHelper
 
-class HomeFragment3 : Fragment(), r2.m_2 {
+class HomeFragment3 : Fragment(), OnUserEarnedRewardListener {
 
 
-    lateinit var binding: Fragment1NewBinding
+    lateinit var binding: NativeAdBinding
     lateinit var viewModel: HomeViewModel
 
 
     /**
-     * Set once the callback l() fires.
+     * Set once the callback onUserEarnedReward() fires.
      */
-    var adReady = false
-    var adshow = false
-    var dialog: w3.f_2? = null
-    var dialog2: w3.f_2? = null
+    @JvmField var adReady = false
+    @JvmField var adShown = false
+    @JvmField var widgetDialog: BottomSheetDialog? = null
+    @JvmField var bottomDialog: BottomSheetDialog? = null
     lateinit var preferenceHelper: PreferenceHelper
 
 
-    var nativeAd: r2.d_2? = null
-    var adView: bd? = null
+    var nativeAd: AdLoader? = null
+    @JvmField var adView: RewardedAd? = null
     /**
      * -1 until onViewCreated reads the saved theme, and stays -1 when no theme is saved.
      */
-    var index = -1
+    @JvmField var index = -1
     var count = 0
     val handler = Handler(Looper.getMainLooper())
 
@@ -117,7 +121,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
      * Delay before stopLoaderRunnable runs after the view is created.
      */
     val delayMillis: Long = 6000
-    var title = ""
+    @JvmField var title = ""
 
     var autoScrollEnabled = true
 
@@ -128,12 +132,12 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         "গৃহ নির্মাণ\nবিধি"
     )
 
-    var ishow = false
+    @JvmField var isRefreshing = false
 
     /**
      * Initialized on first access to value.
      */
-    val baseUrl = lazy(BaseUrlInitializer.INSTANCE)
+    val baseUrl by lazy(JniStringSupplier.instance)
 
     val stopLoaderRunnable = Q_2(12, this)
 
@@ -147,6 +151,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
     companion object {
         // Removes every key in the named preferences file. apply() updates memory at once and
         // writes to disk in the background.
+        @JvmStatic
         fun clearPreferences(context: Context, PREFS_NAME: String) {
             val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val editor = sharedPreferences.edit()
@@ -240,7 +245,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
      * Looks up every view the layout must contain, including ones not kept in the binding. A
      * layout missing any of them fails here at inflation, with the resource name in the message.
      */
-    override fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflate.inflate(R.layout.fragment_1_new, container, false)
 
         val topLayout: LinearLayout = findRequiredView(view, 2131361872)
@@ -414,9 +419,9 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         val importantDayDivider: View = findRequiredView(view, 2131363002)
         val textView8: TextView = findRequiredView(view, 2131363025)
 
-        // Arguments are positional and must stay in the order the Fragment1NewBinding constructor
+        // Arguments are positional and must stay in the order the NativeAdBinding constructor
         // declares.
-        binding = Fragment1NewBinding(
+        binding = NativeAdBinding(
             view as NestedScrollView, topLayout, themedIcon1, themedIcon2, textView1, textView2,
             shortcutCard3, calendarBackground, dateLayout, specialDayCard1, specialDayCard3, specialDayCard2,
             specialDayImage1, specialDayImage3, specialDayImage2, themedDrawableLayout, shortcutCard2,
@@ -437,7 +442,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         // navigation bar flag.
         requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
 
-        return binding.root
+        return binding.scrollView
     }
 
 
@@ -453,7 +458,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         super.onStart()
         // This scope is not tied to the fragment's lifecycle, so the task is not cancelled when
         // the fragment stops or its view is destroyed.
-        CoroutineScope(Dispatchers.Main).launch(block = OnStartTask(this))
+        CoroutineScope(Dispatchers.Main).launch { AppOpenCheckCoroutine(this@HomeFragment3, null).invokeSuspend(Unit) }
 
 
     }
@@ -481,54 +486,54 @@ class HomeFragment3 : Fragment(), r2.m_2 {
             preferenceHelper = PreferenceHelper(requireContext())
 
         // Like onStart, this scope outlives the view; the task is not cancelled with it.
-        CoroutineScope(Dispatchers.Default).launch(block = BackgroundLoadTask(this))
+        CoroutineScope(Dispatchers.Default).launch { LoadCachedDataCoroutine(this@HomeFragment3, null).invokeSuspend(Unit) }
 
-        binding.sliderContainer.visibility = View.VISIBLE
+        binding.linearE.visibility = View.VISIBLE
         // Only the last assignment takes effect, so the slider container ends hidden.
-        binding.sliderContainer.visibility = View.GONE
+        binding.linearE.visibility = View.GONE
 
 
-        CoroutineScope(Dispatchers.Main).launch(block = MainLoadTask(this))
+        CoroutineScope(Dispatchers.Main).launch { VisibilityToggler(this@HomeFragment3).toggle() }
 
 
-        viewModel.homeData.observe(viewLifecycleOwner, HomeDataObserver(this))
+        viewModel.homeData.observe(viewLifecycleOwner, DateChangeObserver(this))
 
-        Glide.with(this).load("http://203.0.113.10/storage/uploads/2023-12-20/age%20calculator%20new.webp").into(binding.ageCalculatorImage)
-        Glide.with(this).load(R.drawable.pdf).into(binding.pdfImage)
-        Glide.with(this).load(R.drawable.zak).into(binding.zakImage)
-        Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-05-21/gallery.webp").into(binding.galleryImage)
-        Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-06-27/rashi.webp").into(binding.rashiImage)
+        Glide.with(this).load("http://203.0.113.10/storage/uploads/2023-12-20/age%20calculator%20new.webp").into(binding.imageJ)
+        Glide.with(this).load(R.drawable.pdf).into(binding.imageL)
+        Glide.with(this).load(R.drawable.zak).into(binding.imageM)
+        Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-05-21/gallery.webp").into(binding.imageK)
+        Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-06-27/rashi.webp").into(binding.imageN)
         Glide.with(requireContext()).load("http://203.0.113.10/storage/uploads/2024-10-03/saint.webp")
-            .into(binding.saintImage)
+            .into(binding.imageI)
 
-        title = binding.titleText.text.toString()
+        title = binding.textC.text.toString()
 
-        binding.shortcutCard1.setOnClickListener(HomeClickListener(this, 5))
+        binding.cardG.setOnClickListener(CalendarClickListener(this, 5))
 
-        binding.shortcutCard2.setOnClickListener(HomeClickListener(this, 9))
+        binding.materialCardA.setOnClickListener(CalendarClickListener(this, 9))
 
-        binding.themeButton.setOnClickListener(HomeClickListener(this, 10))
+        binding.linearC.setOnClickListener(CalendarClickListener(this, 10))
 
-        binding.widgetButton.setOnClickListener(HomeClickListener(this, 11))
+        binding.linearG.setOnClickListener(CalendarClickListener(this, 11))
 
-        binding.shortcutCard3.setOnClickListener(HomeClickListener(this, 12))
+        binding.cardA.setOnClickListener(CalendarClickListener(this, 12))
 
-        binding.shortcutCard4.setOnClickListener(HomeClickListener(this, 13))
+        binding.cardE.setOnClickListener(CalendarClickListener(this, 13))
 
-        binding.shortcutCard5.setOnClickListener(HomeClickListener(this, 14))
+        binding.cardI.setOnClickListener(CalendarClickListener(this, 14))
 
         val calendar = Calendar.getInstance()
 
         // Both listeners share this Calendar instance, captured when the view is created.
-        binding.dateCard.setOnClickListener(DateClickListener(calendar, this, 0))
-        binding.dateLayout.setOnClickListener(DateClickListener(calendar, this, 1))
+        binding.materialCardG.setOnClickListener(DateClickListener(calendar, this, 0))
+        binding.relativeB.setOnClickListener(DateClickListener(calendar, this, 1))
 
-        binding.specialEventLayout.setOnClickListener(HomeClickListener(this, 15))
-        binding.shortcutCard6.setOnClickListener(HomeClickListener(this, 6))
+        binding.linearJ.setOnClickListener(CalendarClickListener(this, 15))
+        binding.cardH.setOnClickListener(CalendarClickListener(this, 6))
 
-        binding.themedCard1.setOnClickListener(HomeClickListener(this, 7))
+        binding.materialCardC.setOnClickListener(CalendarClickListener(this, 7))
 
-        binding.themedCard2.setOnClickListener(HomeClickListener(this, 8))
+        binding.materialCardD.setOnClickListener(CalendarClickListener(this, 8))
 
 
         if (isAdded && context != null) {
@@ -538,8 +543,8 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                 requireContext().getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme", -1)
 
             if (index == -1) {
-                binding.bannerBackground.setBackgroundResource(R.drawable.bg_bottom_round)
-                binding.calendarBackground.setBackgroundColor(Color.parseColor("#EBE6FF"))
+                binding.imageG.setBackgroundResource(R.drawable.bg_bottom_round)
+                binding.relativeA.setBackgroundColor(Color.parseColor("#EBE6FF"))
             }
             else {
                   applyThemeColors()
@@ -558,8 +563,8 @@ class HomeFragment3 : Fragment(), r2.m_2 {
 
             // The filter below reparses each date as "dd-MM-yyyy"; one malformed row throws
             // DateTimeParseException out of onViewCreated.
-            val list: ArrayList<Event> = databaseCopier.getEvents(dbPath)
-            val filteredList: ArrayList<Event> = ArrayList(list.filter {
+            val list: ArrayList<CalendarEvent> = databaseCopier.loadEvents(dbPath)
+            val filteredList: ArrayList<CalendarEvent> = ArrayList(list.filter {
                 LocalDate.parse(it.date, DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH))
                     .compareTo(LocalDate.parse(currentDate, DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH))) >= 0
             })
@@ -572,11 +577,11 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                     override fun canScrollVertically(): Boolean = false
                     override fun canScrollHorizontally(): Boolean = false
                 }
-                binding.eventsRecycler.layoutManager = layoutManager
+                binding.recyclerA.layoutManager = layoutManager
                 // Shows at most the first five upcoming events, in the order the database returns
                 // them.
                 val adapter = EventAdapter(filteredList.take(5), index, requireContext())
-                binding.eventsRecycler.adapter = adapter
+                binding.recyclerA.adapter = adapter
             } else {
                 Log.d("meeeee", "null or empty")
             }
@@ -608,21 +613,21 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                 val weekName = weekDays.firstOrNull { dayTitle.contains(it) }
                 if (weekName != null) {
                     println("Found week: $weekName")
-                    binding.specialDayWeek1.text = weekName
+                    binding.textM.text = weekName
                 } else {
                     println("No week name found in the title")
                 }
                 Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-07-24/Group%20683.webp")
-                    .into(binding.specialDayImage1)
+                    .into(binding.imageC)
                 // Shows "আজ" for 0 days and "আগামীকাল" for 1. Otherwise it shows the count through
                 // toBanglaDigits followed by " দিন পর". Past days are filtered out above, so the
                 // count is never negative here.
-                binding.specialDayRemaining1.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
+                binding.textG.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
                 else if (daysUntil(firstDay[0].date) == "1") "আগামীকাল"
                 else BanglaCalendarConverter.toBanglaDigits(daysUntil(firstDay[0].date).toInt()) + " দিন পর"
             }
             else{
-                binding.specialDayCard1.visibility = View.GONE
+                binding.cardB.visibility = View.GONE
             }
 
             if (updatedList2.isNotEmpty()) {
@@ -632,17 +637,17 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                 val weekName = weekDays.firstOrNull { dayTitle.contains(it) }
                 if (weekName != null) {
                     println("Found week: $weekName")
-                    binding.specialDayWeek2.text = weekName
+                    binding.textO.text = weekName
                 } else {
                     println("No week name found in the title")
                 }
                 Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-07-24/Group%20684.webp")
-                    .into(binding.specialDayImage2)
-                binding.specialDayRemaining2.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
+                    .into(binding.imageE)
+                binding.textH.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
                 else if (daysUntil(firstDay[0].date) == "1") "আগামীকাল"
                 else BanglaCalendarConverter.toBanglaDigits(daysUntil(firstDay[0].date).toInt()) + " দিন পর"
             } else {
-                binding.specialDayCard2.visibility = View.GONE
+                binding.cardD.visibility = View.GONE
             }
 
             if (updatedList3.isNotEmpty()) {
@@ -652,30 +657,30 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                 val weekName = weekDays.firstOrNull { dayTitle.contains(it) }
                 if (weekName != null) {
                     println("Found week: $weekName")
-                    binding.specialDayWeek3.text = weekName
+                    binding.textN.text = weekName
                 } else {
                     println("No week name found in the title")
                 }
                 Log.d("DataWithZero", dayTitle.toString())
                 Glide.with(this).load("http://203.0.113.10/storage/uploads/2024-07-24/Group%20685.webp")
-                    .into(binding.specialDayImage3)
-                binding.specialDayRemaining3.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
+                    .into(binding.imageD)
+                binding.textI.text = if (daysUntil(firstDay[0].date) == "0") "আজ"
                 else if (daysUntil(firstDay[0].date) == "1") "আগামীকাল"
                 else BanglaCalendarConverter.toBanglaDigits(daysUntil(firstDay[0].date).toInt()) + " দিন পর"
             } else {
-                binding.specialDayCard3.visibility = View.GONE
+                binding.cardC.visibility = View.GONE
             }
 
             // Listeners are attached even to cards hidden above.
-            binding.specialDayCard1.setOnClickListener(HomeClickListener(this, 1))
+            binding.cardB.setOnClickListener(CalendarClickListener(this, 1))
 
-            binding.specialDayCard2.setOnClickListener(HomeClickListener(this, 2))
-            binding.specialDayCard3.setOnClickListener(HomeClickListener(this, 3))
-            binding.shortcutCard8.setOnClickListener(HomeClickListener(this, 4))
+            binding.cardD.setOnClickListener(CalendarClickListener(this, 2))
+            binding.cardC.setOnClickListener(CalendarClickListener(this, 3))
+            binding.cardJ.setOnClickListener(CalendarClickListener(this, 4))
 
         }
 
-        binding.shortcutCard7.setOnClickListener(HomeClickListener(this, 0))
+        binding.cardF.setOnClickListener(CalendarClickListener(this, 0))
 
         val currentTime = Calendar.getInstance().time
         val simpleDateFormat =
@@ -686,67 +691,54 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         val eDate = simpleDateFormat2.format(currentTime)
         // englishDate must equal today written as "dd-MM-yyyy" in English digits; without a match
         // the default banner drawable is used.
-        val todayEvent = CalendarData.getEventDays().firstOrNull { calenderPojo -> calenderPojo.englishDate == eDate }
+        val todayEvent = CalenderData.getAllData().firstOrNull { calenderPojo -> calenderPojo.englishDate == eDate }
         if(todayEvent !=null)
         {
-            binding.todayEventImage.setImageResource(todayEvent.eventDrawable)
+            binding.imageF.setImageResource(todayEvent.eventDrawable)
         }
         else{
-            binding.todayEventImage.setImageResource(R.drawable.todays_event_bg3)
+            binding.imageF.setImageResource(R.drawable.todays_event_bg3)
         }
 
 
-        binding.bannerBackground.layoutParams
+        binding.imageG.layoutParams
 
-        lifecycleScope.launch(block = BanglaDateTask(simpleDateFormat, b_date, this))
+        lifecycleScope.launch { EventLoader(simpleDateFormat, b_date, this@HomeFragment3).load() }
 
 
         setupEventCards()
 
-        Log.d("base_url_native.....", baseUrl.value.toString())
+        Log.d("base_url_native.....", baseUrl.toString())
 
         bindTodayDetails()
 
         Log.d("checkImageKXDFKJSDJFK", "onViewCreated: -1")
 
-        MainActivity.updateEvent.e(Observer(FragmentCallback(4, this)))
+        MainActivity.bannerLoader.observeForever(CallbackObserver(SwitchCallback(4, this)))
 
 
         if (isAdded && context != null)
         {
-            z2.G0_2
-                .e()
-                .f(requireContext(), null)
+            MobileAds
+                .initialize(requireContext())
 
-            val adRequestBuilder = r2.c_2(requireContext(), getString(R.string.native_ad_id)).apply {
-                b(NativeAdCallback(4, this@HomeFragment3))
+            val adRequestBuilder = AdLoader.Builder(requireContext(), getString(R.string.native_ad_id)).apply {
+                forNativeAd { binding.templateView.setNativeAd(it) }
 
-                c(HomeAdListener())
+                withAdListener(NativeAdLoadListener())
             }
-            val videoOptions = zzbes(
-                4,
-                false,
-                -1,
-                false,
-                1,
-                null,
-                false,
-                0,
-                0,
-                false,
-                0,
-            )
+            val videoOptions = NativeAdOptions.Builder().build()
             // If setting the options fails, the failure is logged and the ad is still built and
             // loaded without them.
             try {
-                adRequestBuilder.b.J3(videoOptions)
+                adRequestBuilder.withNativeAdOptions(videoOptions)
             } catch (e: RemoteException) {
-                C2.f_2.h("Failed to specify native ad options", e)
+                Log.e("Ads", "Failed to specify native ad options", e)
 
             }
-             nativeAd = adRequestBuilder.a()
-             // a() has just assigned nativeAd, so the !! cannot fail here.
-             nativeAd!!.a(r2.f_2(r2.e_2(5)))
+             nativeAd = adRequestBuilder.build()
+             // build() has just assigned nativeAd, so the !! cannot fail here.
+             nativeAd!!.loadAd(AdRequest.Builder().build())
 
 
         }
@@ -757,10 +749,10 @@ class HomeFragment3 : Fragment(), r2.m_2 {
             val slideOut = AnimationUtils.loadAnimation(requireContext(), android.R.anim.slide_out_right)
 
             // Set the animations to the ViewAnimator
-            binding.bannerAnimator.setInAnimation(slideIn)
-            binding.bannerAnimator.setOutAnimation(slideOut)
+            binding.animator.setInAnimation(slideIn)
+            binding.animator.setOutAnimation(slideOut)
             // The first child appears without the slide-in; only later switches animate.
-            binding.bannerAnimator.setAnimateFirstView(false)
+            binding.animator.setAnimateFirstView(false)
         }
 
         // Runs stopLoaderRunnable after delayMillis, 6000 ms, unless onDestroyView removes it
@@ -773,12 +765,12 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         val rotate = AnimationUtils.loadAnimation(context, R.anim.rotate_animation)
 
         // Apply the animation to the ImageView
-        binding.rashiImage.startAnimation(rotate)
+        binding.imageN.startAnimation(rotate)
 
         val rotate2 = AnimationUtils.loadAnimation(context, R.anim.rotate_animation)
 
         // Apply the animation to the ImageView
-        binding.rashiImage2.startAnimation(rotate2)
+        binding.imageP.startAnimation(rotate2)
 
 
         // When the fragment then resumes, onResume calls launchDataLoad again and cancels the job
@@ -792,7 +784,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         // Formatting and reparsing yields today's date with no time part.
         val currentDate = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH))
 
-        val list: ArrayList<CalenderPojo> = CalendarData.getDailyDetails()
+        val list: ArrayList<CalenderPojo> = CalenderData.getAllData()
         // Uses the first entry in list order that is today or later.
         val filteredList: ArrayList<CalenderPojo> = ArrayList(list.filter { LocalDate.parse(it.englishDate, DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH)).compareTo(LocalDate.parse(currentDate, DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH))) >= 0 })
         if (filteredList.isNotEmpty()) {
@@ -802,14 +794,14 @@ class HomeFragment3 : Fragment(), r2.m_2 {
             // and "B" as the detail. Kotlin split with a String delimiter is literal, so "$" needs
             // no regex escaping. A value without "$" makes index 1 throw.
             val tithi = filteredList[0].tithi.split("\$")
-            binding.tithiTitle.text = tithi[0]
-            binding.tithiDetail.text = tithi[1]
+            binding.textY.text = tithi[0]
+            binding.textX.text = tithi[1]
 
 
             val nakshatra = filteredList[0].nakshatra.split("\$")
-            binding.nakshatraTitle.text = nakshatra[0]
-            binding.nakshatraDetail.text = nakshatra[1]
-            binding.bibidText.text = filteredList[0].bibid
+            binding.textW.text = nakshatra[0]
+            binding.textV.text = nakshatra[1]
+            binding.textP.text = filteredList[0].bibid
 
         }
         else{
@@ -872,16 +864,16 @@ class HomeFragment3 : Fragment(), r2.m_2 {
 
             // "True" in any letter case shows the card; every other value hides it.
             if (visibility.equals("True", true)) {
-                binding.specialEventLayout.visibility = View.VISIBLE
-                binding.specialEventTitle.isSelected = true
-                binding.specialEventTitle.text = eventTitle
-                Glide.with(this).load(image1Url).into(binding.specialEventImage)
+                binding.linearJ.visibility = View.VISIBLE
+                binding.textL.isSelected = true
+                binding.textL.text = eventTitle
+                Glide.with(this).load(image1Url).into(binding.imageQ)
 
-                binding.specialEventLayout.setOnClickListener(FragmentClickListener(this, 12, weburl))
+                binding.linearJ.setOnClickListener(ActionClickListener(this, 12, weburl))
 
             }
             else{
-                binding.specialEventLayout.visibility = View.GONE
+                binding.linearJ.visibility = View.GONE
             }
             println("Titlesdhfuisdfuisd: $jsonObject")
 
@@ -904,8 +896,8 @@ class HomeFragment3 : Fragment(), r2.m_2 {
 
             // An e_date before today hides the card and its divider.
             if (vDateObj.isBefore(currentDate)) {
-                binding.importantDayCard.visibility = View.GONE
-                binding.importantDayDivider.visibility = View.GONE
+                binding.materialCardB.visibility = View.GONE
+                binding.separator.visibility = View.GONE
             } else {
                 val dateParts = eDate.split("-")
                 Log.d("TAG", "setDataAccToRC: $dateParts")
@@ -936,14 +928,14 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                     "Sunday" to "রবিবার"
                 )
 
-                binding.importantDayCard.visibility = View.VISIBLE
-                binding.importantDayDivider.visibility = View.VISIBLE
-                Glide.with(this).load(image2Url).into(binding.importantDayImage)
-                binding.importantDayTitle.text = dayTitle
+                binding.materialCardB.visibility = View.VISIBLE
+                binding.separator.visibility = View.VISIBLE
+                Glide.with(this).load(image2Url).into(binding.imageO)
+                binding.textZ.text = dayTitle
                 // When the day and month have already passed this year, the card is hidden below
                 // even though e_date itself is not before today.
                 if (!isPastDate(dateThisYear)) {
-                    binding.importantDayDate.text = if (daysUntil(eDate + "-" + year) == "0") {
+                    binding.textT.text = if (daysUntil(eDate + "-" + year) == "0") {
                         "আজ"
                     } else if (daysUntil(eDate + "-" + year) == "1") {
                         "আগামীকাল"
@@ -953,8 +945,8 @@ class HomeFragment3 : Fragment(), r2.m_2 {
                     // Returning here keeps the card visible; falling through hides it.
                     return
                 }
-                binding.importantDayCard.visibility = View.GONE
-                binding.importantDayDivider.visibility = View.GONE
+                binding.materialCardB.visibility = View.GONE
+                binding.separator.visibility = View.GONE
             }
 
         } catch (e: JSONException) {
@@ -973,9 +965,9 @@ class HomeFragment3 : Fragment(), r2.m_2 {
      */
     fun showThemeDialog() {
         if (isAdded && context != null) {
-            val dialogBinding = y_2.m(LayoutInflater.from(requireContext()))
+            val dialogBinding = NoInternetBinding.inflate(LayoutInflater.from(requireContext()))
             val dialog = Dialog(requireContext())
-            dialog.setContentView(dialogBinding.L as LinearLayout)
+            dialog.setContentView(dialogBinding.root as LinearLayout)
             dialog.setCancelable(true)
             dialog.window?.attributes?.windowAnimations = 2132018286
             try {
@@ -990,7 +982,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             layoutParams.gravity = Gravity.CENTER
             val theme = requireContext().getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme", -1)
-            val dialogRoot = dialogBinding.M
+            val dialogRoot = dialogBinding.container
             // Saved themes 0 to 8 each pick a dialog background; -1 and any other value keep the
             // layout's own.
             if (theme != -1) {
@@ -1025,7 +1017,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         val messageText: TextView = findRequiredView(view, 2131362941)
 
         val layout = view as LinearLayout
-        val bottomSheet = w3.f_2(requireContext())
+        val bottomSheet = BottomSheetDialog(requireContext())
         bottomSheet.setContentView(layout)
         bottomSheet.setCanceledOnTouchOutside(true)
         bottomSheet.setCancelable(true)
@@ -1048,10 +1040,10 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         // primary color; otherwise fixed colors are used.
         if (index != -1) {
             if (isAdded && context != null) {
-                widgetCard.setCardBackgroundColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+                widgetCard.setCardBackgroundColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
             }
             if (isAdded && context != null) {
-                actionText.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+                actionText.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
             }
             spannable = SpannableString(message)
             start = message.indexOf("(উইজেট)Widget")
@@ -1059,11 +1051,11 @@ class HomeFragment3 : Fragment(), r2.m_2 {
             // spans therefore cover exactly that phrase.
             end = start + 13
             spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            colorSpan = ForegroundColorSpan(resources.getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+            colorSpan = ForegroundColorSpan(resources.getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
         } else {
             if (isAdded && context != null) {
-                widgetCard.setCardBackgroundColor(t3.b_2.a(requireContext()))
-                actionText.setTextColor(t3.b_2.a(requireContext()))
+                widgetCard.setCardBackgroundColor(ColorResolver.colorHighlight(requireContext()))
+                actionText.setTextColor(ColorResolver.colorHighlight(requireContext()))
             }
             spannable = SpannableString(message)
             start = message.indexOf("(উইজেট)Widget")
@@ -1073,8 +1065,8 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         }
         spannable.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         messageText.text = spannable
-        actionText.setOnClickListener(SheetClickListener(bottomSheet, 1))
-        widgetCard.setOnClickListener(FragmentClickListener(this, 11, bottomSheet))
+        actionText.setOnClickListener(DialogClickListener(bottomSheet, 1))
+        widgetCard.setOnClickListener(ActionClickListener(this, 11, bottomSheet))
         bottomSheet.show()
     }
 
@@ -1083,7 +1075,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
         job?.cancel(null)
         // Cancelling first keeps a single load job alive. The job runs on the main thread in a
         // scope not tied to the view.
-        job = CoroutineScope(Dispatchers.Main).launch(block = DataLoadTask(this))
+        job = CoroutineScope(Dispatchers.Main).launch { with(SubtitleRotator(this@HomeFragment3)) { rotateSubtitles() } }
 
     }
 
@@ -1091,7 +1083,7 @@ class HomeFragment3 : Fragment(), r2.m_2 {
     /**
      * Only records readiness; nothing else reacts here.
      */
-    override fun l(ad: yq) {
+    override fun onUserEarnedReward(ad: RewardItem) {
         adReady = true
     }
 
@@ -1100,72 +1092,72 @@ class HomeFragment3 : Fragment(), r2.m_2 {
      * NoSuchElementException otherwise.
      */
     private fun applyThemeColors() {
-        binding.dateCard.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedCard1.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.specialEventLayout.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedCard2.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.bannerBackground.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index))
-        binding.themedCard3.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedCard4.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getBackgroundColors().getValue(index))
+        binding.materialCardG.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.materialCardC.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.linearJ.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.materialCardD.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.imageG.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index))
+        binding.materialCardE.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.materialCardF.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapSepia().getValue(index))
 
-        binding.themedLayout1.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.topLayout.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedLayout3.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedLayout4.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedLayout3.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
-        binding.themedLayout2.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
+        binding.linearH.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.linearA.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.relativeC.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.linearD.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.relativeC.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
+        binding.linearI.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
 
         // mutate() gives this drawable its own state, so the color filter does not tint other
         // users of the same resource.
         val themedDrawable: Drawable? = ContextCompat.getDrawable(requireContext(), 2131231227)?.mutate()
         themedDrawable?.setColorFilter(
-            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index)),
+            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index)),
             PorterDuff.Mode.SRC_IN
         )
-        binding.themedDrawableLayout.background = themedDrawable
+        binding.linearB.background = themedDrawable
 
-        binding.themedText1.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
-        binding.themedText2.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
-        binding.themedText3.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+        binding.textQ.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
+        binding.textR.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
+        binding.textS.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
 
-        binding.themedIcon1.setColorFilter(
-            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index)),
+        binding.imageA.setColorFilter(
+            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index)),
             PorterDuff.Mode.SRC_IN
         )
-        binding.themedIcon2.setColorFilter(
-            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index)),
+        binding.imageB.setColorFilter(
+            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index)),
             PorterDuff.Mode.SRC_IN
         )
-        binding.themedIcon3.setColorFilter(
-            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index)),
+        binding.imageH.setColorFilter(
+            ContextCompat.getColor(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index)),
             PorterDuff.Mode.SRC_IN
         )
-        binding.themedText4.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+        binding.textE.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
 
-        binding.calendarBackground.setBackgroundResource(CalendarWidgetProvider.getBackgroundColors().getValue(index))
+        binding.relativeA.setBackgroundResource(CalendarWidgetProvider.createIconMapSepia().getValue(index))
 
-        binding.themedText5.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
-        binding.themedText6.setTextColor(requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
-        binding.eventsRecycler.backgroundTintList =
-            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.getPrimaryColors().getValue(index))
+        binding.textAa.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
+        binding.textAb.setTextColor(requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
+        binding.recyclerA.backgroundTintList =
+            ContextCompat.getColorStateList(requireContext(), CalendarWidgetProvider.createIconMapLight().getValue(index))
 
         val roundedBackground = GradientDrawable()
         roundedBackground.shape = GradientDrawable.RECTANGLE
         // This is 12 dp in pixels, so 24 px at density 2.0. Each corner takes an x and a y radius,
         // hence eight values.
         val radius = resources.displayMetrics.density * 12
-        roundedBackground.setColor(requireContext().getColor(CalendarWidgetProvider.getLightColors().getValue(index)))
+        roundedBackground.setColor(requireContext().getColor(CalendarWidgetProvider.createIconMapDrawer().getValue(index)))
         roundedBackground.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         val roundedBorder = GradientDrawable()
         roundedBorder.shape = GradientDrawable.RECTANGLE
         roundedBorder.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
-        roundedBorder.setStroke(2, requireContext().getColor(CalendarWidgetProvider.getPrimaryColors().getValue(index)))
+        roundedBorder.setStroke(2, requireContext().getColor(CalendarWidgetProvider.createIconMapLight().getValue(index)))
     }
 }

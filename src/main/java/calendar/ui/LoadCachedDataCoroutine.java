@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Fills the fragment's list, alert card and gallery text from cached JSON when fresh enough,
  * otherwise requests each from the API.
  */
-public final class LoadCachedDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCachedDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeFragment3 fragment;
 
    public LoadCachedDataCoroutine(HomeFragment3 fragment, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       int defaultIndex = HomeFragment3.DEFAULT_INDEX;
       HomeFragment3 fragment = this.fragment;
-      SharedPreferences imagesPreferences = fragment.P().getSharedPreferences("MyPrefsImagesData", 0);
+      SharedPreferences imagesPreferences = fragment.requireContext().getSharedPreferences("MyPrefsImagesData", 0);
       String imagesJson = imagesPreferences.getString("AllImagesData", null);
       // A missing timestamp reads as 0, which is never within the window, so every cached list is
       // then refetched.
@@ -68,7 +68,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
          dataList = null;
       }
 
-      String alertJson = fragment.P().getSharedPreferences("MyPrefsInfoOneAlert", 0).getString("AllImagesOneAlert", null);
+      String alertJson = fragment.requireContext().getSharedPreferences("MyPrefsInfoOneAlert", 0).getString("AllImagesOneAlert", null);
       List alertList;
       if (alertJson != null) {
          Type type = new OneAlertListType().getType();
@@ -77,7 +77,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
          alertList = null;
       }
 
-      String galleryJson = fragment.P().getSharedPreferences("MyPrefsGalleryOneGalleryAlert", 0).getString("AllImagesOneGalleryAlert", null);
+      String galleryJson = fragment.requireContext().getSharedPreferences("MyPrefsGalleryOneGalleryAlert", 0).getString("AllImagesOneGalleryAlert", null);
       List galleryList;
       if (galleryJson != null) {
          Type type = new GalleryAlertListType().getType();
@@ -103,7 +103,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
 
          if (!visibleData.isEmpty()) {
             Log.d("DataCheck", "Using visible data from SharedPreferences");
-            Context context = fragment.P();
+            Context context = fragment.requireContext();
             NativeAdBinding binding = fragment.binding;
             binding.recyclerB.setVisibility(0);
             Log.d("savedData", visibleData + ".");
@@ -119,7 +119,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
          Log.d("DataCheck", "Using data from api");
          // The callback receives currentTime, so a fresh fetch restarts the window from this
          // moment.
-         ApiProvider.getApi().getData().enqueue(new B0_2(fragment, currentTime, 1));
+         ApiProvider.getApi().getCalendarImages().enqueue(new B0_2(fragment, currentTime, 1));
       }
 
       NativeAdBinding binding;
@@ -127,7 +127,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
       // alert and gallery files' own time keys are not read here.
       if (alertList != null && currentTime - saveTime <= 900000L) {
          Log.d("DataCheck", "Using data from SharedPreferences");
-         fragment.P();
+         fragment.requireContext();
          // get(0) expects a non-empty list; OneAlertCallback only ever caches non-empty data.
          FragmentOneAlert.Data alert = (FragmentOneAlert.Data) alertList.get(0);
          // Alert and gallery visibility is matched against "Yes", ignoring case, not "true" as for
@@ -152,7 +152,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
       } else {
          // A stale or missing alert cache is replaced by a fresh request, stamped with
          // currentTime.
-         ApiProvider.getApi().getOneAlert().enqueue(new OneAlertCallback(fragment, currentTime));
+         ApiProvider.getApi().getFragmentOneAlert().enqueue(new OneAlertCallback(fragment, currentTime));
       }
 
       if (galleryList != null && currentTime - saveTime <= 900000L) {
@@ -181,7 +181,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
             }
          }
       } else {
-         ApiProvider.getApi().getGalleryAlert().enqueue(new GalleryAlertCallback(fragment, currentTime));
+         ApiProvider.getApi().getFragmentOneGalleryAlert().enqueue(new GalleryAlertCallback(fragment, currentTime));
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package calendar.ui;
 
 import java.util.ArrayList;
 
-import app.data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Loads the full calendar list into a shared reference that the launching code reads afterwards.
  */
-public final class LoadListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.ObjectRef listRef;
 
    public LoadListCoroutine(Ref.ObjectRef listRef, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class LoadListCoroutine extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      ArrayList list = CalendarData.getAll();
+      ArrayList list = CalenderData.getAllData();
       // The reference is replaced rather than appended to, so a later run discards the earlier
       // list.
       this.listRef.element = list;

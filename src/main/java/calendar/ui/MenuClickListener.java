@@ -47,14 +47,14 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), CategoryFilterActivity.class);
+                Intent intent = new Intent(fragment.getContext(), CategoryFilterActivity.class);
 
-                intent.putExtra("title", fragment.r().getString(R.string.menu_choghri));
+                intent.putExtra("title", fragment.getResources().getString(R.string.menu_choghri));
                 // String.concat throws NullPointerException on a null argument, so
-                // AdsHelper.todayDate must be set before any click reaches options 0, 3 or the
+                // AdsHelper.banglaDate must be set before any click reaches options 0, 3 or the
                 // default branch.
-                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.todayDate));
-                fragment.U(intent);
+                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
+                fragment.startActivity(intent);
                 return;
             }
 
@@ -63,8 +63,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), SubhKarmaActivity.class);
-                fragment.U(intent);
+                Intent intent = new Intent(fragment.getContext(), SubhKarmaActivity.class);
+                fragment.startActivity(intent);
                 return;
 
             }
@@ -72,11 +72,11 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), ValentinesWeekActivity.class);
+                Intent intent = new Intent(fragment.getContext(), ValentinesWeekActivity.class);
 
-                intent.putExtra("title", fragment.r().getString(R.string.valentines_week));
-                intent.putExtra("subtitle", fragment.r().getString(R.string.valentines_week_subtitle));
-                fragment.U(intent);
+                intent.putExtra("title", fragment.getResources().getString(R.string.valentines_week));
+                intent.putExtra("subtitle", fragment.getResources().getString(R.string.valentines_week_subtitle));
+                fragment.startActivity(intent);
                 return;
             }
 
@@ -91,40 +91,40 @@ public final class MenuClickListener implements View.OnClickListener {
                 // four-digit year joined by dashes, formatted under the device's default locale.
                 String format = simpleDateFormat.format(time);
 
-                Intent intent = new Intent(fragment.P(), MarraigeActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), MarraigeActivity.class);
                 String convertToSemiBanglaDate = BanglaCalendarConverter.INSTANCE.convertToSemiBanglaDate(format);
                 intent.putExtra("title", convertToSemiBanglaDate);
-                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.todayDate));
-                fragment.U(intent);
+                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
+                fragment.startActivity(intent);
                 return;
             }
 
             case 4: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.O(), MoonActivity.class);
-                fragment.U(intent);
+                Intent intent = new Intent(fragment.requireActivity(), MoonActivity.class);
+                fragment.startActivity(intent);
                 return;
             }
 
             case 5: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), BengaliHolidayActivity.class);
+                Intent intent = new Intent(fragment.getContext(), BengaliHolidayActivity.class);
 
-                intent.putExtra("title", fragment.r().getString(R.string.menu_bengali_holiday));
-                intent.putExtra("subtitle", fragment.r().getString(R.string.menu_bengali_holiday_subtitle));
-                fragment.U(intent);
+                intent.putExtra("title", fragment.getResources().getString(R.string.menu_bengali_holiday));
+                intent.putExtra("subtitle", fragment.getResources().getString(R.string.menu_bengali_holiday_subtitle));
+                fragment.startActivity(intent);
                 return;
             }
 
             case 6: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), EclipseDateActivity.class);
+                Intent intent = new Intent(fragment.getContext(), EclipseDateActivity.class);
                 intent.putExtra("title", "\u0997\u09cd\u09b0\u09b9\u09a3\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc");
                 intent.putExtra("subtitle", "১৪৩১ সালের");
-                fragment.U(intent);
+                fragment.startActivity(intent);
                 return;
             }
 
@@ -133,10 +133,10 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.n(), HolidayActivity.class);
+                Intent intent = new Intent(fragment.getContext(), HolidayActivity.class);
 
-                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.todayDate));
-                fragment.U(intent);
+                intent.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
+                fragment.startActivity(intent);
                 return;
             }
 

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.calendar.adapters.CalendarAdapter2;
-import app.calendar.data.CalendarData;
-import app.util.NullChecks;
+import com.obvolix.banglacalender.data.CalenderData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthGridFragment8 extends Fragment {
     public CalendarAdapter2 adapter;
@@ -31,29 +31,28 @@ public final class MonthGridFragment8 extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Z1_2 monthGridBindingInflate = Z1_2.d(inflater, container);
         this.binding = monthGridBindingInflate;
         LinearLayout linearLayout = (LinearLayout) monthGridBindingInflate.L;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         Log.d("sjdk", "frag8");
         Z1_2 monthGridBinding = this.binding;
-        NullChecks.checkNotNull(monthGridBinding);
+        Intrinsics.checkNotNull(monthGridBinding);
         ((RecyclerView) monthGridBinding.M).setHasFixedSize(true);
-        k();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 7);
         this.layoutManager = gridLayoutManager;
         Z1_2 monthGridBinding2 = this.binding;
-        NullChecks.checkNotNull(monthGridBinding2);
+        Intrinsics.checkNotNull(monthGridBinding2);
         ((RecyclerView) monthGridBinding2.M).setLayoutManager(gridLayoutManager);
         // The final list outlives the view, so without clearing a recreated view would repeat the
         // days.
         this.days.clear();
-        ArrayList arrayList = CalendarData.entries;
+        ArrayList arrayList = CalenderData.arrayList;
         int i = MainActivity.dateEra;
         // Slice sizes: dateEra 0 and 1 give 35 days, 2 gives 42, 3 and any other value 35.
-        // getAllDays() needs at least 253 entries or subList throws.
-        List list = i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ArrayList(CalendarData.getAllDays().subList(215, 250)) : new ArrayList(CalendarData.getAllDays().subList(217, 252)) : new ArrayList(CalendarData.getAllDays().subList(211, 253)) : new ArrayList(CalendarData.getAllDays().subList(212, 247)) : new ArrayList(CalendarData.getAllDays().subList(213, 248));
+        // getData() needs at least 253 entries or subList throws.
+        List list = i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ArrayList(CalenderData.getData().subList(215, 250)) : new ArrayList(CalenderData.getData().subList(217, 252)) : new ArrayList(CalenderData.getData().subList(211, 253)) : new ArrayList(CalenderData.getData().subList(212, 247)) : new ArrayList(CalenderData.getData().subList(213, 248));
         // Leading blanks are weekday minus one; weekday 1 or below adds none.
         int banglaWeekday = ((CalenderPojo) list.get(0)).getBanglaWeekday() - 1;
         for (int i2 = 0; i2 < banglaWeekday; i2++) {
@@ -75,30 +74,30 @@ public final class MonthGridFragment8 extends Fragment {
             }
         }
 
-        this.adapter = new CalendarAdapter2(this.days, P(), O(), MainActivity.themeName, 7);
+        this.adapter = new CalendarAdapter2(this.days, requireContext(), requireActivity(), MainActivity.themeName, 7);
         Z1_2 monthGridBinding3 = this.binding;
-        NullChecks.checkNotNull(monthGridBinding3);
+        Intrinsics.checkNotNull(monthGridBinding3);
         ((RecyclerView) monthGridBinding3.M).setAdapter(this.adapter);
         CalendarAdapter2 calendarAdapter2 = this.adapter;
-        NullChecks.checkNotNull(calendarAdapter2);
+        Intrinsics.checkNotNull(calendarAdapter2);
         calendarAdapter2.listener = new DayClickListener(10, this);
         // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR; other system UI flags are replaced.
-        O().getWindow().getDecorView().setSystemUiVisibility(16);
+        requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
         return linearLayout;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E() {
-        this.n0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H() {
-        this.n0 = true;
-        androidx.recyclerview.widget.H_2 adapter = this.adapter;
+    public final void onResume() {
+        super.onResume();
+        RecyclerView.Adapter adapter = this.adapter;
         // adapter is assigned only in onCreateView, which must have run first.
-        NullChecks.checkNotNull(adapter);
-        adapter.c();
+        Intrinsics.checkNotNull(adapter);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,15 +1,16 @@
 package calendar.ui;
 
-import app.ads.AdLoadError;
-import app.ads.AdLoadListener;
-import app.helpers.MapUtils;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs the error message under the "checkAd" tag; nothing else happens.
  */
-public final class NativeAdLoadListener extends AdLoadListener {
+public final class NativeAdLoadListener extends AdListener {
    @Override
-   public final void onNativeAdLoaded(AdLoadError loadAdError) {
-      MapUtils.logConcat("onNativeAdLoaded: false ", (String) loadAdError.message, "checkAd");
+   public final void onAdFailedToLoad(LoadAdError loadAdError) {
+      Log.d("checkAd", "onNativeAdLoaded: false " + loadAdError.getMessage());
    }
 }

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import androidx.activity.p_2;
 
-import app.call.ApiCall;
-import app.call.ApiCallback;
-import app.call.ApiResponse;
-import app.http.ResponseErrorBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert;
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import java.util.List;
  * Caches a successful one-alert response in "MyPrefsInfoOneAlert" together with the caller's
  * request time, then posts the alert back to the fragment.
  */
-public final class OneAlertCallback implements ApiCallback {
+public final class OneAlertCallback implements Callback<FragmentOneAlert> {
    public final HomeFragment3 fragment;
    public final long saveTime;
 
@@ -31,15 +31,15 @@ public final class OneAlertCallback implements ApiCallback {
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
-      if (response.raw.isSuccessful()) {
-         FragmentOneAlert alert = (FragmentOneAlert) response.body;
+   public final void onResponse(Call<FragmentOneAlert> call, Response<FragmentOneAlert> response) {
+      if (response.isSuccessful()) {
+         FragmentOneAlert alert = response.body();
          // A null body or an empty data list leaves the previous cache untouched.
          if (alert != null && !alert.getData().isEmpty()) {
             HomeFragment3 fragment = this.fragment;
-            if ((fragment != null && fragment.u() && fragment.n() != null ? fragment.n() : null) != null) {
-               HomeFragment3.clearPreferences(fragment.P(), "MyPrefsInfoOneAlert");
-               Context context = fragment.n();
+            if ((fragment != null && fragment.isAdded() && fragment.getContext() != null ? fragment.getContext() : null) != null) {
+               HomeFragment3.clearPreferences(fragment.requireContext(), "MyPrefsInfoOneAlert");
+               Context context = fragment.getContext();
                if (context == null) {
                   return;
                }
@@ -52,7 +52,7 @@ public final class OneAlertCallback implements ApiCallback {
                // arrived.
                editor.putLong("saveTimeInfo", this.saveTime);
                editor.apply();
-               Activity activity = fragment.k();
+               Activity activity = fragment.getActivity();
                if (activity != null) {
                   // The view update is skipped, though the cache is still written, when no
                   // activity is returned.
@@ -65,10 +65,14 @@ public final class OneAlertCallback implements ApiCallback {
 
       // A non-successful response only logs the error message, or an empty string when there is
       // none.
-      ResponseErrorBody errorBody = response.errorBody;
+      ResponseBody errorBody = response.errorBody();
       String message;
       if (errorBody != null) {
-         message = errorBody.getMessage();
+         try {
+            message = errorBody.string();
+         } catch (java.io.IOException e) {
+            message = null;
+         }
       } else {
          message = null;
       }
@@ -81,7 +85,7 @@ public final class OneAlertCallback implements ApiCallback {
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable t) {
+   public final void onFailure(Call<FragmentOneAlert> call, Throwable t) {
       Log.e("Error", String.valueOf(t.getMessage()));
    }
 }

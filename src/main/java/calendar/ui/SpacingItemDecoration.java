@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing between items. Every item gets a right gap of 12dp, and the first item also gets a
@@ -25,16 +25,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        U_2.g(rect, "outRect");
-        U_2.g(view, "view");
-        U_2.g(recyclerView, "parent");
-        U_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Adapter position of the item, -1 when it has none
-        RecyclerView.ViewHolder holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         int position = -1;
-        if (holder != null) {recyclerView=holder.r;
-            if (recyclerView!= null) position = recyclerView.J(holder);
+        if (holder != null) {
+            position = holder.getAbsoluteAdapterPosition();
         }
         int i = this.spacing;
         // The first item gets a wider left margin

@@ -10,9 +10,9 @@ class SubtitleRotator(
 
     suspend fun CoroutineScope.rotateSubtitles() {
         while (isActive) {
-            // pendingCount must stay within seasonDescriptions, and the list must not be empty.
-            host.binding.textF.text = host.seasonDescriptions[host.pendingCount]
-            host.pendingCount = (host.pendingCount + 1) % host.seasonDescriptions.size
+            // count must stay within seasonDescriptions, and the list must not be empty.
+            host.binding.textF.text = host.seasonDescriptions[host.count]
+            host.count = (host.count + 1) % host.seasonDescriptions.size
             delay(4000)
         }
     }

@@ -13,7 +13,7 @@ class VisibilityToggler(
      */
     suspend fun toggle() {
         while (true) {
-            if (host.autoScroll) {
+            if (host.autoScrollEnabled) {
                 host.binding.linearE.visibility = View.GONE
                 host.binding.linearF.visibility = View.VISIBLE
             } else {
@@ -21,7 +21,7 @@ class VisibilityToggler(
                 host.binding.linearF.visibility = View.GONE
             }
             // Flipped so the next pass shows the other layout, alternating every 4 seconds.
-            host.autoScroll = !host.autoScroll
+            host.autoScrollEnabled = !host.autoScrollEnabled
             delay(4000)
         }
     }

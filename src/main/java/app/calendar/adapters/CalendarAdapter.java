@@ -1,6 +1,10 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -10,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.calendar.listeners.ActionClickListener;
-import listeners.ColorResolver;
+import app.calendar.listeners.ColorResolver;
 import app.ui2.CardItemBinding;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.google.android.gms.internal.measurement.a3_2;
 
 import model.WeekEvent;
 import widget.CalendarWidgetProvider;
@@ -33,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists WeekEvent cards, one row per element of dates, with no extra header or footer rows.
  */
-public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
+public final class CalendarAdapter extends RecyclerView.Adapter {
 
     public static final CalendarWidgetProvider formatter = new CalendarWidgetProvider(11, 0);
 
@@ -52,7 +54,7 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
     public final int viewType;
 
     public CalendarAdapter(ArrayList dates, int viewType, Context context, String title) {
-        app.util.U_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dates = dates;
         this.viewType = viewType;
         this.context = context;
@@ -62,17 +64,17 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
     // Days between the given "dd-MM-yy" date and today, as text.
     public static String daysRemaining(String dateText) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
-        String today = a3_2.i(simpleDateFormat, "format(...)");
+        String today = simpleDateFormat.format(new Date());
         Date eventDate;
         Date currentDate;
         try {
-            app.util.U_2.d(dateText);
+            Intrinsics.checkNotNull(dateText);
             eventDate = simpleDateFormat.parse(dateText);
-            app.util.U_2.d(eventDate);
+            Intrinsics.checkNotNull(eventDate);
             // Parsing today back through the "dd-MM-yy" pattern leaves day, month and two-digit
             // year only, matching the event date.
             currentDate = simpleDateFormat.parse(today);
-            app.util.U_2.d(currentDate);
+            Intrinsics.checkNotNull(currentDate);
         } catch (ParseException e) {
             // Unparseable event text becomes an unchecked exception, so binding that row fails.
             throw new RuntimeException(e);
@@ -90,15 +92,15 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
      */
     public static boolean isPastDate(String dateText) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
-        String today = a3_2.i(simpleDateFormat, "format(...)");
+        String today = simpleDateFormat.format(new Date());
         Date eventDate;
         Date currentDate;
         try {
-            app.util.U_2.d(dateText);
+            Intrinsics.checkNotNull(dateText);
             eventDate = simpleDateFormat.parse(dateText);
-            app.util.U_2.d(eventDate);
+            Intrinsics.checkNotNull(eventDate);
             currentDate = simpleDateFormat.parse(today);
-            app.util.U_2.d(currentDate);
+            Intrinsics.checkNotNull(currentDate);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -107,19 +109,19 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
             Log.d("checkTag", "The date is in the past & result is " + compareTo + " && " + eventDate + " && " + currentDate);
             return true;
         }
-        a3_2.t("The date is not in the past & result is ", compareTo, "checkTag");
+        Log.d("checkTag", "The date is not in the past & result is " + compareTo);
         return false;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.dates.size();
     }
 
     @Override
-    public final void e(h0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Works only with holders made by f, which are always DayViewHolder.
-        CardItemBinding bind = CardItemBinding.bind(((DayViewHolder) holder).a);
+        CardItemBinding bind = CardItemBinding.bind(((DayViewHolder) holder).itemView);
         // -1 means no theme was saved, so colours from the card type stay.
         int theme = this.context.getSharedPreferences("theme", 0).getInt("theme", -1);
         int type = this.viewType;
@@ -140,18 +142,18 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
             String themeName = MainActivity.themeName;
             // Icons and texts take their colour from the light map, the badge below from the dark
             // map; the map is rebuilt for each view.
-            int intValue = ((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            imageView.setColorFilter(G.h_2.b(context, intValue), PorterDuff.Mode.SRC_IN);
-            ((ImageView) bind.endIcon).setColorFilter(G.h_2.b(context, ((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((ImageView) bind.paranaIcon).setColorFilter(G.h_2.b(context, ((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((ImageView) bind.titleIcon).setColorFilter(G.h_2.b(context, ((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((ImageView) bind.dateIcon).setColorFilter(G.h_2.b(context, ((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((TextView) bind.startLabel).setTextColor(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) bind.endLabel).setTextColor(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) bind.paranaLabel).setTextColor(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) bind.titleText).setTextColor(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) bind.statusText).setTextColor(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((LinearLayout) bind.statusBadge).getBackground().setTint(context.getColor(((Number) B.h_2.j(theme, CalendarWidgetProvider.createIconMapDark())).intValue()));
+            int intValue = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue();
+            imageView.setColorFilter(ContextCompat.getColor(context, intValue), PorterDuff.Mode.SRC_IN);
+            ((ImageView) bind.endIcon).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((ImageView) bind.paranaIcon).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((ImageView) bind.titleIcon).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((ImageView) bind.dateIcon).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((TextView) bind.startLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+            ((TextView) bind.endLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+            ((TextView) bind.paranaLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+            ((TextView) bind.titleText).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+            ((TextView) bind.statusText).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+            ((LinearLayout) bind.statusBadge).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), theme)).intValue()));
         }
         BanglaCalendarConverter banglaCalendarConverter = BanglaCalendarConverter.INSTANCE;
         List items = this.dates;
@@ -160,7 +162,7 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
         String convertToBanglaDate = banglaCalendarConverter.convertToBanglaDate(((WeekEvent) items.get(i)).date);
         TextView textView = (TextView) bind.dateText;
         textView.setText(convertToBanglaDate);
-        B.h_2.z("onBindViewHolder: ", ((WeekEvent) items.get(i)).title, "TAG--**");
+        Log.d("TAG--**", "onBindViewHolder: " + ((WeekEvent) items.get(i)).title);
         ((TextView) bind.titleText).setText(((WeekEvent) items.get(i)).title);
         ((TextView) bind.startText).setText(((WeekEvent) items.get(i)).startTime);
         ((TextView) bind.endText).setText(((WeekEvent) items.get(i)).endTime);
@@ -177,7 +179,7 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
         }
         // Order matters: past first, then today, tomorrow, later. Each non-past branch clears flag
         // 16 (-17 is its complement) because a recycled view may still carry it from a past event.
-        if (app.util.U_2.a(daysRemaining(((WeekEvent) items.get(i)).date), "0")) {
+        if (Intrinsics.areEqual(daysRemaining(((WeekEvent) items.get(i)).date), "0")) {
             ((TextView) bind.titleText).setPaintFlags(((TextView) bind.titleText).getPaintFlags() & (-17));
             ((TextView) bind.startText).setPaintFlags(((TextView) bind.startText).getPaintFlags() & (-17));
             ((TextView) bind.endText).setPaintFlags(((TextView) bind.endText).getPaintFlags() & (-17));
@@ -186,7 +188,7 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
             ((CardView) bind.statusCard).getBackground().setTint(ColorResolver.colorPrimary(context));
             return;
         }
-        if (app.util.U_2.a(daysRemaining(((WeekEvent) items.get(i)).date), "1")) {
+        if (Intrinsics.areEqual(daysRemaining(((WeekEvent) items.get(i)).date), "1")) {
             ((TextView) bind.titleText).setPaintFlags(((TextView) bind.titleText).getPaintFlags() & (-17));
             ((TextView) bind.startText).setPaintFlags(((TextView) bind.startText).getPaintFlags() & (-17));
             ((TextView) bind.endText).setPaintFlags(((TextView) bind.endText).getPaintFlags() & (-17));
@@ -199,20 +201,20 @@ public final class CalendarAdapter extends androidx.recyclerview.widget.H_2 {
         ((TextView) bind.startText).setPaintFlags(((TextView) bind.startText).getPaintFlags() & (-17));
         ((TextView) bind.endText).setPaintFlags(((TextView) bind.endText).getPaintFlags() & (-17));
         Object event = items.get(i);
-        app.util.U_2.d(event);
+        Intrinsics.checkNotNull(event);
         ((TextView) bind.statusText).setText(banglaCalendarConverter.toBanglaDigits(Integer.parseInt(daysRemaining(((WeekEvent) event).date))) + " \u09a6\u09bf\u09a8 \u09aa\u09b0");
         ((CardView) bind.statusCard).getBackground().setTint(ColorResolver.colorDefault(context));
     }
 
     @Override
-    public final h0_2 f(RecyclerView viewGroup) {
-        app.util.U_2.g(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the view to the parent itself.
         this.binding = CardItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558531, viewGroup, false));
         CardItemBinding cardItemBinding = this.binding;
         if (cardItemBinding == null) {
             // The throw after this call means the method never goes on with a null binding.
-            app.util.U_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding field holds only the last created card; e binds each holder's own view

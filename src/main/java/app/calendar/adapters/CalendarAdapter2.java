@@ -1,10 +1,14 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -12,9 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.ui2.AdSession;
 
@@ -38,7 +40,7 @@ import java.util.regex.Pattern;
  * first event, and a blinking badge. Days whose Bangla month differs from the middle item's Bangla
  * month are dimmed.
  */
-public final class CalendarAdapter2 extends H_2 {
+public final class CalendarAdapter2 extends RecyclerView.Adapter {
     public AdSession binding;
     public final Context context;
     public final HashMap<String, String> englishMonthNames;
@@ -50,9 +52,9 @@ public final class CalendarAdapter2 extends H_2 {
     /**
      * Both lookup maps start empty and are filled while items are bound.
      */
-    public CalendarAdapter2(final List<CalenderPojo> list, final Context context, final androidx.fragment.app.z_2 host, final String data, final int selectedPosition) {
-        app.util.U_2.g(list, "list");
-        app.util.U_2.g(data, "data");
+    public CalendarAdapter2(final List<CalenderPojo> list, final Context context, final androidx.fragment.app.FragmentActivity host, final String data, final int selectedPosition) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = list;
         this.context = context;
         this.selectedPosition = selectedPosition;
@@ -61,23 +63,23 @@ public final class CalendarAdapter2 extends H_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Null entries count as items, and binding shows them as empty cells.
         return this.items.size();
     }
 
     @Override
-    public final void e(final h0_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // This cast holds because the holder factory below always creates a GenericViewHolder.
         final GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
         final List<CalenderPojo> list = this.items;
         Log.d("AllDataCalendar", String.valueOf(list));
-        Log.d("AllDataCalendar___", String.valueOf(list.get(genericViewHolder.c())));
-        final AdSession bind = AdSession.bind(genericViewHolder.a);
+        Log.d("AllDataCalendar___", String.valueOf(list.get(genericViewHolder.getAdapterPosition())));
+        final AdSession bind = AdSession.bind(genericViewHolder.itemView);
         // The middle item sets which Bangla month is the current one. With 42 items it is index
         // 21.
         final CalenderPojo middleItem = list.get(list.size() / 2);
-        app.util.U_2.d(middleItem);
+        Intrinsics.checkNotNull(middleItem);
         final String banglaMonth = middleItem.getBanglaMonth();
         final TextView yearSelectedStyle = (TextView) bind.yearSelectedStyle;
         // The selected state is set on every bind, null items included.
@@ -86,7 +88,7 @@ public final class CalendarAdapter2 extends H_2 {
         final TextView yearStyle;
         // A null item clears the text and the badge image, so a reused view does not keep the
         // previous day's content.
-        if (list.get(genericViewHolder.c()) == null) {
+        if (list.get(genericViewHolder.getAdapterPosition()) == null) {
             yearStyle = (TextView) bind.yearStyle;
             yearStyle.setText((CharSequence) null);
             final TextView dayStyle = (TextView) bind.dayTodayStyle;
@@ -111,18 +113,18 @@ public final class CalendarAdapter2 extends H_2 {
             digits.put("০৭", "৭");
             digits.put("০৮", "৮");
             digits.put("০৯", "৯");
-            CalenderPojo current = list.get(genericViewHolder.c());
-            app.util.U_2.d(current);
+            CalenderPojo current = list.get(genericViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(current);
             final CharSequence banglaDate = current.getBanglaDate();
             final Pattern spacePattern = Pattern.compile(Pattern.quote(" "));
-            app.util.U_2.g(banglaDate, "input");
-            d7.j_2.P(0);
+            Intrinsics.checkNotNullParameter(banglaDate, "input");
+            StringsKt.requireNonNegativeLimit(0);
             // Split on spaces, then drop trailing empty parts
             final Matcher spaceMatcher = spacePattern.matcher(banglaDate);
             // The Bangla date is split on single spaces, and its first part is the day number.
             List dateParts;
             if (!spaceMatcher.find()) {
-                dateParts = com.bumptech.glide.d_2.x(banglaDate.toString());
+                dateParts = CollectionsKt.listOf(banglaDate.toString());
             }
             else {
                 final ArrayList<String> parts = new ArrayList<String>(10);
@@ -134,14 +136,14 @@ public final class CalendarAdapter2 extends H_2 {
                 parts.add(banglaDate.subSequence(i, banglaDate.length()).toString());
                 dateParts = parts;
             }
-            List trimmedParts = N6.m_2.s;
+            List trimmedParts = CollectionsKt.emptyList();
             if (!dateParts.isEmpty()) {
                 // Scanning from the end finds the last non-empty part. nextIndex() + 1 is the
                 // count of parts up to and including that part.
                 final ListIterator listIterator = dateParts.listIterator(dateParts.size());
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
-                        trimmedParts = N6.k_2.a0((Iterable) dateParts, listIterator.nextIndex() + 1);
+                        trimmedParts = CollectionsKt.take((Iterable) dateParts, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -150,16 +152,16 @@ public final class CalendarAdapter2 extends H_2 {
             // Only a first part found in the digit map is replaced. Any other first part, such as
             // a two-digit day, is shown unchanged.
             if (digits.containsKey(((String[]) ((Collection) trimmedParts).toArray(new String[0]))[0])) {
-                current = list.get(genericViewHolder.c());
-                app.util.U_2.d(current);
+                current = list.get(genericViewHolder.getAdapterPosition());
+                Intrinsics.checkNotNull(current);
                 final CharSequence dayDate = current.getBanglaDate();
                 final Pattern daySpacePattern = Pattern.compile(Pattern.quote(" "));
-                app.util.U_2.g(dayDate, "input");
-                d7.j_2.P(0);
+                Intrinsics.checkNotNullParameter(dayDate, "input");
+                StringsKt.requireNonNegativeLimit(0);
                 final Matcher dayMatcher = daySpacePattern.matcher(dayDate);
                 List dayParts;
                 if (!dayMatcher.find()) {
-                    dayParts = com.bumptech.glide.d_2.x(dayDate.toString());
+                    dayParts = CollectionsKt.listOf(dayDate.toString());
                 }
                 else {
                     final ArrayList<String> parts = new ArrayList<String>(10);
@@ -171,12 +173,12 @@ public final class CalendarAdapter2 extends H_2 {
                     parts.add(dayDate.subSequence(j, dayDate.length()).toString());
                     dayParts = parts;
                 }
-                List dayTrimmed = N6.m_2.s;
+                List dayTrimmed = CollectionsKt.emptyList();
                 if (!dayParts.isEmpty()) {
                     final ListIterator listIterator = dayParts.listIterator(dayParts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            dayTrimmed = N6.k_2.a0((Iterable) dayParts, listIterator.nextIndex() + 1);
+                            dayTrimmed = CollectionsKt.take((Iterable) dayParts, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -184,16 +186,16 @@ public final class CalendarAdapter2 extends H_2 {
                 banglaDay = digits.get(((String[]) ((Collection) dayTrimmed).toArray(new String[0]))[0]);
             }
             else {
-                current = list.get(genericViewHolder.c());
-                app.util.U_2.d(current);
+                current = list.get(genericViewHolder.getAdapterPosition());
+                Intrinsics.checkNotNull(current);
                 final CharSequence dayDate = current.getBanglaDate();
                 final Pattern daySpacePattern = Pattern.compile(Pattern.quote(" "));
-                app.util.U_2.g(dayDate, "input");
-                d7.j_2.P(0);
+                Intrinsics.checkNotNullParameter(dayDate, "input");
+                StringsKt.requireNonNegativeLimit(0);
                 final Matcher dayMatcher = daySpacePattern.matcher(dayDate);
                 List dayParts;
                 if (!dayMatcher.find()) {
-                    dayParts = com.bumptech.glide.d_2.x(dayDate.toString());
+                    dayParts = CollectionsKt.listOf(dayDate.toString());
                 }
                 else {
                     final ArrayList<String> parts = new ArrayList<String>(10);
@@ -205,12 +207,12 @@ public final class CalendarAdapter2 extends H_2 {
                     parts.add(dayDate.subSequence(k, dayDate.length()).toString());
                     dayParts = parts;
                 }
-                List dayTrimmed = N6.m_2.s;
+                List dayTrimmed = CollectionsKt.emptyList();
                 if (!dayParts.isEmpty()) {
                     final ListIterator listIterator = dayParts.listIterator(dayParts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            dayTrimmed = N6.k_2.a0((Iterable) dayParts, listIterator.nextIndex() + 1);
+                            dayTrimmed = CollectionsKt.take((Iterable) dayParts, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -233,18 +235,18 @@ public final class CalendarAdapter2 extends H_2 {
             monthNames.put("10", "Oct");
             monthNames.put("11", "Nov");
             monthNames.put("12", "Dec");
-            current = list.get(genericViewHolder.c());
-            app.util.U_2.d(current);
+            current = list.get(genericViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(current);
             final CharSequence englishDate = current.getEnglishDate();
             // The English date is read as day-month-year separated by dashes. This is the same
             // shape as the "dd-MM-yyyy" string built for today below.
             final Pattern dashPattern = Pattern.compile(Pattern.quote("-"));
-            app.util.U_2.g(englishDate, "input");
-            d7.j_2.P(0);
+            Intrinsics.checkNotNullParameter(englishDate, "input");
+            StringsKt.requireNonNegativeLimit(0);
             final Matcher dashMatcher = dashPattern.matcher(englishDate);
             List englishParts;
             if (!dashMatcher.find()) {
-                englishParts = com.bumptech.glide.d_2.x(englishDate.toString());
+                englishParts = CollectionsKt.listOf(englishDate.toString());
             }
             else {
                 final ArrayList<String> parts = new ArrayList<String>(10);
@@ -256,46 +258,46 @@ public final class CalendarAdapter2 extends H_2 {
                 } while (dashMatcher.find());
                 parts.add(englishDate.subSequence(l, englishDate.length()).toString());
             }
-            List englishTrimmed = N6.m_2.s;
+            List englishTrimmed = CollectionsKt.emptyList();
             if (!englishParts.isEmpty()) {
                 final ListIterator listIterator = englishParts.listIterator(englishParts.size());
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
-                        englishTrimmed = N6.k_2.a0((Iterable) englishParts, listIterator.nextIndex() + 1);
+                        englishTrimmed = CollectionsKt.take((Iterable) englishParts, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
             }
             final String[] array = (String[]) ((Collection) englishTrimmed).toArray(new String[0]);
-            current = list.get(genericViewHolder.c());
-            app.util.U_2.d(current);
+            current = list.get(genericViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(current);
             // Sunday is detected from the English week name and turns the Bangla day red.
-            if (app.util.U_2.a(current.getEnglishWeekName(), "Sunday")) {
+            if (Intrinsics.areEqual(current.getEnglishWeekName(), "Sunday")) {
                 banglaDayView.setTextColor(Color.parseColor("#FF0000"));
             }
             // The date needs at least two dash-separated parts. "05-03-" followed by the year
             // gives the parts "05" and "03", which show as "05 Mar".
             englishDateView.setText((CharSequence) (array[0] + " " + monthNames.get(array[1])));
             Log.d("engDate", array[0] + "  " + monthNames.get(array[1]));
-            current = list.get(genericViewHolder.c());
-            app.util.U_2.d(current);
+            current = list.get(genericViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(current);
             // Only the first comma-separated event is shown. If the split gives no parts, the
             // whole event text is used instead.
-            final List eventParts = d7.j_2.Q(current.getEvent(), new String[] { "," });
+            final List eventParts = StringsKt.split(current.getEvent(), new String[] { "," }, false, 0);
             if (!((Collection) eventParts).isEmpty()) {
                 dayTodayStyle = eventParts.get(0);
             }
             else {
-                current = list.get(genericViewHolder.c());
-                app.util.U_2.d(current);
+                current = list.get(genericViewHolder.getAdapterPosition());
+                Intrinsics.checkNotNull(current);
                 dayTodayStyle = current.getEvent();
             }
             yearSelectedStyle.setText((CharSequence) dayTodayStyle);
-            current = list.get(genericViewHolder.c());
-            app.util.U_2.d(current);
+            current = list.get(genericViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(current);
             // Items in the current Bangla month are fully opaque, show the badge views and get a
             // click listener. All other items are set to alpha 0.2, with the badge and card gone.
-            if (app.util.U_2.a(current.getBanglaMonth(), banglaMonth)) {
+            if (Intrinsics.areEqual(current.getBanglaMonth(), banglaMonth)) {
                 yearSelectedStyle.setAlpha(1.0f);
                 banglaDayView.setAlpha(1.0f);
                 final ImageView yearTodayStyle = (ImageView) bind.yearTodayStyle;
@@ -303,28 +305,28 @@ public final class CalendarAdapter2 extends H_2 {
                 ((CardView) bind.paint).setVisibility(0);
                 englishDateView.setAlpha(1.0f);
                 final Date now = Calendar.getInstance().getTime();
-                app.util.U_2.f(now, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "getTime(...)");
                 Log.d("dhsjhd", String.valueOf(now.getDate()));
                 // The fixed English locale keeps the digits and layout of today's string
                 // independent of the device locale, so it can equal getEnglishDate().
                 final String today = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now);
-                app.util.U_2.f(today, "format(...)");
-                current = list.get(genericViewHolder.c());
-                app.util.U_2.d(current);
+                Intrinsics.checkNotNullExpressionValue(today, "format(...)");
+                current = list.get(genericViewHolder.getAdapterPosition());
+                Intrinsics.checkNotNull(current);
                 // Today gets its own background, and every other current-month day first gets the
                 // plain one.
-                if (app.util.U_2.a(today, current.getEnglishDate())) {
+                if (Intrinsics.areEqual(today, current.getEnglishDate())) {
                     ((LinearLayout) bind.daySelectedStyle).setBackground(this.context.getResources().getDrawable(2131231005));
                 }
                 else {
                     ((LinearLayout) bind.daySelectedStyle).setBackground(this.context.getResources().getDrawable(2131231004));
-                    if (!app.util.U_2.a(MainActivity.themeName, "")) {
+                    if (!Intrinsics.areEqual(MainActivity.themeName, "")) {
                         final String themeName = MainActivity.themeName;
-                        current = list.get(genericViewHolder.c());
-                        app.util.U_2.d(current);
+                        current = list.get(genericViewHolder.getAdapterPosition());
+                        Intrinsics.checkNotNull(current);
                         // The themed background is only checked for days that are not today, so
                         // today's background always wins.
-                        if (app.util.U_2.a(themeName, current.getEnglishDate())) {
+                        if (Intrinsics.areEqual(themeName, current.getEnglishDate())) {
                             ((LinearLayout) bind.daySelectedStyle).setBackground(this.context.getResources().getDrawable(2131231006));
                         }
                     }
@@ -352,51 +354,51 @@ public final class CalendarAdapter2 extends H_2 {
                 fadeIn.setInterpolator(new LinearInterpolator());
                 fadeIn.setRepeatCount(-1);
                 fadeIn.setRepeatMode(2);
-                current = list.get(genericViewHolder.c());
-                app.util.U_2.d(current);
+                current = list.get(genericViewHolder.getAdapterPosition());
+                Intrinsics.checkNotNull(current);
                 // The day's png name picks the badge image; otherwise an event drawable or nothing is shown
                 clearAnimations: {
                     eventShown: {
                         // Each badge name is accepted with and without ".png". t1, t2, t3 and t4
                         // each map to one fixed drawable ID.
-                        if (!app.util.U_2.a(current.getPng(), "t1.png")) {
-                            current = list.get(genericViewHolder.c());
-                            app.util.U_2.d(current);
-                            if (!app.util.U_2.a(current.getPng(), "t1")) {
-                                current = list.get(genericViewHolder.c());
-                                app.util.U_2.d(current);
+                        if (!Intrinsics.areEqual(current.getPng(), "t1.png")) {
+                            current = list.get(genericViewHolder.getAdapterPosition());
+                            Intrinsics.checkNotNull(current);
+                            if (!Intrinsics.areEqual(current.getPng(), "t1")) {
+                                current = list.get(genericViewHolder.getAdapterPosition());
+                                Intrinsics.checkNotNull(current);
                                 imageChosen: {
                                     Resources resources;
                                     int drawableId;
-                                    if (!app.util.U_2.a(current.getPng(), "t2.png")) {
-                                        current = list.get(genericViewHolder.c());
-                                        app.util.U_2.d(current);
-                                        if (!app.util.U_2.a(current.getPng(), "t2")) {
-                                            current = list.get(genericViewHolder.c());
-                                            app.util.U_2.d(current);
-                                            if (!app.util.U_2.a(current.getPng(), "t3.png")) {
-                                                current = list.get(genericViewHolder.c());
-                                                app.util.U_2.d(current);
-                                                if (!app.util.U_2.a(current.getPng(), "t3")) {
-                                                    current = list.get(genericViewHolder.c());
-                                                    app.util.U_2.d(current);
-                                                    if (!app.util.U_2.a(current.getPng(), "t4.png")) {
-                                                        current = list.get(genericViewHolder.c());
-                                                        app.util.U_2.d(current);
-                                                        if (!app.util.U_2.a(current.getPng(), "t4")) {
-                                                            current = list.get(genericViewHolder.c());
-                                                            app.util.U_2.d(current);
+                                    if (!Intrinsics.areEqual(current.getPng(), "t2.png")) {
+                                        current = list.get(genericViewHolder.getAdapterPosition());
+                                        Intrinsics.checkNotNull(current);
+                                        if (!Intrinsics.areEqual(current.getPng(), "t2")) {
+                                            current = list.get(genericViewHolder.getAdapterPosition());
+                                            Intrinsics.checkNotNull(current);
+                                            if (!Intrinsics.areEqual(current.getPng(), "t3.png")) {
+                                                current = list.get(genericViewHolder.getAdapterPosition());
+                                                Intrinsics.checkNotNull(current);
+                                                if (!Intrinsics.areEqual(current.getPng(), "t3")) {
+                                                    current = list.get(genericViewHolder.getAdapterPosition());
+                                                    Intrinsics.checkNotNull(current);
+                                                    if (!Intrinsics.areEqual(current.getPng(), "t4.png")) {
+                                                        current = list.get(genericViewHolder.getAdapterPosition());
+                                                        Intrinsics.checkNotNull(current);
+                                                        if (!Intrinsics.areEqual(current.getPng(), "t4")) {
+                                                            current = list.get(genericViewHolder.getAdapterPosition());
+                                                            Intrinsics.checkNotNull(current);
                                                             // A day with no badge name, a nonzero event drawable
                                                             // and an empty png name shows the event image on the
                                                             // card, and the card blinks. The badge animation is
                                                             // skipped, but the day still fades in.
                                                             if (current.getEventDrawable() != 0) {
-                                                                current = list.get(genericViewHolder.c());
-                                                                app.util.U_2.d(current);
+                                                                current = list.get(genericViewHolder.getAdapterPosition());
+                                                                Intrinsics.checkNotNull(current);
                                                                 if (current.getPng().length() == 0) {
                                                                     final ImageView eventImage = (ImageView) bind.eventImage;
-                                                                    current = list.get(genericViewHolder.c());
-                                                                    app.util.U_2.d(current);
+                                                                    current = list.get(genericViewHolder.getAdapterPosition());
+                                                                    Intrinsics.checkNotNull(current);
                                                                     eventImage.setImageResource(current.getEventDrawable());
                                                                     ((CardView) bind.paint).setVisibility(0);
                                                                     fadeIn.setDuration(1000L);
@@ -454,7 +456,7 @@ public final class CalendarAdapter2 extends H_2 {
                 }
                 final LinearLayout linearLayout = (LinearLayout) bind.daySelectedStyle;
                 // Only items in the current Bangla month get this click listener.
-                linearLayout.setOnClickListener(new DateClickListener(this, genericViewHolder, banglaMonth, 3));
+                linearLayout.setOnClickListener(new ClickHandler(this, genericViewHolder, banglaMonth, 3));
             }
             else {
                 yearSelectedStyle.setAlpha(0.2f);
@@ -467,18 +469,18 @@ public final class CalendarAdapter2 extends H_2 {
     }
 
     @Override
-    public final h0_2 f(final RecyclerView recyclerView) {
-        app.util.U_2.g(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int itemViewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated with attachToRoot false because RecyclerView adds the view itself.
         // The binding field always holds the most recently created row.
         this.binding = AdSession.bind(LayoutInflater.from(recyclerView.getContext()).inflate(2131558490, recyclerView, false));
         final AdSession binding = this.binding;
         if (binding == null) {
-            app.util.U_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final LinearLayout root = (LinearLayout) binding.dayStyle;
-        app.util.U_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new GenericViewHolder(root);
     }
 }

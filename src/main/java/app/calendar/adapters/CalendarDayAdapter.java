@@ -1,6 +1,8 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.util.Log;
@@ -13,18 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.ui2.ItemBinding;
 import app.calendar.listeners.ActionClickListener;
 import app.calendar.listeners.ClickDispatcher;
-import app.calendar.listeners.ThemeColors;
-import colors.ColorResolver;
-import imaging.ImageTransformation;
-import maps.MapUtils;
-import themes.ThemeMaps;
+import app.calendar.listeners.ColorResolver;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import kotlin.collections.MapsKt;
+import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.models.CalenderPojo;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * Each row binds one CalenderPojo from dates. Every row shares the same imageRes and headerText.
  * The row's status comes from how its English date compares with today.
  */
-public final class CalendarDayAdapter extends H_2 {
+public final class CalendarDayAdapter extends RecyclerView.Adapter {
     public final List<CalenderPojo> dates;
     public final Context context;
 
@@ -65,7 +65,7 @@ public final class CalendarDayAdapter extends H_2 {
 
     @NonNull
     @Override
-    public h0_2 f(@NonNull RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup recyclerView, int itemViewType) {
         View root = LayoutInflater.from(recyclerView.getContext())
                 .inflate(
                         R.layout.item,
@@ -134,32 +134,32 @@ public final class CalendarDayAdapter extends H_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return dates.size();
     }
 
     @Override
-    public void e(@NonNull h0_2 h1, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h1, int position) {
         // The binding is taken from the recycled holder's view, not from the binding field, which
         // may belong to a different row.
-        ItemBinding binding2 = ItemBinding.bind(h1.a);
+        ItemBinding binding2 = ItemBinding.bind(h1.itemView);
 
 
         // The theme index is stored under "theme". A value of -1 means none was chosen, and then
         // only the background gets the light_red tint.
         int selectedTheme = context.getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme", -1);
 
-        // The index is mapped through ThemeMaps.createIconMapLight to a color resource id, which
+        // The index is mapped through CalendarWidgetProvider.createIconMapLight to a color resource id, which
         // is then used for every accent below.
         if (selectedTheme != -1) {
-            ((LinearLayout) binding2.backgroundLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-            ((TextView) binding2.accentText).setTextColor(context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-            ((ImageView) binding2.iconImage).setColorFilter(ColorResolver.colorForCalenderItem(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((ImageView) binding2.trailingIcon).setColorFilter(ColorResolver.colorForCalenderItem(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((LinearLayout) binding2.actionLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-            ((LinearLayout) binding2.badgeLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
+            ((LinearLayout) binding2.backgroundLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+            ((TextView) binding2.accentText).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+            ((ImageView) binding2.iconImage).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((ImageView) binding2.trailingIcon).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((LinearLayout) binding2.actionLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+            ((LinearLayout) binding2.badgeLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
         } else {
-            ((LinearLayout) binding2.backgroundLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, R.color.light_red));
+            ((LinearLayout) binding2.backgroundLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.light_red));
         }
 
         ((TextView) binding2.banglaDateText).setText(dates.get(position).getBanglaDate());
@@ -167,22 +167,22 @@ public final class CalendarDayAdapter extends H_2 {
         ((TextView) binding2.weekNameText).setText(dates.get(position).getBanglaWeekName());
         ((TextView) binding2.headerLabel).setText(headerText);
 
-        // Glide loads the shared imageRes into this row's image, applying ImageTransformation.
-        com.bumptech.glide.b_2.b(context).b(context)
-                .m(imageRes)
-                .l()
-                .v(
-                        new ImageTransformation()
+        // Glide loads the shared imageRes into this row's image, applying CircleCrop.
+        Glide.with(context)
+                .load(imageRes)
+                .centerCrop()
+                .transform(
+                        new CircleCrop()
                 )
-                .D((ImageView) binding2.image);
+                .into((ImageView) binding2.image);
 
         // A past date gets strike-through text and the divider tint. Otherwise the remaining-day
         // count chooses among three labels: 0 for today, 1 for the next day, and for anything
         // larger the count is shown in Bangla digits.
         if (isPastDate(dates.get(position).getEnglishDate())) {
-            ((CardView) binding2.statusCard).getBackground().setTint(ThemeColors.colorDivider(context));
+            ((CardView) binding2.statusCard).getBackground().setTint(ColorResolver.colorDivider(context));
             ((TextView) binding2.banglaDateText).setPaintFlags(((TextView) binding2.headerLabel).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            ((TextView) binding2.banglaDateText).setTextColor(ThemeColors.colorAccent(context));
+            ((TextView) binding2.banglaDateText).setTextColor(ColorResolver.colorAccent(context));
             ((TextView) binding2.statusText).setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
 
         } else {
@@ -190,23 +190,23 @@ public final class CalendarDayAdapter extends H_2 {
             // zero or positive.
             if ("0".equals(daysRemaining(dates.get(position).getEnglishDate()))) {
                 ((TextView) binding2.banglaDateText).setPaintFlags(((TextView) binding2.headerLabel).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ThemeColors.colorHighlight(context) : context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
+                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ColorResolver.colorHighlight(context) : context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
                 ((LinearLayout) binding2.badgeLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding2.statusText).setText("\u0986\u099c");
-                ((CardView) binding2.statusCard).getBackground().setTint(ThemeColors.colorPrimary(context));
+                ((CardView) binding2.statusCard).getBackground().setTint(ColorResolver.colorPrimary(context));
 
             } else if ("1".equals(daysRemaining(dates.get(position).getEnglishDate()))) {
                 ((TextView) binding2.banglaDateText).setPaintFlags(((TextView) binding2.headerLabel).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ThemeColors.colorHighlight(context) : context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
+                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ColorResolver.colorHighlight(context) : context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
                 ((LinearLayout) binding2.badgeLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding2.statusText).setText("\u0986\u0997\u09be\u09ae\u09c0\u0995\u09be\u09b2");
-                ((CardView) binding2.statusCard).getBackground().setTint(ThemeColors.colorDefault(context));
+                ((CardView) binding2.statusCard).getBackground().setTint(ColorResolver.colorDefault(context));
 
             } else {
                 ((TextView) binding2.banglaDateText).setPaintFlags(((TextView) binding2.headerLabel).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ThemeColors.colorHighlight(context) : context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
+                ((TextView) binding2.banglaDateText).setTextColor(selectedTheme == -1 ? ColorResolver.colorHighlight(context) : context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
                 ((TextView) binding2.statusText).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysRemaining(dates.get(position).getEnglishDate()))) + " \u09a6\u09bf\u09a8 \u09aa\u09b0");
-                ((CardView) binding2.statusCard).getBackground().setTint(ThemeColors.colorDefault(context));
+                ((CardView) binding2.statusCard).getBackground().setTint(ColorResolver.colorDefault(context));
             }
         }
 

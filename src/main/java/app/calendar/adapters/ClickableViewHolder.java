@@ -1,11 +1,11 @@
 package app.calendar.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.listeners.ActionClickListener;
 
-public final class ClickableViewHolder extends h0_2 {
+public final class ClickableViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0.

@@ -1,6 +1,8 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import kotlin.collections.MapsKt;
+import android.view.ViewGroup;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -9,12 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import com.obvolix.banglacalender.R;
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.listeners.ColorResolver;
 import viewbinding.DayItemBinding;
 import viewbinding.MonthItemBinding;
@@ -27,7 +27,7 @@ import java.util.List;
  * Adapter over a list of String labels drawn as day, month or year cells. viewType picks the
  * layout, the binding and the click setup, and one row at selectedIndex is drawn highlighted.
  */
-public final class DateListAdapter extends H_2 {
+public final class DateListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
     public final Context context;
@@ -44,9 +44,9 @@ public final class DateListAdapter extends H_2 {
         this.viewType = viewtype;
         switch (viewtype) {
             case 1:  // HeaderViewHolder case
-                U_2.g(context, "context");
-                U_2.g(itemClickListener, "itemClickListener");
-                U_2.g(currentMonth, "currentMonth");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+                Intrinsics.checkNotNullParameter(currentMonth, "currentMonth");
                 this.context = context;
                 this.items = items;
                 this.listener = itemClickListener;
@@ -55,9 +55,9 @@ public final class DateListAdapter extends H_2 {
                 break;
 
             case 2:  // YearViewHolder case
-                U_2.g(context, "context");
-                U_2.g(itemClickListener, "itemClickListener");
-                U_2.g(currentMonth, "currentYear");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+                Intrinsics.checkNotNullParameter(currentMonth, "currentYear");
                 this.context = context;
                 this.items = items;
                 this.listener = itemClickListener;
@@ -66,9 +66,9 @@ public final class DateListAdapter extends H_2 {
                 break;
 
             default: // ListViewHolder case
-                U_2.g(context, "context");
-                U_2.g(itemClickListener, "itemClickListener");
-                U_2.g(currentMonth, "currentDay");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+                Intrinsics.checkNotNullParameter(currentMonth, "currentDay");
                 this.context = context;
                 this.items = items;
                 this.listener = itemClickListener;
@@ -85,42 +85,42 @@ public final class DateListAdapter extends H_2 {
      * null below raises a NullPointerException.
      */
     @Override
-    public final h0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         switch (viewType) {
             case 0: // ListViewHolder case
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 this.binding = DayItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_day, parent, false));
                 DayItemBinding binding1 = (DayItemBinding) this.binding;
                 if (binding1 == null) {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root1 = (LinearLayout) binding1.root;
-                U_2.f(root1, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
                 return new ListViewHolder(root1);
 
             case 1: // HeaderViewHolder case
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 this.binding = MonthItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_month, parent, false));
                 MonthItemBinding binding2 = (MonthItemBinding) this.binding;
                 if (binding2 == null) {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root2 = (LinearLayout) binding2.root;
-                U_2.f(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 return new HeaderViewHolder(root2);
 
             default: // YearViewHolder case
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 this.binding = YearItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_year, parent, false));
                 YearItemBinding binding3 = (YearItemBinding) this.binding;
                 if (binding3 == null) {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root3 = (LinearLayout) binding3.root;
-                U_2.f(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 return new YearViewHolder(root3);
         }
     }
@@ -131,26 +131,26 @@ public final class DateListAdapter extends H_2 {
      * holder.
      */
     @Override
-    public final void e(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
        // The last SelectionClickListener argument is 0 for days, 1 for months and 3 for years.
        switch (viewType) {
            case 0: // ListViewHolder case
                DayItemBinding binding;                String it;
-               binding =  DayItemBinding.bind(((ListViewHolder) holder).a);
+               binding =  DayItemBinding.bind(((ListViewHolder) holder).itemView);
                 // Entries are cast to String, so a non-String item fails with ClassCastException.
                 it = items !=null?(String) items.get(position):null;
 
                 // An empty label hides the text with INVISIBLE, which keeps the cell's space in
                 // the layout, unlike GONE.
-                if (U_2.a(it, "")) {
+                if (Intrinsics.areEqual(it, "")) {
                     ((TextView) binding.textView).setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) binding.textView).setText(it);
                 }
 
                 // The theme is read again on every bind. A stored -1, or no value, falls back to
-                // ColorResolver.colorHighlight. Any other value goes through B.h_2.j with
+                // ColorResolver.colorHighlight. Any other value goes through MapsKt.getValue over
                 // createIconMapLight(), and the result is used as a color resource id.
                 SharedPreferences sharedPref = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
                 int themeposition = sharedPref.getInt("theme", -1);
@@ -162,7 +162,7 @@ public final class DateListAdapter extends H_2 {
                     ((TextView) binding.textView).setBackgroundResource(2131230892);
                     Drawable background = ((TextView) binding.textView).getBackground();
                     int backgroundTintColor = themeposition != -1
-                            ? context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue())
+                            ? context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue())
                             : ColorResolver.colorHighlight(context);
                     background.setTint(backgroundTintColor);
                     ((TextView) binding.textView).setTextColor(ColorResolver.colorDefault(context));
@@ -171,8 +171,8 @@ public final class DateListAdapter extends H_2 {
                     ((TextView) binding.textView).setBackgroundResource(2131230950);
                     Drawable background = ((TextView) binding.textView).getBackground();
                     if (themeposition != -1) {
-                        background.setTint(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
-                        ((TextView) binding.textView).setTextColor(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                        background.setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
+                        ((TextView) binding.textView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
                     } else {
                         background.setTint(ColorResolver.colorHighlight(context));
                         ((TextView) binding.textView).setTextColor(ColorResolver.colorHighlight(context));
@@ -184,7 +184,7 @@ public final class DateListAdapter extends H_2 {
                 break;
 
            case 1: // HeaderViewHolder case
-               MonthItemBinding monthBinding = MonthItemBinding.bind(((HeaderViewHolder) holder).a);
+               MonthItemBinding monthBinding = MonthItemBinding.bind(((HeaderViewHolder) holder).itemView);
                 it = items != null ? (String) items.get(position) : null;
                ((TextView) monthBinding.textView).setText(it);
 
@@ -194,7 +194,7 @@ public final class DateListAdapter extends H_2 {
                if (position == selectedIndex) {
                    if (themeposition != -1) {
                        ((TextView) monthBinding.textView).setBackgroundResource(2131230892);
-                       ((TextView) monthBinding.textView).getBackground().setTint(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                       ((TextView) monthBinding.textView).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
                    } else {
                        ((TextView) monthBinding.textView).setBackgroundResource(2131230892);
                        ((TextView) monthBinding.textView).getBackground().setTint(ColorResolver.colorHighlight(context));
@@ -203,8 +203,8 @@ public final class DateListAdapter extends H_2 {
                } else {
                    if (themeposition != -1) {
                        ((TextView) monthBinding.textView).setBackgroundResource(2131230950);
-                       ((TextView) monthBinding.textView).getBackground().setTint(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
-                       ((TextView) monthBinding.textView).setTextColor(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                       ((TextView) monthBinding.textView).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
+                       ((TextView) monthBinding.textView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
                    } else {
                        ((TextView) monthBinding.textView).setBackgroundResource(2131230950);
                        ((TextView) monthBinding.textView).getBackground().setTint(ColorResolver.colorHighlight(context));
@@ -216,7 +216,7 @@ public final class DateListAdapter extends H_2 {
                 break;
 
            default: // YearViewHolder case
-               YearItemBinding yearBinding = YearItemBinding.bind(((YearViewHolder) holder).a);
+               YearItemBinding yearBinding = YearItemBinding.bind(((YearViewHolder) holder).itemView);
                 it = items != null ? (String) items.get(position) : null;
                ((TextView) yearBinding.textView).setText(it);
 
@@ -227,7 +227,7 @@ public final class DateListAdapter extends H_2 {
                if (position == selectedIndex) {
                    if (themeposition != -1) {
                        ((TextView) yearBinding.textView).setBackgroundResource(2131230892);
-                       ((TextView) yearBinding.textView).getBackground().setTint(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                       ((TextView) yearBinding.textView).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
                    } else {
                        ((TextView) yearBinding.textView).setBackgroundResource(2131230892);
                        ((TextView) yearBinding.textView).getBackground().setTint(ColorResolver.colorHighlight(context));
@@ -236,8 +236,8 @@ public final class DateListAdapter extends H_2 {
                } else {
                    if (themeposition != -1) {
                        ((TextView) yearBinding.textView).setBackgroundResource(2131230950);
-                       ((TextView) yearBinding.textView).getBackground().setTint(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
-                       ((TextView) yearBinding.textView).setTextColor(context.getColor(((Number) B.h_2.j(themeposition, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                       ((TextView) yearBinding.textView).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
+                       ((TextView) yearBinding.textView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeposition)).intValue()));
                    } else {
                        ((TextView) yearBinding.textView).setBackgroundResource(2131230950);
                        ((TextView) yearBinding.textView).getBackground().setTint(ColorResolver.colorHighlight(context));
@@ -258,7 +258,7 @@ public final class DateListAdapter extends H_2 {
      * The count is the list size, or 0 when items is null, for every view type.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0: // ListViewHolder case
                 return items != null ? items.size() : 0;

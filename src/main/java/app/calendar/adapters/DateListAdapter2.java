@@ -1,6 +1,9 @@
 package app.calendar.adapters;
 
 import android.app.Activity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -20,11 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.listeners.ActionClickListener;
 import app.calendar.listeners.ColorResolver;
 import app.ui2.CardBinding;
-import compat.ContextColors;
-import compat.ContextDrawableHelper;
-import models.CalendarEvent;
-import strings.StringUtils;
-import util.MapUtils;
+import androidx.core.content.ContextCompat;
+import model.CalendarEvent;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import widget.CalendarWidgetProvider;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
@@ -71,40 +73,40 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
             String str = MainActivity.themeName;
             // Background, icons and texts use the light map keyed by the saved theme index. The
             // two cards below use the dark map.
-            int drawable = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
+            int drawable = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
             rowBinding.root.setBackgroundResource(drawable);
-            int colorRes = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor = ContextColors.getColor(this.context, colorRes);
+            int colorRes = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor = ContextCompat.getColor(this.context, colorRes);
             rowBinding.leadingIcon.setColorFilter(themedColor, PorterDuff.Mode.SRC_IN);
-            int colorRes2 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor2 = ContextColors.getColor(this.context, colorRes2);
+            int colorRes2 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor2 = ContextCompat.getColor(this.context, colorRes2);
             rowBinding.trailingIcon.setColorFilter(themedColor2, PorterDuff.Mode.SRC_IN);
-            int colorRes3 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor3 = ContextColors.getColor(this.context, colorRes3);
+            int colorRes3 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor3 = ContextCompat.getColor(this.context, colorRes3);
             ((ImageView) rowBinding.upperIcon).setColorFilter(themedColor3, PorterDuff.Mode.SRC_IN);
-            int colorRes4 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor4 = ContextColors.getColor(this.context, colorRes4);
+            int colorRes4 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor4 = ContextCompat.getColor(this.context, colorRes4);
             ((ImageView) rowBinding.lowerIcon).setColorFilter(themedColor4, PorterDuff.Mode.SRC_IN);
-            int darkColorRes = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapDark())).intValue();
+            int darkColorRes = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), savedTheme)).intValue();
             int cardColor = this.context.getColor(darkColorRes);
             Object container = rowBinding.innerCard;
             ((androidx.cardview.widget.CardView) container).setCardBackgroundColor(cardColor);
-            int cardColor2 = this.context.getColor(((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapDark())).intValue());
+            int cardColor2 = this.context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), savedTheme)).intValue());
             Object root = rowBinding.contentCard;
             ((androidx.cardview.widget.CardView) root).setCardBackgroundColor(cardColor2);
-            int colorRes5 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor5 = ContextColors.getColor(this.context, colorRes5);
+            int colorRes5 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor5 = ContextCompat.getColor(this.context, colorRes5);
             ((ImageView) rowBinding.footerStartIcon).setColorFilter(themedColor5, PorterDuff.Mode.SRC_IN);
-            int colorRes6 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
-            int themedColor6 = ContextColors.getColor(this.context, colorRes6);
+            int colorRes6 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
+            int themedColor6 = ContextCompat.getColor(this.context, colorRes6);
             ((ImageView) rowBinding.footerEndIcon).setColorFilter(themedColor6, PorterDuff.Mode.SRC_IN);
-            int colorRes7 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
+            int colorRes7 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
             int actualColor7 = this.context.getColor(colorRes7);
             rowBinding.labelText.setTextColor(actualColor7);
-            int colorRes8 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
+            int colorRes8 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
             int actualColor8 = this.context.getColor(colorRes8);
             rowBinding.statusText.setTextColor(actualColor8);
-            int colorRes9 = ((Number) MapUtils.valueAt(savedTheme, CalendarWidgetProvider.createIconMapLight())).intValue();
+            int colorRes9 = ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), savedTheme)).intValue();
             // Themed rows take their title colour from the light map. Past rows are overridden to
             // grey further down.
             color = this.context.getColor(colorRes9);
@@ -137,7 +139,7 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
         Object date2 = ((CalendarEvent) item4).date;
         String[] delim = new String[]{"-"};
         // For "dd-MM-yy" input, part 0 is the two-digit day and part 1 the two-digit month.
-        List split = StringUtils.split((String) date2, delim);
+        List split = StringsKt.split((String) date2, delim, false, 0);
         BanglaCalendarConverter converter = BanglaCalendarConverter.INSTANCE;
         Object part0 = split.get(0);
         // parseInt drops a leading zero, so "05" becomes 5 before conversion to Bangla digits. A
@@ -174,9 +176,9 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
         } else {
             rowBinding.extraInfoText.setVisibility(8);
         }
-        com.bumptech.glide.p_2 glideBuilder = com.bumptech.glide.b_2.b(this.context).b(this.context);
+        RequestManager glideBuilder = Glide.with(this.context);
         Object item10 = items2.get(i);
-        glideBuilder.m(((CalendarEvent) item10).imageUrl).D((ImageView) rowBinding.eventImage);
+        glideBuilder.load(((CalendarEvent) item10).image).into((ImageView) rowBinding.eventImage);
 
         // Listeners are set on every bind, so a recycled holder never keeps handlers from an
         // earlier row.
@@ -184,9 +186,8 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
         rowBinding.extraInfoText.setOnClickListener(new ClickHandler(this, rowViewHolder, rowBinding, 2));
         ((CardView) rowBinding.contentCard).setOnClickListener(new ClickHandler(this, rowViewHolder, rowBinding, 0));
         View cardView = (CardView) rowBinding.statusBadge;
-        Object monitor = ContextColors.monitor;
         int drawableRes = 2131230888;
-        Drawable drawable = ContextDrawableHelper.getDrawable(this.context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(this.context, drawableRes);
         // The badge gets a fresh background each bind before the branches below tint it.
         cardView.setBackground(drawable);
         Object item11 = items2.get(i);
@@ -198,7 +199,7 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
         if (dateInPast2) {
             titleView.setTextColor(Color.parseColor("#5A5A5A"));
             Drawable background3 = cardView.getBackground();
-            int colorRes = ContextColors.getColor(this.context, 2131099678);
+            int colorRes = ContextCompat.getColor(this.context, 2131099678);
             background3.setTint(colorRes);
             int currentFlags = titleView.getPaintFlags();
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG.
@@ -222,7 +223,7 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
                 rowBinding.statusContainer.setVisibility(0);
                 rowBinding.statusText.setText("আজ");
                 statusBackground = cardView.getBackground();
-                colorRes = ContextColors.getColor(this.context, 2131099679);
+                colorRes = ContextCompat.getColor(this.context, 2131099679);
             } else {
                 Object item14 = items2.get(i);
                 String dateStr2 = ((CalendarEvent) item14).date;
@@ -251,7 +252,7 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
                 }
                 rowBinding.statusText.setText(result);
                 statusBackground = cardView.getBackground();
-                colorRes = ContextColors.getColor(this.context, 2131100547);
+                colorRes = ContextCompat.getColor(this.context, 2131100547);
             }
             statusBackground.setTint(colorRes);
         }
@@ -284,30 +285,30 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
 
     /**
      * Switches the note between two lines and unlimited lines and records the new state in
-     * expandedStates at the index from rowViewHolder.c(). The list must already hold an entry at
+     * expandedStates at the index from rowViewHolder.getAdapterPosition(). The list must already hold an entry at
      * that index.
      */
     public final void toggleMaxLines(RowViewHolder rowViewHolder, CardBinding rowBinding) {
         ArrayList expanded = this.expandedStates;
-        Object isExpandedObj = expanded.get(rowViewHolder.c());
+        Object isExpandedObj = expanded.get(rowViewHolder.getAdapterPosition());
         boolean isExpanded = (Boolean) isExpandedObj;
         TextView noteView = rowBinding.noteText;
 
         if (isExpanded) {
             noteView.setMaxLines(2);
-            int adapterPosition = rowViewHolder.c();
+            int adapterPosition = rowViewHolder.getAdapterPosition();
             Boolean value = Boolean.FALSE;
             expanded.set(adapterPosition, value);
         } else {
             noteView.setMaxLines(Integer.MAX_VALUE);
-            int adapterPosition = rowViewHolder.c();
+            int adapterPosition = rowViewHolder.getAdapterPosition();
             Boolean value = Boolean.TRUE;
             expanded.set(adapterPosition, value);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int itemLayout = 2131558479;

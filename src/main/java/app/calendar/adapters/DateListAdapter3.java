@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,17 +12,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.calendar.listeners.ActionClickListener;
 import app.ui2.DialogBinding;
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.google.android.gms.internal.measurement.a3_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,33 +29,32 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import util.MapUtils;
-import helpers.DateChecker;
-import colors.ColorResolver;
-import model.DayInfo;
+import kotlin.collections.MapsKt;
+import androidx.core.content.ContextCompat;
+import u1.DayInfo;
 import widget.CalendarWidgetProvider;
 
 /**
  * Shows DayInfo rows. Each row gets passed styling, a today label or a day countdown, depending on
  * how its date compares with today.
  */
-public final class DateListAdapter3 extends H_2 {
+public final class DateListAdapter3 extends RecyclerView.Adapter {
 
     /**
-     * Overwritten on every f() call, so it points only to the last row created. e() binds from the
+     * Overwritten on every onCreateViewHolder() call, so it points only to the last row created. onBindViewHolder() binds from the
      * holder instead.
      */
     public DialogBinding binding;
     public final List dates;
     public final Context context;
 
-    public static final DateChecker DATE_FORMAT_HELPER = new DateChecker(10, 0);
+    public static final CalendarWidgetProvider DATE_FORMAT_HELPER = new CalendarWidgetProvider(10, 0);
 
     /**
-     * dates must hold DayInfo items, because e() casts every entry to that type.
+     * dates must hold DayInfo items, because onBindViewHolder() casts every entry to that type.
      */
     public DateListAdapter3(ArrayList dates, Context context) {
-        U_2.g( context, "context" );
+        Intrinsics.checkNotNullParameter( context, "context" );
         this.dates = dates;
         this.context = context;
     }
@@ -68,19 +65,19 @@ public final class DateListAdapter3 extends H_2 {
      */
     public static String daysUntil(String str) {
 
-        String today = a3_2.i(new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ), "format(...)");
+        String today = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).format(new Date());
 
         Date currentDate = null;
         Date date = null;
 
                 try {
-                    U_2.d( str );
+                    Intrinsics.checkNotNull( str );
 
                     date = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(str);
-                    U_2.d( date );
+                    Intrinsics.checkNotNull( date );
 
                      currentDate = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(today);
-                    U_2.d( currentDate );
+                    Intrinsics.checkNotNull( currentDate );
 
                 } catch (ParseException e) {
                     throw new RuntimeException( e );
@@ -96,13 +93,13 @@ public final class DateListAdapter3 extends H_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.dates.size();
     }
 
     @Override
-    public final void e(h0_2 holder, int i) {
-        DialogBinding dialogBinding = DialogBinding.bind(((DateViewHolder) holder).a);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        DialogBinding dialogBinding = DialogBinding.bind(((DateViewHolder) holder).itemView);
         int theme;
         dialogBinding.titleText.setMovementMethod( new ScrollingMovementMethod() );
         // The theme is read on every bind, and -1 means none is saved. Without a theme only the
@@ -113,18 +110,18 @@ public final class DateListAdapter3 extends H_2 {
         if (theme != -1) {
             String themeName = MainActivity.themeName;
 
-                    dialogBinding.indicator.setBackgroundTintList(ColorResolver.getColorStateList(context1, ((Number) MapUtils.getValue(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                    dialogBinding.indicator.setBackgroundTintList(ContextCompat.getColorStateList(context1, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
 
-            dialogBinding.startIcon.setColorFilter( ColorResolver.getColor( context1, ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ), PorterDuff.Mode.SRC_IN );
+            dialogBinding.startIcon.setColorFilter( ContextCompat.getColor( context1, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue() ), PorterDuff.Mode.SRC_IN );
 
-            dialogBinding.endIcon.setColorFilter( ColorResolver.getColor( context1, ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ), PorterDuff.Mode.SRC_IN );
+            dialogBinding.endIcon.setColorFilter( ContextCompat.getColor( context1, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue() ), PorterDuff.Mode.SRC_IN );
 
-                    dialogBinding.remainingText.setTextColor( context1.getColor( ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ) );
+                    dialogBinding.remainingText.setTextColor( context1.getColor( ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue() ) );
 
-                    dialogBinding.titleText.setTextColor( context1.getColor( ((Number) MapUtils.getValue( theme, CalendarWidgetProvider.createIconMapLight() )).intValue() ) );
+                    dialogBinding.titleText.setTextColor( context1.getColor( ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue() ) );
 
         } else {
-            dialogBinding.indicator.setBackgroundTintList(ColorResolver.getColorStateList(context1, 2131099728));
+            dialogBinding.indicator.setBackgroundTintList(ContextCompat.getColorStateList(context1, 2131099728));
 
         }
 
@@ -133,19 +130,19 @@ public final class DateListAdapter3 extends H_2 {
         dialogBinding.dateText.setText(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((DayInfo)this.dates.get(i)).date));
         dialogBinding.detailsText.setText(BanglaCalendarConverter.INSTANCE.replaceToBanglaDigitFromSentence(((DayInfo)this.dates.get(i)).details));
 
-        String today = a3_2.i(new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ), "format(...)");
+        String today = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).format(new Date());
         int year;
 
         try {
             // date must match "dd-MM-yy"; a four-digit year is read as written. A parse failure is
             // rethrown unchecked below and aborts the bind.
-            U_2.d( ((DayInfo)this.dates.get(i)).date);
+            Intrinsics.checkNotNull( ((DayInfo)this.dates.get(i)).date);
 
             Date currentdate = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(((DayInfo)this.dates.get(i)).date);
-            U_2.d( currentdate );
+            Intrinsics.checkNotNull( currentdate );
 
             Date date = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(today);
-            U_2.d( date );
+            Intrinsics.checkNotNull( date );
 
             // Negative when the item's date lies before today
             year = currentdate.compareTo(date);
@@ -158,7 +155,7 @@ public final class DateListAdapter3 extends H_2 {
                 Log.d("checkTag", "The date is in the past & result is " + year + " && " + currentdate + " && " + date);
                 dialogBinding.titleText.setTextColor(Color.parseColor("#5A5A5A"));
 
-                dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131099678));
+                dialogBinding.cardBackground.getBackground().setTint(ContextCompat.getColor(context1, 2131099678));
 
                 dialogBinding.titleText.setPaintFlags(dialogBinding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -170,7 +167,7 @@ public final class DateListAdapter3 extends H_2 {
                     Log.d("checkTag", "The date is not in the past & result is " + year);
 
                     // "0" means the date is today, which gets its own label and background tint.
-                    if(U_2.a(daysUntil(((DayInfo)this.dates.get(i)).date),"0")){
+                    if(Intrinsics.areEqual(daysUntil(((DayInfo)this.dates.get(i)).date),"0")){
 
                         // Strikethrough is cleared explicitly because a recycled row may last have
                         // shown a passed date.
@@ -178,7 +175,7 @@ public final class DateListAdapter3 extends H_2 {
 
                         dialogBinding.remainingLayout.setVisibility( View.VISIBLE);
                         dialogBinding.remainingText.setText("আজ");
-                        dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131099679));
+                        dialogBinding.cardBackground.getBackground().setTint(ContextCompat.getColor(context1, 2131099679));
                         }
                     else{
 
@@ -186,7 +183,7 @@ public final class DateListAdapter3 extends H_2 {
 
                         dialogBinding.remainingLayout.setVisibility( View.VISIBLE);
                         dialogBinding.remainingText.setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil(((DayInfo)this.dates.get(i)).date)))+" দিন পর");
-                        dialogBinding.cardBackground.getBackground().setTint(ColorResolver.getColor(context1, 2131100547) );
+                        dialogBinding.cardBackground.getBackground().setTint(ContextCompat.getColor(context1, 2131100547) );
 
                         }
 
@@ -203,8 +200,8 @@ public final class DateListAdapter3 extends H_2 {
     }
 
     @Override
-    public final h0_2 f(RecyclerView parent) {
-        U_2.g( parent, "parent" );
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        Intrinsics.checkNotNullParameter( parent, "parent" );
 
         // Each holder gets a fresh inflation, and the field only keeps the latest one.
         this.binding = DialogBinding.bind(LayoutInflater.from(parent.getContext())
@@ -212,7 +209,7 @@ public final class DateListAdapter3 extends H_2 {
 
         DialogBinding binding = this.binding;
         if (binding == null) {
-            U_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView root = binding.root;

@@ -2,11 +2,11 @@ package app.calendar.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * DateListAdapter3 binds each row by rebuilding its views from this holder's root.
  */
-public final class DateViewHolder extends h0_2 {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public DateViewHolder(View view) { super( view ); }
 }

@@ -2,12 +2,12 @@ package app.calendar.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one event card; CalendarAdapter creates it and casts to it.
  */
-public final class DayViewHolder extends h0_2 {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
     public DayViewHolder(View view) {
         super(view);
     }

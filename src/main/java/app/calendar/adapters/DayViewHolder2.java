@@ -3,12 +3,12 @@ package app.calendar.adapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that only wraps the inflated row view and adds no state.
  */
-public final class DayViewHolder2 extends h0_2 {
+public final class DayViewHolder2 extends RecyclerView.ViewHolder {
 
     public DayViewHolder2(@NonNull View itemView) {
         super(itemView);

@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,21 +10,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.calendar.listeners.ClickDispatcher;
 import app.ui2.AdSession;
 import model.CalendarEvent;
-import resources.ContextColorHelper;
-import util.MapUtils;
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.MapsKt;
+import androidx.viewbinding.ViewBindings;
 import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.a3_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,13 +33,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for upcoming events. Only the first four positions show content, and the themeColor
  * passed in tints icons and labels.
  */
-public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
+public final class EventAdapter extends RecyclerView.Adapter {
     public final List items;
     public final int themeColor;
     public final Context context;
@@ -59,13 +58,13 @@ public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
         Date date;
         Date today;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
-        String format = a3_2.i(simpleDateFormat, "format(...)");
+        String format = simpleDateFormat.format(new Date());
         try {
-            U_2.d(s);
+            Intrinsics.checkNotNull(s);
             date = simpleDateFormat.parse(s);
-            U_2.d(date);
+            Intrinsics.checkNotNull(date);
             today = simpleDateFormat.parse(format);
-            U_2.d(today);
+            Intrinsics.checkNotNull(today);
         } catch (ParseException e) {
             // A malformed date aborts binding of the row.
             throw new RuntimeException(e);
@@ -78,13 +77,13 @@ public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
 
     // Number of events in the list.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // Binds the event at the given position; only the first four rows are shown.
     @Override
-    public final void e(h0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EventViewHolder eventViewHolder = (EventViewHolder) holder;
         CalendarEvent calendarEvent = (CalendarEvent) this.items.get(i);
         int size = this.items.size();
@@ -114,10 +113,10 @@ public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
             TextView ts = (TextView) binding.yearStyle;
             // "0" gets the same-day label, "1" the next-day label, and any other count is shown
             // with the days-after suffix.
-            if (U_2.a(daysRemaining(oldDate1), "0")) {
+            if (Intrinsics.areEqual(daysRemaining(oldDate1), "0")) {
                 ts.setText("আজ");
             } else {
-                ts.setText(U_2.a(daysRemaining(oldDate1), "1") ? "আগামীকাল" : a3_2.e(daysRemaining(oldDate1), " দিন পর"));
+                ts.setText(Intrinsics.areEqual(daysRemaining(oldDate1), "1") ? "আগামীকাল" : daysRemaining(oldDate1) + " দিন পর");
             }
             int color = this.themeColor;
             // -1 means no theme, so default icon and text colours stay. The value is fixed per
@@ -126,8 +125,8 @@ public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
                 ImageView imageView = (ImageView) binding.yearTodayStyle;
                 Context context = constraintLayout.getContext();
                 String value = MainActivity.themeName;
-                imageView.setColorFilter(ContextColorHelper.getColor(context, ((Number) MapUtils.getValue(color, CalendarWidgetProvider.createIconMapLight())).intValue()));
-                ts.setTextColor(constraintLayout.getContext().getColor(((Number) MapUtils.getValue(color, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                imageView.setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), color)).intValue()));
+                ts.setTextColor(constraintLayout.getContext().getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), color)).intValue()));
             }
         } else {
             ((View) binding.paint).setVisibility(View.GONE);
@@ -138,30 +137,30 @@ public final class EventAdapter extends androidx.recyclerview.widget.H_2 {
 
     // Inflates an event row, failing if a required child view is missing.
     @Override
-    public final h0_2 f(RecyclerView parent) {
-        U_2.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.event_item, parent, false);
         // i always holds the ID being looked up, so the exception names the first missing child.
         int i = R.id.daySelectedStyle;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, R.id.daySelectedStyle);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.daySelectedStyle);
         if (constraintLayout != null) {
             i = R.id.yearTodayStyle;
-            ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.yearTodayStyle);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.yearTodayStyle);
             if (imageView != null) {
                 i = R.id.dayInvalidStyle;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findChild(inflate, R.id.dayInvalidStyle);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.dayInvalidStyle);
                 if (circleImageView != null) {
                     i = R.id.yearStyle;
-                    TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.yearStyle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearStyle);
                     if (textView != null) {
                         i = R.id.yearSelectedStyle;
-                        TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.yearSelectedStyle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearSelectedStyle);
                         if (textView2 != null) {
                             i = R.id.dayTodayStyle;
-                            TextView textView3 = (TextView) ViewFinder.findChild(inflate, R.id.dayTodayStyle);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dayTodayStyle);
                             if (textView3 != null) {
                                 i = R.id.paint;
-                                View paintView = ViewFinder.findChild(inflate, R.id.paint);
+                                View paintView = ViewBindings.findChildViewById(inflate, R.id.paint);
                                 if (paintView != null) {
                                     // Argument order must match the AdSession constructor, with
                                     // the inflated root first.

@@ -1,16 +1,18 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import W4.n_2;
+import com.google.gson.Gson;
 import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 import model.CalendarEvent;
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,8 +23,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Type 0 rewrites the "eventsfav" preference. Any other type opens CalenderInfo for the event at
- * position.
+ * Type 0 toggles the event at position in the "eventsfav" preference: its title is added, or
+ * removed when already there. Any other type opens CalenderInfo for the event at position.
  */
 public final class EventClickListener implements View.OnClickListener {
     public final int type;
@@ -40,23 +42,23 @@ public final class EventClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DateListAdapter2 dateListAdapter2 = this.adapter;
-                U_2.g(dateListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(dateListAdapter2, "this$0");
 
                 SharedPreferences sharedPreferences = dateListAdapter2.context.getSharedPreferences("eventsfav", 0);
 
                 String string = sharedPreferences.getString("eventsfav", "");
-                U_2.d(string);
+                Intrinsics.checkNotNull(string);
                 // Pattern.quote makes the comma a literal separator. The loop below splits on
                 // every comma and keeps the empty pieces between commas.
                 String separator = Pattern.quote(",");
-                U_2.f(separator, "quote(...)");
+                Intrinsics.checkNotNullExpressionValue(separator, "quote(...)");
                 Pattern compile = Pattern.compile(separator);
-                U_2.f(compile, "compile(...)");
-                d7.j_2.P(0);
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = compile.matcher(string);
                 List tokens;
                 if (!matcher.find()) {
-                    tokens = com.bumptech.glide.d_2.x(string.toString());
+                    tokens = CollectionsKt.listOf(string.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
@@ -75,19 +77,23 @@ public final class EventClickListener implements View.OnClickListener {
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
                                 // For "a,b,," the split gives ["a","b","",""]. The backward scan
-                                // stops on "b", nextIndex() is 1, so a0 receives 2. If every piece
-                                // is empty, N6.m_2.s is used instead.
-                                list = N6.k_2.a0((Iterable) tokens, listIterator.nextIndex() + 1);
+                                // stops on "b", nextIndex() is 1, so take receives 2. If every piece
+                                // is empty, CollectionsKt.emptyList() is used instead.
+                                list = CollectionsKt.take((Iterable) tokens, listIterator.nextIndex() + 1);
                                 break trimmed;
                             }
                         }
                     }
-                    list = N6.m_2.s;
+                    list = CollectionsKt.emptyList();
                 }
                 String[] strArr = (String[]) ((Collection) list).toArray(new String[0]);
-                ArrayList favourites = com.bumptech.glide.d_2.A(Arrays.copyOf(strArr, strArr.length));
+                ArrayList favourites = CollectionsKt.arrayListOf(Arrays.copyOf(strArr, strArr.length));
 
                 ArrayList arrayList = new ArrayList(favourites);
+                String title = ((CalendarEvent) dateListAdapter2.items.get(this.position)).title;
+                if (!arrayList.remove(title)) {
+                    arrayList.add(title);
+                }
 
                 // Entries are rejoined with a comma between them and none after the last, so
                 // "a,b,," is stored back as "a,b".
@@ -104,12 +110,12 @@ public final class EventClickListener implements View.OnClickListener {
 
                 SharedPreferences sharedPreferences2 = dateListAdapter2.context.getSharedPreferences("eventsfav", 0);
                 sharedPreferences2.edit().putString("eventsfav", sb.toString()).apply();
-                dateListAdapter2.c();
+                dateListAdapter2.notifyDataSetChanged();
                 return;
             default:
                 DateListAdapter2 dateListAdapter22 = this.adapter;
-                U_2.g(dateListAdapter22, "this$0");
-                ArrayList actual = CalendarData.getAllDates();
+                Intrinsics.checkNotNullParameter(dateListAdapter22, "this$0");
+                ArrayList actual = CalenderData.INSTANCE.getAllData();
                 ArrayList safe = new ArrayList<>();
 
                 // Every date whose englishDate matches the event's date is collected, but only the
@@ -117,12 +123,12 @@ public final class EventClickListener implements View.OnClickListener {
                 for (Object obj2 : actual) {
                     CalenderPojo calendarPojo = (CalenderPojo) obj2;
                     CalendarEvent calendarEvent = (CalendarEvent) dateListAdapter22.items.get(this.position);
-                    if (U_2.a(calendarPojo.getEnglishDate(), calendarEvent != null ? calendarEvent.date : null)) {
+                    if (Intrinsics.areEqual(calendarPojo.getEnglishDate(), calendarEvent != null ? calendarEvent.date : null)) {
                         safe.add(obj2);
                     }
                 }
                 if (!safe.isEmpty()) {
-                    String json = new n_2().g(safe.get(0));
+                    String json = new Gson().toJson(safe.get(0));
                     Context context = dateListAdapter22.context;
                     context.startActivity(new Intent(context, CalenderInfo.class).putExtra("banglaDate", ((CalenderPojo) safe.get(0)).getBanglaDate()).putExtra("data", json).setFlags(268435456));
                     return;

@@ -1,14 +1,14 @@
 package app.calendar.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.AdSession;
 
 /**
  * The whole row binding is kept, and its dayStyle layout is the root view.
  */
-public final class EventViewHolder extends h0_2 {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final AdSession binding;
 
     public EventViewHolder(AdSession adBehavior) {

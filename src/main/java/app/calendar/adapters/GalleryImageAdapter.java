@@ -1,6 +1,8 @@
 package app.calendar.adapters;
 
 import android.view.LayoutInflater;
+import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +15,7 @@ import com.obvolix.banglacalender.activities.GalleryActivity;
 import com.obvolix.banglacalender.models.GalleryResponseModel;
 
 import databinding.ActivityRashViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the images of one gallery section. sectionType is that section's position in the outer
@@ -53,7 +55,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
             if ((showFirstPair && i == 0) ||
                     (showFirstPair && i == 1)) {
                 ((CardView) binding.imageCard).setVisibility(0);
-                com.bumptech.glide.b_2.b(context).c(context).n((String) imagesData.getImage_or_url().get(i)).D((ImageFilterView) binding.imageView);
+                Glide.with(context).load((String) imagesData.getImage_or_url().get(i)).into((ImageFilterView) binding.imageView);
             } else {
                 ((CardView) binding.imageCard).setVisibility(8);
             }
@@ -62,27 +64,27 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
             if (showSecondPair && i == 2 ||
                     showSecondPair && i == 3) {
                 ((CardView) binding.imageCard).setVisibility(0);
-                com.bumptech.glide.b_2.b(context).c(context).n((String) imagesData.getImage_or_url().get(i)).D((ImageFilterView) binding.imageView);
+                Glide.with(context).load((String) imagesData.getImage_or_url().get(i)).into((ImageFilterView) binding.imageView);
             }
         } else {
             // Other sections load every position.
-            com.bumptech.glide.b_2.b(context).c(context).n((String) imagesData.getImage_or_url().get(i)).D((ImageFilterView) binding.imageView);
+            Glide.with(context).load((String) imagesData.getImage_or_url().get(i)).into((ImageFilterView) binding.imageView);
         }
 
         ((AppCompatImageView) binding.shareButton).setOnClickListener(new ShareImageClickListener(this, binding, holder, i));
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558486, parent, false);
         int i = 2131362044;
-        CardView imageCard = (CardView) ViewFinder.findById(view, 2131362044);
+        CardView imageCard = (CardView) ViewBindings.findChildViewById(view, 2131362044);
         if (imageCard != null) {
             i = 2131362318;
-            ImageFilterView imageView = (ImageFilterView) ViewFinder.findById(view, 2131362318);
+            ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362318);
             if (imageView != null) {
                 i = 2131362328;
-                AppCompatImageView shareButton = (AppCompatImageView) ViewFinder.findById(view, 2131362328);
+                AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362328);
                 if (shareButton != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ActivityRashViewBinding viewBinding = new ActivityRashViewBinding(layout, imageCard, imageView, shareButton);

@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ import java.util.Date;
 import java.util.List;
 
 import databinding.GallerySectionItemBinding;
-import strings.StringUtils;
-import views.ViewFinder;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row per GalleryResponseModel.Data section, each with a title and a nested image list. Which
@@ -54,7 +55,7 @@ public final class GallerySectionAdapter extends RecyclerView.Adapter {
         String delimiter = " ";
         String[] dateTimeParts = new String[]{delimiter};
 
-        List split = StringUtils.split(currentDateTime, dateTimeParts);
+        List split = StringsKt.split(currentDateTime, dateTimeParts, false, 0);
         String currentTime = (String) split.get(1);
 
         DateFormat formatter2 = new SimpleDateFormat("HH:mm");
@@ -173,16 +174,16 @@ public final class GallerySectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         View child = LayoutInflater.from(parent.getContext()).inflate(2131558487, parent, false);
         int i = 2131362654;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(child, 2131362654);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(child, 2131362654);
         if (recyclerView != null) {
             i = 2131362950;
-            AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(child, 2131362950);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(child, 2131362950);
             if (titleView != null) {
                 ConstraintLayout layout = (ConstraintLayout) child;
-                GallerySectionItemBinding adapterBinding = new GallerySectionItemBinding(layout, recyclerView, titleView, 13, 0);
+                GallerySectionItemBinding adapterBinding = new GallerySectionItemBinding(layout, recyclerView, titleView);
                 return new GallerySectionViewHolder(adapterBinding);
             }
         }

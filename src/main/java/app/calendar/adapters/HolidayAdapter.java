@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,20 +17,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.calendar.listeners.ColorResolver;
 import app.ui2.EventBuilder;
-import model.Holiday;
-import resources.ContextColorHelper;
-import resources.ContextDrawableHelper;
-import util.MapUtils;
+import u1.Holiday;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.MapsKt;
 import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.google.android.gms.internal.measurement.a3_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,13 +38,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for holiday rows. Each row is styled as past, today or upcoming by comparing its
  * dd-MM-yy date with the current day.
  */
-public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
+public final class HolidayAdapter extends RecyclerView.Adapter {
     public final ArrayList checkedStates;
     public final List items;
     public final Context context;
@@ -55,8 +53,8 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
     public HolidayAdapter(ArrayList arrayList, Context context, Activity activity) {
         // The activity is null-checked but never stored. checkedStates starts empty and is only
         // filled when holders are created.
-        U_2.g(arrayList, "list");
-        U_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.items = arrayList;
         this.context = context;
         this.checkedStates = new ArrayList();
@@ -72,15 +70,15 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
         // The two-digit "yy" field parses into the century window SimpleDateFormat picks around
         // the current year.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
-        String currentDate = a3_2.i(simpleDateFormat, "format(...)");
+        String currentDate = simpleDateFormat.format(new Date());
         try {
-            U_2.d(s);
+            Intrinsics.checkNotNull(s);
             date = simpleDateFormat.parse(s);
-            U_2.d(date);
+            Intrinsics.checkNotNull(date);
             // Both values go through the same dd-MM-yy parse, so neither carries a time of day and
             // the difference is in whole days.
             today = simpleDateFormat.parse(currentDate);
-            U_2.d(today);
+            Intrinsics.checkNotNull(today);
         } catch (ParseException e) {
             // A malformed date string aborts the caller, which here means the row bind, instead of
             // yielding a default.
@@ -101,13 +99,13 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
         Date parsedDate;
         Date date;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
-        String currentDate = a3_2.i(simpleDateFormat, "format(...)");
+        String currentDate = simpleDateFormat.format(new Date());
         try {
-            U_2.d(s);
+            Intrinsics.checkNotNull(s);
             parsedDate = simpleDateFormat.parse(s);
-            U_2.d(parsedDate);
+            Intrinsics.checkNotNull(parsedDate);
             date = simpleDateFormat.parse(currentDate);
-            U_2.d(date);
+            Intrinsics.checkNotNull(date);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -116,22 +114,22 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
             Log.d("checkTag", "The date is in the past & result is " + i + " && " + parsedDate + " && " + date);
             return true;
         } else {
-            a3_2.t("The date is not in the past & result is ", i, "checkTag");
+            Log.d("checkTag", "The date is not in the past & result is " + i);
             return false;
         }
     }
 
     // Number of holidays in the list.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // Binds the holiday at the given position to its row.
     @Override
-    public final void e(h0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EmptyViewHolder2 emptyViewHolder2 = (EmptyViewHolder2) holder;
-        EventBuilder itemBinding = EventBuilder.bind(emptyViewHolder2.a);
+        EventBuilder itemBinding = EventBuilder.bind(emptyViewHolder2.itemView);
         ((TextView) itemBinding.eventType).setMovementMethod(new ScrollingMovementMethod());
         Context context = this.context;
         // A theme value of -1 means none was chosen, and the else branch falls back to
@@ -139,9 +137,9 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
         int intValue = context.getSharedPreferences("theme", 0).getInt("theme", -1);
         if (intValue != -1) {
             String value = MainActivity.themeName;
-            ((CardView) itemBinding.transportName).setBackgroundResource(((Number) MapUtils.getValue(intValue, CalendarWidgetProvider.createIconMapLight())).intValue());
-            ((ImageView) itemBinding.eventMillis).setColorFilter(ContextColorHelper.getColor(context, ((Number) MapUtils.getValue(intValue, CalendarWidgetProvider.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-            ((TextView) itemBinding.statusLabel).setTextColor(context.getColor(((Number) MapUtils.getValue(intValue, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            ((CardView) itemBinding.transportName).setBackgroundResource(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue());
+            ((ImageView) itemBinding.eventMillis).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()), PorterDuff.Mode.SRC_IN);
+            ((TextView) itemBinding.statusLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
         } else {
             Drawable background = ((LinearLayout) itemBinding.encodedPayload).getBackground();
             background.setTint(ColorResolver.colorBackground(context));
@@ -151,13 +149,12 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
         ((TextView) itemBinding.productId).setText(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((Holiday) this.items.get(i)).date));
         ((TextView) itemBinding.autoMetadata).setText(((Holiday) this.items.get(i)).subtitle);
         ((TextView) itemBinding.extras).setText(((Holiday) this.items.get(i)).description);
-        Object lock = ContextColorHelper.lock;
-        ((CardView) itemBinding.code).setBackground(ContextDrawableHelper.getDrawable(context, R.drawable.stripe_toggle_button_selected));
+        ((CardView) itemBinding.code).setBackground(ContextCompat.getDrawable(context, R.drawable.stripe_toggle_button_selected));
         Log.d("TAG", "Date is " + ((Holiday) this.items.get(i)).date + ", isPast " + isPast(((Holiday) this.items.get(i)).date));
         // Rows are recycled, so each branch sets the strike-through flag and title colour
         // explicitly. Otherwise a reused past row would keep its styling.
         if (isPast(((Holiday) this.items.get(i)).date)) {
-            ((CardView) itemBinding.code).getBackground().setTint(ContextColorHelper.getColor(context, R.color.nav2));
+            ((CardView) itemBinding.code).getBackground().setTint(ContextCompat.getColor(context, R.color.nav2));
             ((TextView) itemBinding.eventType).setTextColor(Color.parseColor("#5A5A5A"));
             TextView transportName = (TextView) itemBinding.eventType;
             // OR-ing the flag in keeps any other paint flags already on the view.
@@ -169,13 +166,13 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
             ((LinearLayout) itemBinding.encodedPayload).setVisibility(View.VISIBLE);
             ((TextView) itemBinding.statusLabel).setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
             return;
-        } else if (U_2.a(daysRemaining(((Holiday) this.items.get(i)).date), "0")) {
+        } else if (Intrinsics.areEqual(daysRemaining(((Holiday) this.items.get(i)).date), "0")) {
             TextView transportName2 = (TextView) itemBinding.eventType;
             if (intValue != -1) {
                 String value = MainActivity.themeName;
-                transportName2.setTextColor(context.getColor(((Number) MapUtils.getValue(intValue, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                transportName2.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
             } else {
-                transportName2.setTextColor(ContextColorHelper.getColor(context, R.color.white));
+                transportName2.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
             TextView transportName3 = (TextView) itemBinding.eventType;
             // AND-ing with the complement clears only the strike-through flag.
@@ -187,14 +184,14 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
             ((LinearLayout) itemBinding.encodedPayload).setVisibility(View.VISIBLE);
             ((TextView) itemBinding.statusLabel).setText("আজ");
             CardView hidTenkey2 = (CardView) itemBinding.code;
-            hidTenkey2.getBackground().setTint(ContextColorHelper.getColor(context, R.color.burntyellow));
+            hidTenkey2.getBackground().setTint(ContextCompat.getColor(context, R.color.burntyellow));
         } else {
             if (intValue != -1) {
                 TextView transportNameEnd = (TextView) itemBinding.eventType;
                 String value2 = MainActivity.themeName;
-                transportNameEnd.setTextColor(context.getColor(((Number) MapUtils.getValue(intValue, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                transportNameEnd.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
             } else {
-                ((TextView) itemBinding.eventType).setTextColor(ContextColorHelper.getColor(context, R.color.white));
+                ((TextView) itemBinding.eventType).setTextColor(ContextCompat.getColor(context, R.color.white));
             }
             TextView transportName4 = (TextView) itemBinding.eventType;
             transportName4.setPaintFlags(transportName4.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
@@ -205,14 +202,14 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
             ((LinearLayout) itemBinding.encodedPayload).setVisibility(View.VISIBLE);
             ((TextView) itemBinding.statusLabel).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysRemaining(((Holiday) this.items.get(i)).date))) + " দিন পর");
             CardView hidTenkey3 = (CardView) itemBinding.code;
-            hidTenkey3.getBackground().setTint(ContextColorHelper.getColor(context, R.color.skyBlue));
+            hidTenkey3.getBackground().setTint(ContextCompat.getColor(context, R.color.skyBlue));
         }
     }
 
     // Inflates a holiday row and wraps it in a holder.
     @Override
-    public final h0_2 f(RecyclerView parent) {
-        U_2.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The field holds only the most recently inflated row binding.
         this.binding = EventBuilder.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.option_item, parent, false));
         // Every call appends one false per item, so checkedStates grows by items.size() for each
@@ -226,7 +223,7 @@ public final class HolidayAdapter extends androidx.recyclerview.widget.H_2 {
         if (eventBuilder2 != null) {
             return new EmptyViewHolder2((CardView) eventBuilder2.transportName);
         }
-        U_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -1,6 +1,14 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.MapsKt;
+import android.view.ViewGroup;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +19,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.y_2;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivitySubhKarmaBinding;
 import holders.PostViewHolder;
 import app.calendar.listeners.ActionClickListener;
-import widget.WidgetHelper;
+import widget.CalendarWidgetProvider;
 import com.obvolix.banglacalender.fragments.models.Postlist;
 import com.obvolix.banglacalender.models.RashiNewPojo;
 import com.obvolix.banglacalender.models.ShubhKarmaListPojo;
-import com.google.android.gms.internal.ads.id;
+import app.ui2.ItemHomeRashiDetailBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -35,10 +41,10 @@ import java.util.List;
  * the plain rashi grid, kind 1 the rashi list with texts from RashiNewPojo, kind 2 a list of
  * ShubhKarmaListPojo, and kind 3 a list of Postlist items.
  */
-public final class HomeListAdapter extends H_2 {
+public final class HomeListAdapter extends RecyclerView.Adapter {
 
     /**
-     * For kind 3 this holds the Postlist list. For kinds 0 to 2, f() overwrites it with the last
+     * For kind 3 this holds the Postlist list. For kinds 0 to 2, onCreateViewHolder() overwrites it with the last
      * inflated binding, so it carries no row data there.
      */
     public Object extra;
@@ -55,7 +61,7 @@ public final class HomeListAdapter extends H_2 {
      */
     public HomeListAdapter(Context context, RashiNewPojo data) {
         viewKind=1;
-        U_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.data = data;
     }
@@ -66,7 +72,7 @@ public final class HomeListAdapter extends H_2 {
      */
     public HomeListAdapter(ArrayList data, Context context) {
         viewKind=2;
-        U_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.data = data;
         this.context = context;
     }
@@ -76,28 +82,28 @@ public final class HomeListAdapter extends H_2 {
      */
     public HomeListAdapter(Context context, PostHost pagerClickListener, List postList) {
         viewKind=3;
-        U_2.g(pagerClickListener, "PagerClickListener");
-        U_2.g(postList, "postList");
+        Intrinsics.checkNotNullParameter(pagerClickListener, "PagerClickListener");
+        Intrinsics.checkNotNullParameter(postList, "postList");
         this.context = context;
         this.data = pagerClickListener;
         this.extra = postList;
     }
     /**
-     * Kind 0 needs no data, since the twelve entries are fixed in e().
+     * Kind 0 needs no data, since the twelve entries are fixed in onBindViewHolder().
      */
     public HomeListAdapter(Context context) {
         viewKind=0;
-        U_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     /**
      * Item count. Kinds 0 and 1 always show 12 rows, one per rashi, matching the twelve cases in
-     * e(). Kind 2 follows the data list and kind 3 the post list, so an empty list shows no rows
+     * onBindViewHolder(). Kind 2 follows the data list and kind 3 the post list, so an empty list shows no rows
      * and a null one throws.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         switch (viewKind) {
 
@@ -121,15 +127,15 @@ public final class HomeListAdapter extends H_2 {
      * changed theme shows on rows bound afterwards without rebuilding the adapter.
      */
     @Override
-    public final void e(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (viewKind) {
 
             case 0:
                 Context context = this.context;
-                y_2 gridBinding = y_2.e(((EmptyViewHolder) holder).a);
+                y_2 gridBinding = y_2.e(((EmptyViewHolder) holder).itemView);
                 // Position picks a fixed label and icon. Positions 0 to 11 cover the count of 12
-                // returned by a().
+                // returned by getItemCount().
                 switch (position) {
 
                     case 0:
@@ -204,25 +210,19 @@ public final class HomeListAdapter extends H_2 {
                     ((TextView) gridBinding.Q).
                         setTextColor(
                             context.getColor(
-                                ((Number) B.h_2.j(themeIndex,
-                                    WidgetHelper.createIconMapLight()
-                                )).intValue()));
+                                ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
 
                     ((RelativeLayout)
                         gridBinding.O)
                         .setBackgroundTintList(
-                            G.h_2.c(
+                            ContextCompat.getColorStateList(
                                 context,
-                                ((Number) B.h_2.j(themeIndex,
-                                    WidgetHelper.createIconMapLight()
-                                )).intValue()));
+                                ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
 
                     ((View) gridBinding.M).setBackgroundTintList(
-                        G.h_2.c(
+                        ContextCompat.getColorStateList(
                             context,
-                            ((Number) B.h_2.j(themeIndex,
-                                WidgetHelper.createIconMapLight()
-                            )).intValue()));
+                            ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
                 }
 
                 ((CardView) gridBinding.N)
@@ -231,127 +231,127 @@ public final class HomeListAdapter extends H_2 {
             break;
 
             case 1:
-                id rashiBinding = id.a(((RashiViewHolder) holder).a);
+                ItemHomeRashiDetailBinding rashiBinding = ItemHomeRashiDetailBinding.bind(((RashiViewHolder) holder).itemView);
                 // Same rashi order as kind 0. The reading for each sign comes from the matching
                 // RashiNewPojo getter.
                 switch (position) {
 
                     case 0:
-                        ((TextView) rashiBinding.S).setText("মেষ রাশি");
-                        ((TextView) rashiBinding.R).
+                        ((TextView) rashiBinding.rashiDetailName).setText("মেষ রাশি");
+                        ((TextView) rashiBinding.rashiDetailText).
                             setText(((RashiNewPojo) data)
                                 .getMeshrashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231128);
                         break;
 
                     case 1:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("বৃষ রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getBrsorashi());
-                        ((ImageView) rashiBinding.L).
+                        ((ImageView) rashiBinding.rashiDetailIcon).
                             setImageResource(2131230878);
                         break;
 
                     case 2:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("মিথুন রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getMithunrashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231130);
                         break;
 
                     case 3:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("কর্কট রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getKarkat());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231075);
                         break;
 
                     case 4:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("সিংহ রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getSingorashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231276);
                         break;
 
                     case 5:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("কন্যা রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getKonnarashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231080);
                         break;
 
                     case 6:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("তুলা রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getTularashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231311);
                         break;
 
                     case 7:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("বৃশ্চিক রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getBrishakrishi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131230877);
                         break;
 
                     case 8:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("ধনু রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getDhanurashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131230961);
                         break;
 
                     case 9:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("মকর রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getMakarrashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231105);
                         break;
 
                     case 10:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("কুম্ভ রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getKumvorashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231083);
                         break;
 
                     case 11:
-                        ((TextView) rashiBinding.S)
+                        ((TextView) rashiBinding.rashiDetailName)
                             .setText("মীন রাশি");
-                        ((TextView) rashiBinding.R)
+                        ((TextView) rashiBinding.rashiDetailText)
                             .setText(((RashiNewPojo) data)
                                 .getMinrashi());
-                        ((ImageView) rashiBinding.L)
+                        ((ImageView) rashiBinding.rashiDetailIcon)
                             .setImageResource(2131231129);
                         break;
                 }
@@ -363,53 +363,48 @@ public final class HomeListAdapter extends H_2 {
                 // so both maps are looked up with the same theme index.
                 if (themeIndex != -1) {
 
-                    ((CardView) rashiBinding.P)
+                    ((CardView) rashiBinding.rashiDetailCard)
                         .setBackgroundTintList(
-                            G.h_2.c(
+                            ContextCompat.getColorStateList(
                                 this.context,
-                                ((Number) B.h_2.j(themeIndex,
-                                                WidgetHelper.createIconMapSepia()))
+                                ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapSepia(), themeIndex))
                                         .intValue()));
 
-                    ((RelativeLayout) rashiBinding.O)
+                    ((RelativeLayout) rashiBinding.rashiDetailHeader)
                         .setBackgroundTintList(
-                            G.h_2.c(
+                            ContextCompat.getColorStateList(
                                 this.context,
-                                ((Number) B.h_2.j(themeIndex,
-                                    WidgetHelper.createIconMapLight())).intValue()));
+                                ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
 
-                    ((ImageView) rashiBinding.M).setBackgroundTintList(
-                        G.h_2
-                            .c(
+                    ((ImageView) rashiBinding.rashiDetailIconBackground).setBackgroundTintList(
+                        ContextCompat
+                            .getColorStateList(
                                 this.context,
-                                ((Number) B.h_2.j(themeIndex,
-                                                WidgetHelper.createIconMapLight()))
+                                ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                         .intValue()));
 
-                    ((ImageView) rashiBinding.Q)
+                    ((ImageView) rashiBinding.rashiDetailArrow)
                         .setColorFilter(
-                            G.h_2
-                                .b(
+                            ContextCompat
+                                .getColor(
                                     this.context,
-                                    ((Number) B.h_2.j(themeIndex,
-                                                WidgetHelper.createIconMapLight()))
+                                    ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                         .intValue()),
                             PorterDuff.Mode.SRC_IN);
 
-                    ((TextView) rashiBinding.R)
+                    ((TextView) rashiBinding.rashiDetailText)
                         .
                         setTextColor(
                             this.context
                                 .getColor(
-                                    ((Number) B.h_2.j(themeIndex,
-                                                    WidgetHelper.createIconMapLight()))
+                                    ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                             .intValue()));
                 }
             break;
 
             case 2:
                 context = this.context;
-                y_2 itemBinding = y_2.f(((DayViewHolder2) holder).a);
+                y_2 itemBinding = y_2.f(((DayViewHolder2) holder).itemView);
                 themeIndex = context
                     .getSharedPreferences("theme", 0).getInt("theme", -1);
 
@@ -420,22 +415,20 @@ public final class HomeListAdapter extends H_2 {
                 if (themeIndex != -1) {
 
                     linearLayout.setBackgroundTintList(
-                        G.h_2.c(
+                        ContextCompat.getColorStateList(
                             context,
-                            ((Number) B.h_2.j(themeIndex,
-                                    WidgetHelper.createIconMapLight()))
+                            ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                 .intValue()));
 
                     ((TextView) itemBinding.O).setTextColor(
                             context.getColor
-                                (((Number) B.h_2.j(themeIndex,
-                                    WidgetHelper.createIconMapLight()))
+                                (((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                     .intValue()));
 
                 } else {
 
                     linearLayout.setBackgroundTintList(
-                        G.h_2.c(
+                        ContextCompat.getColorStateList(
                                 context,
                                 2131099728)
                         );
@@ -457,13 +450,12 @@ public final class HomeListAdapter extends H_2 {
                     ((List)data).get(position))
                     .getImage(), "drawable", context.getPackageName());
 
-                S1.a_2 requestOptions = com.bumptech.glide.b_2.b(context)
-                    .b(context)
-                    .m(identifier)
-                    .l();
+                BaseRequestOptions requestOptions = Glide.with(context)
+                    .load(identifier)
+                    .centerCrop();
 
-                ((com.bumptech.glide.n_2) requestOptions.v(
-                    new N1.j_2())).D(
+                ((RequestBuilder) requestOptions.transform(
+                    new CircleCrop())).into(
                         ((ImageView) itemBinding.Q));
 
                 // For the shubh_naam row, the image field is loaded again as given into the same
@@ -472,14 +464,13 @@ public final class HomeListAdapter extends H_2 {
                 if (((ShubhKarmaListPojo)((List)data).get(position))
                     .getDbColumnName().equals("shubh_naam")) {
 
-                    S1.a_2 nameRequestOptions = com.bumptech.glide.b_2.b(context)
-                        .b(context)
-                        .n(((ShubhKarmaListPojo) ((List)data)
+                    BaseRequestOptions nameRequestOptions = Glide.with(context)
+                        .load(((ShubhKarmaListPojo) ((List)data)
                         .get(position)).getImage());
 
-                    ((com.bumptech.glide.n_2) nameRequestOptions.v(
-                            new N1.j_2()))
-                        .D(((ImageView) itemBinding
+                    ((RequestBuilder) nameRequestOptions.transform(
+                            new CircleCrop()))
+                        .into(((ImageView) itemBinding
                                 .Q));
                 }
 
@@ -493,9 +484,9 @@ public final class HomeListAdapter extends H_2 {
                 PostViewHolder viewHolder = (PostViewHolder) holder;
                 Postlist postlist = (Postlist) ((List)extra).get(position);
 
-                com.bumptech.glide.b_2.e(this.context)
-                        .n(postlist.getImage())
-                        .D((ImageView) viewHolder.binding.imageView);
+                Glide.with(this.context)
+                        .load(postlist.getImage())
+                        .into((ImageView) viewHolder.binding.imageView);
 
                 ((TextView) viewHolder.binding.titleView).setText(postlist.getTitle());
 
@@ -509,11 +500,11 @@ public final class HomeListAdapter extends H_2 {
      * RecyclerView adds them itself.
      */
     @Override
-    public final h0_2 f(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int itemViewType) {
 
         switch (viewKind) {
 
-            case 0: U_2.g(recyclerView, "parent");
+            case 0: Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Kinds 0 to 2 park the binding in extra. Kind 3 must not do this, because extra
                 // holds its post list.
                 extra = y_2.e(
@@ -526,22 +517,22 @@ public final class HomeListAdapter extends H_2 {
                     case 5: break;
                 }
 
-                U_2.f(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 return new
                     EmptyViewHolder(root);
 
             case 1:
-                U_2.g(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
-                extra = id.a(
+                extra = ItemHomeRashiDetailBinding.bind(
                     LayoutInflater.from(recyclerView.getContext()).inflate(2131558583, recyclerView, false));
 
-                root = (CardView) ((id) extra).s;
-                U_2.f(root, "getRoot(...)");
+                root = (CardView) ((ItemHomeRashiDetailBinding) extra).root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return new RashiViewHolder(root);
 
-            case 2: U_2.g(recyclerView, "parent");
+            case 2: Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 extra = y_2.f(
                     LayoutInflater.from(recyclerView.getContext()).inflate(2131558591, recyclerView, false));
 
@@ -553,21 +544,21 @@ public final class HomeListAdapter extends H_2 {
                 }
                 return new DayViewHolder2(root);
 
-            default: U_2.g(recyclerView, "parent");
+            default: Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Kind 3 builds its binding by hand. Each required child is looked up in order,
                 // and missingId is set before each lookup so the exception below names the first
                 // view that was absent.
                 View inflate = LayoutInflater.from(this.context).inflate(2131558506, recyclerView, false);
 
                 int missingId = 2131362035;
-                MaterialCardView materialCardView = (MaterialCardView) N0.H_2.g(inflate, 2131362035);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362035);
 
                 if (materialCardView != null){
                     missingId = 2131362214;
-                    ImageView imageView = (ImageView) N0.H_2.g(inflate, 2131362214);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362214);
                     if (imageView != null) {
                         missingId = 2131362821;
-                        TextView textView = (TextView) N0.H_2.g(inflate, 2131362821);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362821);
 
                         if (textView != null) {
                             // The root of this layout must be a RelativeLayout, or this cast
@@ -581,7 +572,7 @@ public final class HomeListAdapter extends H_2 {
                     }
                 }
 
-                // Thrown at creation so no holder with null views reaches e().
+                // Thrown at creation so no holder with null views reaches onBindViewHolder().
                 throw new NullPointerException("Missing required view with ID: ".
                     concat(inflate.getResources().getResourceName(missingId)));
         }

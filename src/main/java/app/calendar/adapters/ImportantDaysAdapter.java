@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,9 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.y_2;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.calendar.listeners.ActionClickListener;
 import com.obvolix.banglacalender.R;
@@ -23,8 +22,7 @@ import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.fragments.models.Data;
 import com.obvolix.banglacalender.models.Event;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.bumptech.glide.b_2;
-import com.google.android.gms.internal.measurement.a3_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 
 import java.text.ParseException;
@@ -35,14 +33,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityRashViewBinding;
 import databinding.CardCalendarBinding;
 import holders.DataViewHolder;
-import app.util.U_2;
-import text.StringUtils;
-import util.MapUtils;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import androidx.viewbinding.ViewBindings;
 import widget.CalendarWidgetProvider;
 
 /**
@@ -50,10 +48,10 @@ import widget.CalendarWidgetProvider;
  * context by mode, so items must match: a List of Event for 0, a List of Data for 1, and a String
  * array otherwise.
  */
-public final class ImportantDaysAdapter extends H_2 {
+public final class ImportantDaysAdapter extends RecyclerView.Adapter {
     public final Object items;
     /**
-     * In modes 0 and 1 this holds the Context passed in. In plain-text mode it starts null and f()
+     * In modes 0 and 1 this holds the Context passed in. In plain-text mode it starts null and onCreateViewHolder()
      * replaces it with the inflated card binding.
      */
     public Object context;
@@ -62,13 +60,13 @@ public final class ImportantDaysAdapter extends H_2 {
     public final int viewType;
 
     /**
-     * Data-card mode (viewType 1). Images in e() are loaded through this context.
+     * Data-card mode (viewType 1). Images in onBindViewHolder() are loaded through this context.
      */
     public ImportantDaysAdapter(Context context, List data) {
         super();
 
         this.viewType = 1;
-        U_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.items = data;
     }
@@ -82,20 +80,20 @@ public final class ImportantDaysAdapter extends H_2 {
      */
     public static boolean isPastDate(String str) {
         int compareResult;
-        String today = a3_2.i(new SimpleDateFormat("dd-MM-yy", Locale.getDefault()), "format(...)");
+        String today = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(new Date());
         try {
-            U_2.d(str);
+            Intrinsics.checkNotNull(str);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
             Date date = simpleDateFormat.parse(str);
-            U_2.d(date);
+            Intrinsics.checkNotNull(date);
             Date currentDate = simpleDateFormat.parse(today);
-            U_2.d(currentDate);
+            Intrinsics.checkNotNull(currentDate);
             compareResult = date.compareTo(currentDate);
             if (compareResult < 0) {
                 Log.d("checkTag", "The date is in the past & result is " + compareResult + " && " + date + " && " + currentDate);
                 return true;
             }
-            a3_2.t("The date is not in the past & result is ", compareResult, "checkTag");
+            Log.d("checkTag", "The date is not in the past & result is " + compareResult);
             return false;
         } catch (ParseException e) {
             throw new RuntimeException(e);
@@ -108,18 +106,18 @@ public final class ImportantDaysAdapter extends H_2 {
      */
     public static final String daysUntil(ImportantDaysAdapter adapter, String eventDate) {
 
-        String today = a3_2.i(new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ), "format(...)");
+        String today = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).format(new Date());
 
         Date currentDate = null;
         Date date = null;
         try {
-            U_2.d( eventDate );
+            Intrinsics.checkNotNull( eventDate );
 
             date = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(eventDate);
-            U_2.d( date );
+            Intrinsics.checkNotNull( date );
 
             currentDate = new SimpleDateFormat( "dd-MM-yy", Locale.getDefault() ).parse(today);
-            U_2.d( currentDate );
+            Intrinsics.checkNotNull( currentDate );
 
         } catch (ParseException e) {
             throw new RuntimeException( e );
@@ -150,8 +148,8 @@ public final class ImportantDaysAdapter extends H_2 {
     public ImportantDaysAdapter(List items, Context context) {
         super();
         viewType=0;
-        U_2.g( items, "eventList" );
-        U_2.g( context, "context" );
+        Intrinsics.checkNotNullParameter( items, "eventList" );
+        Intrinsics.checkNotNullParameter( context, "context" );
         this.items = items;
         this.context = context;
     }
@@ -161,7 +159,7 @@ public final class ImportantDaysAdapter extends H_2 {
      * used.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         switch (viewType) {
             case 0:
@@ -176,7 +174,7 @@ public final class ImportantDaysAdapter extends H_2 {
     }
 
     @Override
-    public final void e(h0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -186,7 +184,7 @@ public final class ImportantDaysAdapter extends H_2 {
                 // Only the day and month of e_date are kept and the current year is put in their
                 // place, so each event repeats every year. Fewer than two parts throws, and a
                 // non-numeric day fails Integer.parseInt below.
-                List dateParts = StringUtils.split( event.getE_date(), new String[]{"-"} );
+                List dateParts = StringsKt.split( event.getE_date(), new String[]{"-"} , false, 0);
 
                 Log.d( "ImportantDaysAdapter0", "dateArr: " + dateParts );
                 //Current Year
@@ -194,7 +192,7 @@ public final class ImportantDaysAdapter extends H_2 {
                int year = Calendar.getInstance().get(Calendar.YEAR);
 
                 String dateArr = dateParts.get(0)+"-"+dateParts.get(1)+"-"+year;
-                MapUtils.log("dateArr: ", dateArr, "ImportantDaysAdapter1");
+                Log.d("ImportantDaysAdapter1", "dateArr: " + dateArr);
                         ((TextView) binding.P).setText(event.getEvent());
                         ((TextView) binding.Q).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt((String) dateParts.get(0)))+ " "+ BanglaCalendarConverter.INSTANCE.convertEnglishToBanglaMonth((String) dateParts.get(1))+", " );
                         // The holder's listener is this adapter, so its context is the Context
@@ -238,16 +236,16 @@ public final class ImportantDaysAdapter extends H_2 {
                                     Log.d("Past", "Inside isPastDateMoreThan20DaysFromCurrent with if --- " + dateArr);
                                     ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
                                     MaterialCardView bgColor = (MaterialCardView) binding.M;
-                                    bgColor.getBackground().setTint( ColorResolver.getColor(((Context) adapter.context), 2131099678));
+                                    bgColor.getBackground().setTint( ContextCompat.getColor(((Context) adapter.context), 2131099678));
                                     ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                                     ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                                     ((TextView) binding.O).setText( BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil( adapter,event.getE_date()+"-"+(year+1) )))+ " দিন পর" );
-                                    bgColor.getBackground().setTint(ColorResolver.getColor(((Context) adapter.context), 2131100547) );
+                                    bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131100547) );
                                     // The theme colour comes from the icon map and replaces the
                                     // fixed title colour set above.
                                     if(theme !=-1) {
                                         String themeName = MainActivity.themeName;
-                                        ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapUtils.getValue(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                                        ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
 
                                     }
                                     else {
@@ -261,11 +259,11 @@ public final class ImportantDaysAdapter extends H_2 {
                                     Log.d("Past", "Inside isPastDateMoreThan20DaysFromCurrent with else --- " + dateArr);
                                     ((TextView) binding.P).setTextColor(Color.parseColor("#5A5A5A"));
                                     MaterialCardView bgColor = (MaterialCardView) binding.M;
-                                    bgColor.getBackground().setTint(ColorResolver.getColor(((Context) adapter.context), 2131099678));
+                                    bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131099678));
                                     ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags()  | Paint.STRIKE_THRU_TEXT_FLAG);
                                     ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
                                     ((TextView) binding.O).setText( "\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7" );
-                                    bgColor.getBackground().setTint( ColorResolver.getColor(((Context) adapter.context), 2131100547) ) ;
+                                    bgColor.getBackground().setTint( ContextCompat.getColor(((Context) adapter.context), 2131100547) ) ;
                                 }
 
                         }
@@ -273,7 +271,7 @@ public final class ImportantDaysAdapter extends H_2 {
                             // The date is not past, so the count is zero or positive. "0" means
                             // the event falls today.
                             String daysUntilString = daysUntil(adapter, event.getE_date()+"-"+year);
-                            if (U_2.a(daysUntilString, "0")) {
+                            if (Intrinsics.areEqual(daysUntilString, "0")) {
                                 ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
                                 ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                                 ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
@@ -281,12 +279,12 @@ public final class ImportantDaysAdapter extends H_2 {
                                 // Today's rows get their own background tint, separate from the
                                 // tint used for upcoming rows.
                                 MaterialCardView bgColor = (MaterialCardView) binding.M;
-                                bgColor.getBackground().setTint(ColorResolver.getColor(((Context) adapter.context), 2131099679));
+                                bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131099679));
                                 if (theme == -1) {
                                     ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
                                 } else {
                                     String themeName = MainActivity.themeName;
-                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapUtils.getValue(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
                                 }
                             } else {
 
@@ -295,12 +293,12 @@ public final class ImportantDaysAdapter extends H_2 {
                                 ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                                 ((TextView) binding.O).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil(adapter, event.getE_date()+"-"+year))) + " দিন পর");
                                 MaterialCardView bgColor = (MaterialCardView) binding.M;
-                                bgColor.getBackground().setTint(ColorResolver.getColor(((Context) adapter.context), 2131100547));
+                                bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131100547));
                                 if (theme == -1) {
                                     ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
                                 } else {
                                     String themeName = MainActivity.themeName;
-                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapUtils.getValue(theme, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
                                 }
                             }
                         }
@@ -316,7 +314,7 @@ public final class ImportantDaysAdapter extends H_2 {
                 DataViewHolder dataViewHolder = (DataViewHolder) holder;
                 Data data = (Data) ((List) items).get(i);
                 // Hidden cards use GONE so they take no space in the list.
-                if (StringUtils.equals(data.getVisibility(), "True", true)) {
+                if (StringsKt.equals(data.getVisibility(), "True", true)) {
                     ((CardView) dataViewHolder.binding.cardRashView).setVisibility(View.VISIBLE);
                     ((TextView) dataViewHolder.binding.txtNoDataAvailable).setText(data.getTitle());
                     // Title sizes from 10 to 30 inclusive are used as given. Any other value, such
@@ -330,7 +328,7 @@ public final class ImportantDaysAdapter extends H_2 {
                     String image = data.getImage();
                     // The image load is skipped when the string is null or empty.
                     if (!(image == null || image.length() == 0)) {
-                        b_2.e(((Context) context)).n(data.getImage()).D(((ImageView) dataViewHolder.binding.imgRashView));
+                        Glide.with(((Context) context)).load(data.getImage()).into(((ImageView) dataViewHolder.binding.imgRashView));
                     }
                     ((CardView) dataViewHolder.binding.cardRashView).setOnClickListener(new ActionClickListener(this, 13, data));
                     // This break keeps control from falling into the default branch.
@@ -345,14 +343,14 @@ public final class ImportantDaysAdapter extends H_2 {
             default:
                 // The binding is rebuilt from the holder's root on every bind, so it never relies
                 // on the binding stored in context.
-                CardCalendarBinding cardCalendarBinding = CardCalendarBinding.bind(((PlainViewHolder) holder).a);
+                CardCalendarBinding cardCalendarBinding = CardCalendarBinding.bind(((PlainViewHolder) holder).itemView);
                 // Text containing "~" is split into a title and a subtitle, and only the first two
                 // parts are shown. Null or "~"-free entries fill the title and hide the subtitle.
                 if (((String )((String[]) items)[i]) != null
-                        && StringUtils.contains(((String) ((String[]) items)[i]), "~", false)) {
+                        && StringsKt.contains(((String) ((String[]) items)[i]), "~", false)) {
 
                         ((TextView) cardCalendarBinding.subtitleText).setVisibility(View.VISIBLE);
-                        List list = StringUtils.split(((String) ((String[]) items)[i]), new String[]{"~"});
+                        List list = StringsKt.split(((String) ((String[]) items)[i]), new String[]{"~"}, false, 0);
                         ((TextView) cardCalendarBinding.titleText).setText((CharSequence) list.get(0));
                         ((TextView) cardCalendarBinding.subtitleText).setText((CharSequence) list.get(1));
                 }
@@ -366,15 +364,15 @@ public final class ImportantDaysAdapter extends H_2 {
     }
 
     /**
-     * Inflates the row layout for the current mode. e() casts each holder to the type created
+     * Inflates the row layout for the current mode. onBindViewHolder() casts each holder to the type created
      * here.
      */
     @Override
-    public final h0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
 
         switch (viewType) {
             case 0:
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_important_day, parent, false);
                 // The layout root must be a MaterialCardView, and it is passed as both the root
                 // and the card.
@@ -382,16 +380,16 @@ public final class ImportantDaysAdapter extends H_2 {
                 // id is updated before each lookup, so the exception names the first child view
                 // that is missing.
                 int id = 2131362313;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131362313);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362313);
                 if (imageView != null) {
                     id = 2131362939;
-                    TextView remainingTextView = (TextView) ViewFinder.findChildViewById(inflate, 2131362939);
+                    TextView remainingTextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362939);
                     if (remainingTextView != null) {
                         id = 2131362950;
-                        TextView eventNameView = (TextView) ViewFinder.findChildViewById(inflate, 2131362950);
+                        TextView eventNameView = (TextView) ViewBindings.findChildViewById(inflate, 2131362950);
                         if (eventNameView != null) {
                             id = 2131362956;
-                            TextView eventDateView = (TextView) ViewFinder.findChildViewById(inflate, 2131362956);
+                            TextView eventDateView = (TextView) ViewBindings.findChildViewById(inflate, 2131362956);
                             if (eventDateView != null) {
                                 y_2 binding = new y_2(cardView, cardView, imageView, remainingTextView,
                                         eventNameView, eventDateView, 3);
@@ -403,9 +401,9 @@ public final class ImportantDaysAdapter extends H_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 
             case 1:
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_rash_view, parent, false);
-                U_2.f(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 DataViewHolder viewHolder = new DataViewHolder(view);
 
 
@@ -413,10 +411,10 @@ public final class ImportantDaysAdapter extends H_2 {
                 // error message.
                 int i = R.id.imgRashView;
                 CardView rashCardView = (CardView) view;
-                ImageView rashImageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imgRashView);
+                ImageView rashImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRashView);
                 if (rashImageView != null) {
                     i = R.id.txtNoDataAvailable;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.txtNoDataAvailable);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtNoDataAvailable);
                     if (textView != null) {
                         viewHolder.binding=(  new ActivityRashViewBinding(rashCardView, rashCardView, rashImageView,
                                 textView));
@@ -429,7 +427,7 @@ public final class ImportantDaysAdapter extends H_2 {
             // Modes 0 and 1 never reach this branch, so their Context is never overwritten. From
             // here on, context holds the binding of the most recently created row.
             default:
-                U_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 // In this mode the context field holds the inflated binding
                 this.context = CardCalendarBinding.bind(LayoutInflater.from(parent.getContext())
@@ -437,7 +435,7 @@ public final class ImportantDaysAdapter extends H_2 {
 
                 CardCalendarBinding binding2 = (CardCalendarBinding) this.context;
                 if (binding2 == null) {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -455,7 +453,7 @@ public final class ImportantDaysAdapter extends H_2 {
         int size = ((List) items).size();
         for (int i = 0; i < size; i++) {
             String eventDate = ((Event) ((List) items).get(i)).getE_date();
-            List list = StringUtils.split(eventDate, new String[]{"-"});
+            List list = StringsKt.split(eventDate, new String[]{"-"}, false, 0);
             int year = Calendar.getInstance().get(Calendar.YEAR);
             String dateArr = list.get(0) + "-" + list.get(1) + "-" + year;
 

@@ -1,6 +1,8 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import android.view.ViewGroup;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -14,18 +16,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import app.ui2.ThemeCardBinding;
 import app.calendar.listeners.ClickDispatcher;
-import colors.ColorResolver;
-import imaging.ImageTransformation;
-import items.LinkItem;
-import maps.MapUtils;
-import text.StringUtils;
-import themes.ThemeMaps;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import u1.LinkItem;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each event's date holds only day and month ("dd-MM"). The year is chosen at bind time.
  */
-public final class MonthListAdapter extends H_2 {
+public final class MonthListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<LinkItem> events;
 
@@ -62,23 +62,15 @@ public final class MonthListAdapter extends H_2 {
 
     @NonNull
     @Override
-    public h0_2 f(@NonNull RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup recyclerView, int itemViewType) {
         View root = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.theme_card,
                         recyclerView,
                         false
                 );
         binding = ThemeCardBinding.bind(root);
-        CardView card;
-        // Both cases use the root card, so the variant does not change the holder.
-        switch (binding.variant) {
-            case 0:
-                card = (CardView) binding.root;
-                break;
-            default:
-                card = (CardView) binding.root;
-                break;
-        }
+        // The holder wraps the root card.
+        CardView card = (CardView) binding.root;
         return new MonthViewHolder(card);
     }
 
@@ -109,18 +101,18 @@ public final class MonthListAdapter extends H_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return events.size();
     }
 
     @Override
-    public void e(@NonNull h0_2 h1, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h1, int position) {
         // Every Throwable, including a checked ParseException, is rethrown unchanged through
         // rethrow, because this method declares no checked exceptions.
         try {
-            ThemeCardBinding binding2 = ThemeCardBinding.bind(h1.a);
+            ThemeCardBinding binding2 = ThemeCardBinding.bind(h1.itemView);
 
-            ((TextView) binding2.dateText).setMovementMethod(new ScrollingMovementMethod());
+            ((TextView) binding2.dateView).setMovementMethod(new ScrollingMovementMethod());
 
             final int year = Calendar.getInstance().get(Calendar.YEAR);
 
@@ -128,19 +120,19 @@ public final class MonthListAdapter extends H_2 {
 
             // theme changing workStuff
             if (selectedTheme != -1) {
-                ((LinearLayout) binding2.headerLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-                ((ImageView) binding2.icon).setColorFilter(ColorResolver.colorForCalenderItem(context, ((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()), PorterDuff.Mode.SRC_IN);
-                ((TextView) binding2.statusText).setTextColor(context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-                ((TextView) binding2.titleText).setTextColor(context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
-                ((TextView) binding2.labelText).setTextColor(context.getColor(((Number) MapUtils.getValue(selectedTheme, ThemeMaps.createIconMapLight())).intValue()));
+                ((LinearLayout) binding2.headerLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+                ((ImageView) binding2.iconView).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()), PorterDuff.Mode.SRC_IN);
+                ((TextView) binding2.statusView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+                ((TextView) binding2.titleView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
+                ((TextView) binding2.subtitleView).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), selectedTheme)).intValue()));
             } else {
-                ((LinearLayout) binding2.headerLayout).setBackgroundTintList(ColorResolver.colorDayBackground(context, R.color.light_red));
+                ((LinearLayout) binding2.headerLayout).setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.light_red));
             }
 
 
             // parts[0] is the day and parts[1] the month. A date with no "-" throws an
             // IndexOutOfBoundsException, and a non-numeric day fails at parseInt.
-            List<String> parts = StringUtils.split(events.get(position).date, new String[]{"-"});
+            List<String> parts = StringsKt.split(events.get(position).date, new String[]{"-"}, false, 0);
             Log.d("TAG", "onBindViewHolder: " + parts);
 
             // If 20 February of this year is still ahead, events get this year, otherwise next
@@ -154,19 +146,19 @@ public final class MonthListAdapter extends H_2 {
 
 
             assert date != null;
-            ((TextView) binding2.dateText).setText(new StringBuilder().append(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(parts.get(0)))).append(" ").append(BanglaCalendarConverter.INSTANCE.convertEnglishToBanglaMonth(parts.get(1))).toString());
+            ((TextView) binding2.dateView).setText(new StringBuilder().append(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(parts.get(0)))).append(" ").append(BanglaCalendarConverter.INSTANCE.convertEnglishToBanglaMonth(parts.get(1))).toString());
 
-            ((TextView) binding2.titleText).setText(events.get(position).title);
-            ((TextView) binding2.descriptionText).setText(events.get(position).description);
+            ((TextView) binding2.titleView).setText(events.get(position).title);
+            ((TextView) binding2.detailView).setText(events.get(position).description);
 
-            // Glide loads the event's own image field into the card, applying ImageTransformation.
-            com.bumptech.glide.b_2.b(context).b(context)
-                    .n(events.get(position).image)
-                    .l()
-                    .v(
-                            new ImageTransformation()
+            // Glide loads the event's own image field into the card, applying CircleCrop.
+            Glide.with(context)
+                    .load(events.get(position).image)
+                    .centerCrop()
+                    .transform(
+                            new CircleCrop()
                     )
-                    .D((ImageView) binding2.image);
+                    .into((ImageView) binding2.image);
 
             // finalDate carries a four-digit year, and the "yy" pattern parses it literally. Today
             // is reduced to midnight by the format round trip.
@@ -188,30 +180,30 @@ public final class MonthListAdapter extends H_2 {
             int result = eventDate.compareTo(today);
             if (result < 0) {
                 Log.d("checkTag", "The date is in the past & result is " + result + " && "+ eventDate + " && " + today);
-                ((TextView) binding2.dateText).setTextColor(Color.parseColor("#5A5A5A"));
-                ((CardView) binding2.card).getBackground().setTint(ColorResolver.colorForCalenderItem(context, 2131099678));
-                ((TextView) binding2.dateText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((TextView) binding2.titleText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((LinearLayout) binding2.statusLayout).setVisibility(View.VISIBLE);
-                ((TextView) binding2.statusText).setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
+                ((TextView) binding2.dateView).setTextColor(Color.parseColor("#5A5A5A"));
+                ((CardView) binding2.card).getBackground().setTint(ContextCompat.getColor(context, 2131099678));
+                ((TextView) binding2.dateView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) binding2.titleView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LinearLayout) binding2.container).setVisibility(View.VISIBLE);
+                ((TextView) binding2.statusView).setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
             } else {
                 Log.d("checkTag", "The date is not in the past & result is " + result);
                 // The raw "dd-MM" date gets the same year as finalDate, so the day count matches
                 // the compared date. A result of "0" means the event is today.
                 if ("0".equals(daysRemaining(events.get(position).date + "-" + (daysThanCurrent ? year : year + 1)))) {
-                    ((TextView) binding2.dateText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                    ((TextView) binding2.titleText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                    ((LinearLayout) binding2.statusLayout).setVisibility(View.VISIBLE);
+                    ((TextView) binding2.dateView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    ((TextView) binding2.titleView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    ((LinearLayout) binding2.container).setVisibility(View.VISIBLE);
 
-                    ((TextView) binding2.statusText).setText("\u0986\u099c");
-                    ((CardView) binding2.card).getBackground().setTint(ColorResolver.colorForCalenderItem(context, 2131099679));
+                    ((TextView) binding2.statusView).setText("\u0986\u099c");
+                    ((CardView) binding2.card).getBackground().setTint(ContextCompat.getColor(context, 2131099679));
                 } else {
-                    ((TextView) binding2.dateText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                    ((TextView) binding2.titleText).setPaintFlags(((TextView) binding2.dateText).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    ((TextView) binding2.dateView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    ((TextView) binding2.titleView).setPaintFlags(((TextView) binding2.dateView).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
 
-                    ((LinearLayout) binding2.statusLayout).setVisibility(View.VISIBLE);
-                    ((TextView) binding2.statusText).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysRemaining(events.get(position).date + "-" + (daysThanCurrent ? year : year + 1)))) + " \u09a6\u09bf\u09a8 \u09aa\u09b0");
-                    ((CardView) binding2.card).getBackground().setTint(ColorResolver.colorForCalenderItem(context, 2131100547));
+                    ((LinearLayout) binding2.container).setVisibility(View.VISIBLE);
+                    ((TextView) binding2.statusView).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysRemaining(events.get(position).date + "-" + (daysThanCurrent ? year : year + 1)))) + " \u09a6\u09bf\u09a8 \u09aa\u09b0");
+                    ((CardView) binding2.card).getBackground().setTint(ContextCompat.getColor(context, 2131100547));
 
                 }
             }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.listeners.ActionClickListener
 import app.calendar.listeners.ClickDispatcher
-import app.calendar.listeners.ThemeHelper
+import app.calendar.listeners.ColorResolver
 import app.core2.ComponentHolder
 import app.ui2.ThemeCardBinding
-import bindings.ActivitySubhKarmaBinding
+import databinding.ActivitySubhKarmaBinding
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureAllData
 import com.obvolix.banglacalender.models.Content
@@ -28,13 +28,11 @@ import com.obvolix.banglacalender.models.FragThreeCategoryData
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter
 import com.obvolix.banglacalender.utility.GridItem
 import com.bumptech.glide.Glide
-import compat.ColorResolver
-import compat.ContextDrawableHelper
-import entries.CalendarEntry
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import model.CalendarEntry
 import layouts.CardCalendarBinding
-import prefs.PreferenceHelper
-import theme.ThemeColors
-import views.ViewFinder
+import storage.PreferenceHelper
 import widget.CalendarWidgetProvider
 import java.text.DateFormat
 import java.text.ParseException
@@ -66,7 +64,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * viewType 4. A null list yields zero rows instead of failing.
      */
     constructor(context: Context, items: List<PremiumFeatureAllData>?,
-                listener: PrimaryCardListener) : super() {
+                listener: PremiumCardListener) : super() {
         this.viewType = 4
         this.context = context
         this.items = items
@@ -140,11 +138,11 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Records which view is being looked up, so the exception names the first missing
                 // one.
                 var missingId = 2131362287
-                val image = ViewFinder.findChildById(view, 2131362287) as ImageView?
+                val image = ViewBindings.findChildViewById(view, 2131362287) as ImageView?
                 if (image != null) {
                     val card = view as CardView
                     missingId = 2131362289
-                    val title = ViewFinder.findChildById(view, 2131362289) as TextView?
+                    val title = ViewBindings.findChildViewById(view, 2131362289) as TextView?
                     if (title != null) {
                         val ni = CardCalendarBinding(card, image, card, title, 7)
                         return CalendarViewHolder(ni)
@@ -160,17 +158,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.theme_card, parent, false)
                 )
-                when ((listener as ThemeCardBinding).kind) {
-                    0 -> {
-                        val nbinding: ThemeCardBinding = listener as ThemeCardBinding
-                        PlainViewHolder2(nbinding.root as CardView)
-                    }
-
-                    else -> {
-                        val nbinding: ThemeCardBinding = listener as ThemeCardBinding
-                        PlainViewHolder2(nbinding.root as CardView)
-                    }
-                }
+                val nbinding: ThemeCardBinding = listener as ThemeCardBinding
+                PlainViewHolder2(nbinding.root as CardView)
             }
 
             2 -> {
@@ -189,7 +178,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 FooterViewHolder(binding.primary as CardView)
             }
 
-            // This binding goes into fullCalander rather than listener, so the PrimaryCardListener
+            // This binding goes into fullCalander rather than listener, so the PremiumCardListener
             // passed to the viewType 4 constructor is not replaced when rows are created.
             4 -> {
                 fullCalander =
@@ -277,27 +266,27 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 selSlot = prefs.getInt("theme", -1)
                 selSlotChecked = selSlot != -1
                 if (selSlotChecked) {
-                    // The value from colorFor is used as a resource ID for the background and for
+                    // The value from getValue is used as a resource ID for the background and for
                     // colour lookups. The light icon map drives text and icon tints; only the
                     // overlay card uses the dark map.
-                    cardColor = (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                    cardColor = (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     (binding.root as CardView).setBackgroundResource(cardColor)
-                    (binding.iconView as ImageView).setColorFilter(ColorResolver.resolveColor(
+                    (binding.iconView as ImageView).setColorFilter(ContextCompat.getColor(
                         ctx,
-                        (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     ), PorterDuff.Mode.SRC_IN)
                     (binding.statusView as TextView).setTextColor(ctx.getColor(
-                        (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     ))
                     (binding.titleView as TextView).setTextColor(ctx.getColor(
-                        (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     ))
-                    (binding.arrowView as ImageView).setColorFilter(ColorResolver.resolveColor(
+                    (binding.arrowView as ImageView).setColorFilter(ContextCompat.getColor(
                         ctx,
-                        (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     ), PorterDuff.Mode.SRC_IN)
                     (binding.overlayCard as CardView).setCardBackgroundColor(
-                        ctx.getColor((ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapDark()) as Number).toInt())
+                        ctx.getColor((CalendarWidgetProvider.createIconMapDark().getValue(selSlot) as Number).toInt())
                     )
                 }else{
 
@@ -305,7 +294,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         (binding.container as LinearLayout).background
 
                     cardColorPrimary.setTint(
-                        ThemeHelper.defaultBackgroundColor(
+                        ColorResolver.colorSubtle(
                             ctx
                         )
                     )
@@ -319,7 +308,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (binding.detailView as TextView).text = entry.detail
                 (binding.secondaryView as TextView).text = entry.secondaryText
 
-                (binding.card as CardView).background = ContextDrawableHelper.getDrawable(ctx, R.drawable.ripple_effect)
+                (binding.card as CardView).background = ContextCompat.getDrawable(ctx, R.drawable.ripple_effect)
 
                 // Despite its name, this holds the entry's own date string, which isPastDate and
                 // daysUntil parse as "dd-MM-yy".
@@ -331,7 +320,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // a past entry may have left on the same views.
                 if (isPast) {
                     (binding.card as CardView).background.setTint(
-                        ColorResolver.resolveColor(
+                        ContextCompat.getColor(
                             ctx,
                             R.color.green
                         )
@@ -366,7 +355,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         (binding.statusView as TextView).text = "\u0986\u099c"
 
                         (binding.card as CardView).background.setTint(
-                            ColorResolver.resolveColor(
+                            ContextCompat.getColor(
                                 ctx,
                                 R.color.lightBlue
                             )
@@ -381,7 +370,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         (binding.container as LinearLayout).visibility = View.VISIBLE
                         (binding.statusView as TextView).text = totalDay + " \u09a6\u09bf\u09a8 \u09aa\u09b0"
                         (binding.card as CardView).background.setTint(
-                            ColorResolver.resolveColor(
+                            ContextCompat.getColor(
                                 ctx,
                                 R.color.skyBlue
                             )
@@ -461,13 +450,13 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                 }else{
-                    (binding.tertiary as LinearLayout).backgroundTintList = ColorResolver.resolveColorStateList(
+                    (binding.tertiary as LinearLayout).backgroundTintList = ContextCompat.getColorStateList(
                         context,
-                        (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     )
                     (binding.primary as TextView).setTextColor(
                         context.getColor(
-                            (ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                            (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                         ))
                     when(position){
                         0->{
@@ -566,8 +555,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // changes nothing.
                 if (selSlotChecked) {
                     val background: android.graphics.drawable.Drawable = (binding.septenary as TextView).getBackground()
-                    background.setTint(context.getColor((ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()))
-                    (binding.secondary as LinearLayout).setBackgroundColor(context.getColor((ThemeColors.colorFor(selSlot, CalendarWidgetProvider.createIconMapDark()) as Number).toInt()))
+                    background.setTint(context.getColor((CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()))
+                    (binding.secondary as LinearLayout).setBackgroundColor(context.getColor((CalendarWidgetProvider.createIconMapDark().getValue(selSlot) as Number).toInt()))
                 }
 
 
@@ -594,12 +583,12 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     PreferenceHelper(
                         context
                     )
-                Log.d("imgOnClickST", (fullCalander as PreferenceHelper).readSelection().toString())
+                Log.d("imgOnClickST", (fullCalander as PreferenceHelper).getSelectedTheme().toString())
 
                 (nBinding.image as GridItem).setColorFilter(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         context,
-                        (ThemeColors.colorFor(position, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()
+                        (CalendarWidgetProvider.createIconMapLight().getValue(position) as Number).toInt()
                     ), PorterDuff.Mode.MULTIPLY
                 )
 
@@ -612,7 +601,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // The saved selection must be a decimal integer string, because parseInt
                     // throws on anything else. A null selection simply hides the check.
-                    val selection: String? = (fullCalander as PreferenceHelper).readSelection()
+                    val selection: String? = (fullCalander as PreferenceHelper).getSelectedTheme()
                     if (selection != null &&
                         Integer.parseInt(
                             selection

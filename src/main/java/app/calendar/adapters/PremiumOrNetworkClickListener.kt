@@ -10,12 +10,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.y_2
-import app.calendar.listeners.DialogDismissListener
+import androidx.core.content.ContextCompat
+import app.calendar.listeners.DialogClickListener
+import app.ui2.NoInternetBinding
 import calendar.ui.HomeFragment
 import com.obvolix.banglacalender.activities.M9
 import com.obvolix.banglacalender.models.FragThreeCategoryData
-import com.google.android.gms.internal.measurement.a3_2
 
 /**
  * "premium" taps go through callback, which must be a HomeFragment. Any other adType opens the tap
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.a3_2
  */
 class PremiumOrNetworkClickListener(
     val adType: String,
-    val callback: PreferencesStore,
+    val callback: RvClickListener,
     val data: FragThreeCategoryData,
     val parent: CalendarViewHolder,
     val context: Context
@@ -31,15 +31,15 @@ class PremiumOrNetworkClickListener(
 
     override fun onClick(v: View?) {
         if (adType == "premium") {
-            val link = data.getTapLink()
+            val link = data.tapLink
             val fragment = callback as HomeFragment
             if (adType == "premium") {
                 // lastUrl is set even when offline, before the network check.
                 fragment.lastUrl = link
                 if (fragment.isNetworkAvailable()) {
                     // The URL extra is read back from fragment.lastUrl, set just above.
-                    fragment.P().startActivity(
-                        Intent(fragment.n(), M9::class.java)
+                    fragment.requireActivity().startActivity(
+                        Intent(fragment.requireContext(), M9::class.java)
                             .putExtra("url", fragment.lastUrl)
                     )
                 } else {
@@ -58,13 +58,13 @@ class PremiumOrNetworkClickListener(
             if (wifi || mobile) {
                 context.startActivity(
                     Intent(context, M9::class.java)
-                        .putExtra("url", data.getTapLink())
+                        .putExtra("url", data.tapLink)
                 )
             } else {
                 // Offline path: a dialog replaces the page launch.
-                val bindingDialog = y_2.m(LayoutInflater.from(context))
+                val bindingDialog = NoInternetBinding.inflate(LayoutInflater.from(context))
                 val dialog = Dialog(context)
-                dialog.setContentView(bindingDialog.L as LinearLayout)
+                dialog.setContentView(bindingDialog.root as LinearLayout)
                 dialog.setCancelable(true)
                 dialog.window?.attributes?.windowAnimations = 2132018286
                 // A failure setting the transparent background is ignored, and the dialog still
@@ -84,19 +84,19 @@ class PremiumOrNetworkClickListener(
                 // A missing "theme" key reads as -1. Values outside 0..8 leave the dialog
                 // background as inflated.
                 when (prefs.getInt("theme", -1)) {
-                    0 -> a3_2.p(context, 2131231237, bindingDialog.M as RelativeLayout)
-                    1 -> a3_2.p(context, 2131231239, bindingDialog.M as RelativeLayout)
-                    2 -> a3_2.p(context, 2131231241, bindingDialog.M as RelativeLayout)
-                    3 -> a3_2.p(context, 2131231243, bindingDialog.M as RelativeLayout)
-                    4 -> a3_2.p(context, 2131231245, bindingDialog.M as RelativeLayout)
-                    5 -> a3_2.p(context, 2131231247, bindingDialog.M as RelativeLayout)
-                    6 -> a3_2.p(context, 2131231249, bindingDialog.M as RelativeLayout)
-                    7 -> a3_2.p(context, 2131231251, bindingDialog.M as RelativeLayout)
-                    8 -> a3_2.p(context, 2131231253, bindingDialog.M as RelativeLayout)
+                    0 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231237)
+                    1 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231239)
+                    2 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231241)
+                    3 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231243)
+                    4 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231245)
+                    5 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231247)
+                    6 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231249)
+                    7 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231251)
+                    8 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(context, 2131231253)
                     else -> {
                     }
                 }
-                (bindingDialog.M as RelativeLayout).setOnClickListener(DialogDismissListener(dialog, 10))
+                (bindingDialog.container as RelativeLayout).setOnClickListener(DialogClickListener(dialog, 10))
                 dialog.show()
                 // Size and gravity are applied after show().
                 dialog.window?.setAttributes(lp)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.y_2;
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvolix.banglacalender.activities.CalenderActivity;
 import com.obvolix.banglacalender.activities.M10;
@@ -26,7 +26,7 @@ public final class SelectionClickListener implements View.OnClickListener {
      * Used for the date lists. payload is the selected text, and source must be a DateListAdapter
      * or the cast in onClick fails.
      */
-    public SelectionClickListener(String payload, H_2 source, int position, int type) {
+    public SelectionClickListener(String payload, RecyclerView.Adapter source, int position, int type) {
         this.type = type;
         this.payload = payload;
         this.source = source;
@@ -43,35 +43,35 @@ public final class SelectionClickListener implements View.OnClickListener {
                 DateListAdapter src = (DateListAdapter) source;
                 // A null value skips the activity update, but the selected position still moves.
                 if (val != null) {
-                    CalenderActivity activity = (CalenderActivity) src.activity;
+                    CalenderActivity activity = (CalenderActivity) src.listener;
                     activity.vibrate();
-                    activity.dialogBinding.dayText.setText(val);
+                    activity.dialogBinding.textB.setText(val);
                     activity.selectedDayText = val;
                 }
-                // selectedPosition is updated before d is called, first for the old position and
+                // selectedIndex is updated before notifyItemChanged is called, first for the old position and
                 // then for the new one.
-                int old = src.selectedPosition;
-                src.selectedPosition = position;
-                src.d(old);
-                src.d(src.selectedPosition);
+                int old = src.selectedIndex;
+                src.selectedIndex = position;
+                src.notifyItemChanged(old);
+                src.notifyItemChanged(src.selectedIndex);
             }
             break;
             case 1: {
                 String val = (String) payload;
                 DateListAdapter src = (DateListAdapter) source;
                 if (val != null) {
-                    CalenderActivity activity = (CalenderActivity) src.activity;
+                    CalenderActivity activity = (CalenderActivity) src.listener;
                     activity.vibrate();
-                    activity.dialogBinding.monthText.setText(val);
+                    activity.dialogBinding.textC.setText(val);
                     activity.selectedMonthText = val;
                     // Only the month case also calls onMonthSelected with the chosen text.
                     activity.onMonthSelected(val);
                 }
                 // Notify adapter to update highlight
-                int old = src.selectedPosition;
-                src.selectedPosition = position;
-                src.d(old);
-                src.d(src.selectedPosition);
+                int old = src.selectedIndex;
+                src.selectedIndex = position;
+                src.notifyItemChanged(old);
+                src.notifyItemChanged(src.selectedIndex);
 
             }
             break;
@@ -97,15 +97,15 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String val = (String) payload;
                 DateListAdapter src = (DateListAdapter) source;
                 if (val != null) {
-                    CalenderActivity activity = (CalenderActivity) src.activity;
+                    CalenderActivity activity = (CalenderActivity) src.listener;
                     activity.vibrate();
-                    activity.dialogBinding.yearText.setText(val);
+                    activity.dialogBinding.textD.setText(val);
                     activity.selectedYearText = val;
                 }
-                int old = src.selectedPosition;
-                src.selectedPosition = position;
-                src.d(old);
-                src.d(src.selectedPosition);
+                int old = src.selectedIndex;
+                src.selectedIndex = position;
+                src.notifyItemChanged(old);
+                src.notifyItemChanged(src.selectedIndex);
 
             }
             break;

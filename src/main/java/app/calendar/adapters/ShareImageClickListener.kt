@@ -13,7 +13,7 @@ import com.obvolix.banglacalender.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import com.obvolix.banglacalender.databinding.ActivityRashViewBinding
+import databinding.ActivityRashViewBinding
 
 /**
  * Handles the click event for sharing the image shown in the image view.
@@ -39,7 +39,7 @@ class ShareImageClickListener(
 
     override fun onClick(v: View?) {
         val context = adapter.context
-        val imageFilterView = binding.imageFilterView as ImageFilterView
+        val imageFilterView = binding.imageView as ImageFilterView
         val drawable = imageFilterView.drawable
 
         // Checked before any cast, so an unloaded image shows a toast instead of reaching the
@@ -75,7 +75,7 @@ class ShareImageClickListener(
         val scaledBitmap: Bitmap = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, false)
 
         // 2. Create a mutable bitmap to draw on
-        val originalImage = ((binding.imageFilterView as ImageFilterView).drawable as BitmapDrawable).bitmap
+        val originalImage = ((binding.imageView as ImageFilterView).drawable as BitmapDrawable).bitmap
         // Same size and config as the shown bitmap, so drawing it at 0,0 fills the new bitmap and
         // the shown one is never drawn on.
         val finalImage = Bitmap.createBitmap(originalImage.width, originalImage.height, originalImage.config!!)

@@ -11,12 +11,13 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.y_2
-import app.calendar.listeners.DialogDismissListener
+import androidx.core.content.ContextCompat
+import app.calendar.listeners.DialogClickListener
+import app.ui2.NoInternetBinding
 import app.util.AdsHelper
 import com.obvolix.banglacalender.activities.M9
 import com.obvolix.banglacalender.activities.ShubhKarmaDatesActivity
-import com.google.android.gms.internal.measurement.a3_2
+import com.obvolix.banglacalender.models.ShubhKarmaListPojo
 
 /**
  * The "shubh_naam" row opens M9 with a URL and needs a network. Every other row opens
@@ -31,10 +32,10 @@ class ShubhKarmaItemClickListener(
     override fun onClick(view: View?) {
         val ctx = owner.context
         // data must be non-null and hold this position, or the lookup throws.
-        val item = owner.data!![position]
+        val item = (owner.data as List<*>)[position] as ShubhKarmaListPojo
         val intent: Intent
 
-        if (item.getDbColumnName()!! == "shubh_naam") {
+        if (item.dbColumnName == "shubh_naam") {
             Log.d("subhNaam", "yes")
             val conn = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             var wifi = false
@@ -51,9 +52,9 @@ class ShubhKarmaItemClickListener(
             } else {
                 // Offline path: it shows a dialog and returns before startActivity, because intent
                 // stays unassigned here.
-                val bindingDialog = y_2.m(LayoutInflater.from(ctx))
+                val bindingDialog = NoInternetBinding.inflate(LayoutInflater.from(ctx))
                 val dialog = Dialog(ctx)
-                dialog.setContentView(bindingDialog.L as LinearLayout)
+                dialog.setContentView(bindingDialog.root as LinearLayout)
                 dialog.setCancelable(true)
                 dialog.window?.attributes?.windowAnimations = 2132018286
                 // A failure setting the transparent background is ignored, and the dialog still
@@ -73,19 +74,19 @@ class ShubhKarmaItemClickListener(
                 // A missing "theme" key reads as -1. Values outside 0..8 leave the dialog
                 // background as inflated.
                 when (prefs.getInt("theme", -1)) {
-                    0 -> a3_2.p(ctx, 2131231237, bindingDialog.M as RelativeLayout)
-                    1 -> a3_2.p(ctx, 2131231239, bindingDialog.M as RelativeLayout)
-                    2 -> a3_2.p(ctx, 2131231241, bindingDialog.M as RelativeLayout)
-                    3 -> a3_2.p(ctx, 2131231243, bindingDialog.M as RelativeLayout)
-                    4 -> a3_2.p(ctx, 2131231245, bindingDialog.M as RelativeLayout)
-                    5 -> a3_2.p(ctx, 2131231247, bindingDialog.M as RelativeLayout)
-                    6 -> a3_2.p(ctx, 2131231249, bindingDialog.M as RelativeLayout)
-                    7 -> a3_2.p(ctx, 2131231251, bindingDialog.M as RelativeLayout)
-                    8 -> a3_2.p(ctx, 2131231253, bindingDialog.M as RelativeLayout)
+                    0 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231237)
+                    1 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231239)
+                    2 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231241)
+                    3 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231243)
+                    4 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231245)
+                    5 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231247)
+                    6 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231249)
+                    7 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231251)
+                    8 -> (bindingDialog.container as RelativeLayout).background = ContextCompat.getDrawable(ctx, 2131231253)
                     else -> {
                     }
                 }
-                (bindingDialog.M as RelativeLayout).setOnClickListener(DialogDismissListener(dialog, 11))
+                (bindingDialog.container as RelativeLayout).setOnClickListener(DialogClickListener(dialog, 11))
                 dialog.show()
                 // Size and gravity are applied after show().
                 dialog.window?.setAttributes(lp)
@@ -94,10 +95,10 @@ class ShubhKarmaItemClickListener(
         } else {
             Log.d("subhNaam", "no")
             intent = Intent(ctx, ShubhKarmaDatesActivity::class.java)
-                .putExtra("title", item.getTitle())
-                .putExtra("subtitle", "আজ : ${AdsHelper.todayDate}")
+                .putExtra("title", item.title)
+                .putExtra("subtitle", "আজ : ${AdsHelper.banglaDate}")
                 .putExtra("image", imageRes)
-                .putExtra("column_name", item.getDbColumnName())
+                .putExtra("column_name", item.dbColumnName)
         }
         ctx.startActivity(intent)
     }

@@ -3,12 +3,12 @@ package app.calendar.adapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that only wraps the given view and adds no state.
  */
-public final class YearViewHolder extends h0_2 {
+public final class YearViewHolder extends RecyclerView.ViewHolder {
     public YearViewHolder(@NonNull View view) {
         super(view);
     }

@@ -6,7 +6,7 @@ import com.obvolix.banglacalender.activities.GalleryActivity;
 import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.M10;
 import com.obvolix.banglacalender.activities.M13;
-import com.obvolix.banglacalender.activities.M2;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.BengaliHolidayActivity;
 import com.obvolix.banglacalender.activities.M7;
 import com.obvolix.banglacalender.activities.M8;
@@ -72,7 +72,7 @@ public abstract class ColorHelper {
         return m13.getColor(2131099728);
     }
 
-    public static int m2AccentColor(M2 m2) {
+    public static int m2AccentColor(CategoryFilterActivity m2) {
         return m2.getColor(2131099686);
     }
 
@@ -103,7 +103,7 @@ public abstract class ColorHelper {
         return activity.getColor(2131099686);
     }
 
-    public static int m2PrimaryColor(M2 activity) {
+    public static int m2PrimaryColor(CategoryFilterActivity activity) {
         return activity.getColor(2131100547);
     }
 }

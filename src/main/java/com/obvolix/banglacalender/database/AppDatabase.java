@@ -1,16 +1,17 @@
 package com.obvolix.banglacalender.database;
 
-import checks.DateChecker;
+import androidx.room.RoomDatabase;
 
-import storage.BaseDatabase;
-
-public abstract class AppDatabase extends BaseDatabase {
-    public static final DateChecker Companion;
+public abstract class AppDatabase extends RoomDatabase {
+    /**
+     * MyApplication builds the one instance while holding this lock.
+     */
+    public static final Object lock;
     /**
      * volatile makes an instance written by one thread visible to others.
      */
     public static volatile AppDatabase instance;
     static {
-        Companion = new DateChecker(12, 0);
+        lock = new Object();
     }
 }

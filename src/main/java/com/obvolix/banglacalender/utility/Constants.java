@@ -9,13 +9,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
-import com.obvolix.bangla_calendar_2018.R;
+import com.obvolix.banglacalender.R;
 
-import e0.c_2;
-import e0.h_2;
-
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import widget.CalendarWidgetProvider;
 
 /**
  * Shared helpers that style the status bar, navigation bar and window background from the "theme"
@@ -59,16 +60,16 @@ public final class Constants {
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status and
         // navigation bar colors set below have no effect.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(h_2.b(activity, android.R.color.transparent));
-        window.setNavigationBarColor(h_2.b(activity, android.R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(activity, android.R.color.transparent));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, android.R.color.white));
         if (th == -1)
-            window.setBackgroundDrawable( c_2.b(activity,R.drawable.child_status_gradient));
+            window.setBackgroundDrawable( ContextCompat.getDrawable(activity,R.drawable.child_status_gradient));
         else {
 
-            // The stored theme value and MainActivity.Companion.u() select the color. The themed
+            // The stored theme value and createIconMapLight() select the color. The themed
             // window gets a flat ColorDrawable instead of the child gradient.
-            int color = oa.a_2.f(th, com.obvolix.banglacalender.activities.MainActivity.Companion.u());
-            color = h_2.b(activity, color);
+            int color = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), th);
+            color = ContextCompat.getColor(activity, color);
             window.setBackgroundDrawable(new ColorDrawable(color));
 
         }
@@ -78,7 +79,7 @@ public final class Constants {
      * Unlike the gradient variants, the unthemed background here comes from bg_color. It must be a
      * string Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
      * is_transparent selects dark status bar icons. is_horizontal selects
-     * MainActivity.Companion.u() over v() for themed colors.
+     * createIconMapLight() over createIconMapDark() for themed colors.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void setStatusBarColored(@NonNull Activity activity,@NonNull String bg_color,boolean is_transparent,boolean is_horizontal) {
@@ -89,11 +90,11 @@ public final class Constants {
         Window window = activity.getWindow();
 
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(h_2.b(activity, android.R.color.transparent));
+        window.setStatusBarColor(ContextCompat.getColor(activity, android.R.color.transparent));
         if (is_transparent) {
             // Light status bar: dark status bar icons
             window.getDecorView().setSystemUiVisibility(8192);
-            window.setStatusBarColor(h_2.b(activity, android.R.color.transparent));
+            window.setStatusBarColor(ContextCompat.getColor(activity, android.R.color.transparent));
         }
         else {
             // 0 clears every system UI visibility flag, including the light status bar flag, so
@@ -101,13 +102,13 @@ public final class Constants {
             window.getDecorView().setSystemUiVisibility(0);
         }
 
-        window.setNavigationBarColor(h_2.b(activity, android.R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, android.R.color.white));
         if (th == -1)
             window.setBackgroundDrawable(new ColorDrawable(Color.parseColor(bg_color)));
         else {
 
-            int color = oa.a_2.f(th, is_horizontal ? com.obvolix.banglacalender.activities.MainActivity.Companion.u() : com.obvolix.banglacalender.activities.MainActivity.Companion.v());
-            color = h_2.b(activity, color);
+            int color = MapsKt.getValue(is_horizontal ? CalendarWidgetProvider.createIconMapLight() : CalendarWidgetProvider.createIconMapDark(), th);
+            color = ContextCompat.getColor(activity, color);
             window.setBackgroundDrawable(new ColorDrawable(color));
 
         }
@@ -125,14 +126,14 @@ public final class Constants {
         Window window = activity.getWindow();
 
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(h_2.b(activity, android.R.color.transparent));
-        window.setNavigationBarColor(h_2.b(activity, android.R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(activity, android.R.color.transparent));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, android.R.color.white));
         if (th == -1)
-            window.setBackgroundDrawable( c_2.b(activity,R.drawable.status_gradient));
+            window.setBackgroundDrawable( ContextCompat.getDrawable(activity,R.drawable.status_gradient));
         else {
 
-            int color = oa.a_2.f(th, com.obvolix.banglacalender.activities.MainActivity.Companion.u());
-            color = h_2.b(activity, color);
+            int color = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), th);
+            color = ContextCompat.getColor(activity, color);
             window.setBackgroundDrawable(new ColorDrawable(color));
 
         }
@@ -150,14 +151,14 @@ public final class Constants {
         Window window = activity.getWindow();
 
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(h_2.b(activity, android.R.color.transparent));
-        window.setNavigationBarColor(h_2.b(activity, android.R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(activity, android.R.color.transparent));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, android.R.color.white));
         if (th == -1)
-            window.setBackgroundDrawable( c_2.b(activity,R.drawable.notepad_background));
+            window.setBackgroundDrawable( ContextCompat.getDrawable(activity,R.drawable.notepad_background));
         else {
 
-            int color = oa.a_2.f(th, com.obvolix.banglacalender.activities.MainActivity.Companion.u());
-            color = h_2.b(activity, color);
+            int color = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), th);
+            color = ContextCompat.getColor(activity, color);
             window.setBackgroundDrawable(new ColorDrawable(color));
 
         }

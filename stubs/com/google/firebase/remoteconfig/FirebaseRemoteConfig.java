@@ -1,0 +1,213 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig, because Firebase's servers
+// can't be reached here. It works like the real one on a small scale: it holds defaults (a Map or
+// an XML <defaultsMap> resource); fetch reads one JSON object from the content stand-in,
+// <system property content.baseUrl>remote-config.json (a value that is a JSON object or array is
+// kept as its JSON text), no more often than the settings' minimum fetch interval; activate makes
+// the fetched values the active ones, which the getters read before the defaults. The tasks are
+// Play services' real Task, done on a background thread.
+package com.google.firebase.remoteconfig;
+
+import android.app.ActivityThread;
+import android.content.res.XmlResourceParser;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
+
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "remote-config-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
+    private boolean fetchedActivated;
+    private long lastFetchMillis;
+    private long minimumFetchIntervalInSeconds = 12 * 3600L;
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        minimumFetchIntervalInSeconds = settings.getMinimumFetchIntervalInSeconds();
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        defaults.clear();
+        for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Reads an XML resource of <entry><key>..</key><value>..</value></entry> items. */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        Map<String, Object> map = new HashMap<>();
+        try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
+            String tag = null;
+            String key = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && "key".equals(tag)) {
+                    key = parser.getText();
+                } else if (event == XmlPullParser.TEXT && "value".equals(tag) && key != null) {
+                    map.put(key, parser.getText());
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        return setDefaultsAsync(map);
+    }
+
+    public Task<Void> fetch() {
+        return Tasks.call(EXECUTOR, () -> {
+            fetchNow();
+            return null;
+        });
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.call(EXECUTOR, this::activateNow);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.call(EXECUTOR, () -> {
+            fetchNow();
+            return activateNow();
+        });
+    }
+
+    public String getString(String key) {
+        return getValue(key).asString();
+    }
+
+    public boolean getBoolean(String key) {
+        return getValue(key).asBoolean();
+    }
+
+    public long getLong(String key) {
+        return getValue(key).asLong();
+    }
+
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        if (active.containsKey(key)) {
+            return new Value(active.get(key), VALUE_SOURCE_REMOTE);
+        }
+        if (defaults.containsKey(key)) {
+            return new Value(defaults.get(key), VALUE_SOURCE_DEFAULT);
+        }
+        return new Value(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC);
+    }
+
+    private void fetchNow() throws Exception {
+        synchronized (this) {
+            if (fetched != null && System.currentTimeMillis() - lastFetchMillis < minimumFetchIntervalInSeconds * 1000L) {
+                return;
+            }
+        }
+        HttpURLConnection connection = (HttpURLConnection)
+                new URL(System.getProperty("content.baseUrl", "http://127.0.0.1:8089/") + "remote-config.json").openConnection();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            in.transferTo(body);
+        } finally {
+            connection.disconnect();
+        }
+        JSONObject json = new JSONObject(body.toString(StandardCharsets.UTF_8));
+        Map<String, String> values = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            values.put(key, String.valueOf(json.get(key)));
+        }
+        synchronized (this) {
+            fetched = values;
+            fetchedActivated = false;
+            lastFetchMillis = System.currentTimeMillis();
+        }
+    }
+
+    private synchronized boolean activateNow() {
+        if (fetched == null || fetchedActivated) {
+            return false;
+        }
+        active.clear();
+        active.putAll(fetched);
+        fetchedActivated = true;
+        return true;
+    }
+
+    private static final class Value implements FirebaseRemoteConfigValue {
+        private final String value;
+        private final int source;
+
+        Value(String value, int source) {
+            this.value = value;
+            this.source = source;
+        }
+
+        @Override
+        public String asString() {
+            return value;
+        }
+
+        @Override
+        public long asLong() {
+            try {
+                return Long.parseLong(value.trim());
+            } catch (NumberFormatException e) {
+                if (source == VALUE_SOURCE_STATIC) {
+                    return DEFAULT_VALUE_FOR_LONG;
+                }
+                throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+            }
+        }
+
+        @Override
+        public boolean asBoolean() {
+            String v = value.trim().toLowerCase();
+            if (v.equals("1") || v.equals("true") || v.equals("t") || v.equals("yes") || v.equals("y") || v.equals("on")) {
+                return true;
+            }
+            if (source == VALUE_SOURCE_STATIC || v.equals("0") || v.equals("false") || v.equals("f") || v.equals("no")
+                    || v.equals("n") || v.equals("off") || v.isEmpty()) {
+                return false;
+            }
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be interpreted as a boolean.");
+        }
+
+        @Override
+        public int getSource() {
+            return source;
+        }
+    }
+}
