@@ -2,7 +2,7 @@ package notification
 
 import com.obvolix.banglacalender.models.CalenderPojo
 import com.obvolix.banglacalender.services.ServiceN
-import f7.I_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CalendarNotificationJob constructor(
@@ -16,8 +16,8 @@ class CalendarNotificationJob constructor(
         val id = ServiceN.defaultId
 
 
-        val pojo: CalenderPojo = withContext(I_2.c) {
-            CalendarPojoLoader(I_2.c).load()
+        val pojo: CalenderPojo = withContext(Dispatchers.IO) {
+            CalendarPojoLoader(Dispatchers.IO).load()
         }
 
 

@@ -147,7 +147,7 @@ import database.DatabaseCopier;
             // Side effect: this reads the copied d_base.db rows into MyApplication.databaseRows
             // before the rows are read.
             MyApplication.databaseRows = dbCopy.readAll(databasePath);
-            ArrayList<CalenderPojo> temArray = CalenderData.INSTANCE.getAllData();
+            ArrayList<CalenderPojo> temArray = CalenderData.getAllData();
             ArrayList<CalenderPojo> matchingRows = new ArrayList<>();
             for (Object row_ : temArray) {
 

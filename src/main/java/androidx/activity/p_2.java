@@ -1,16 +1,9 @@
 package androidx.activity;
 
-import android.app.job.JobParameters;
-import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 import android.widget.RatingBar;
@@ -19,88 +12,37 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.i0_2;
-import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.calendar.adapters.CalendarAdapter;
 import app.calendar.adapters.CalendarDayAdapter;
 import app.calendar.adapters.DateListAdapter2;
 import app.calendar.adapters.DateListAdapter3;
-import callbacks.Completer;
-import checks.NullChecks;
-import collection.MapIterator;
-import components.DeferredProvider;
-import components.ProviderSet;
-import concurrent.Cancelled;
-import concurrent.MutableFuture;
-import app.work.constraints.ConstraintTrackingWorkerTag;
 import app.ui2.CardBinding;
 import app.ui2.CardItemBinding;
 import app.ui2.DialogBinding;
 import app.ui2.EclipseDetailBinding;
 import app.ui2.ItemBinding;
 import app.ui2.NativeAdBinding;
-import executors.CallbackFuture;
-import executors.PriorityThreadFactory;
-import fonts.FontCallback;
-import foreground.ForegroundUpdater;
 import calendar.ui.HomeFragment3;
-import futures.AsyncResult;
-import handlers.AsyncHandlers;
-import imaging.CardBitmapHelper;
-import inject.ProviderHandler;
-import inject.ValueProvider;
-import listeners.StateListener;
-import logging.LogTags;
-import models.EclipseInfo;
-import priority.EventPriority;
-import res.StringIds;
-import resolvable.SettableResult;
-import results.RetryResult;
-import runtime.SendContext;
-import runtime.TransportHandle;
-import runtime.TransportHost;
-import scheduling.DelayedStopper;
-import sharing.DateChecker;
-import strictmode.FragmentPolicy;
-import strictmode.Policy;
-import strictmode.PolicyViolation;
-import text.StringUtils;
-import trackers.StateTracker;
-import tracking.InvalidationCallback;
-import tracking.ObserverWrapper;
-import tracking.TableObserver;
-import tracking.TableTracker;
-import tracking.TrackerClient;
-import transport.EventSender;
-import worker.StartToken;
-import worker.WorkLauncher;
-import worker.WorkerRunner;
+import model.CalendarEntry;
+import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.activities.DrawerActivity;
 import com.obvolix.banglacalender.activities.EclipseDetailActivity;
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert;
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Shared Runnable for several callbacks; s selects which one runs with the two captured objects.
+// The app's kinds (14 to 21) are here; the library kinds R8 merged in are kept out of the build in
+// src/excluded/java/androidx/activity/p_2.java.
 public final class p_2 implements Runnable {
     public final int s;
 
@@ -114,229 +56,18 @@ public final class p_2 implements Runnable {
         M = second;
     }
 
-    /**
-     * Runs for kind 7. Copies the table names, then walks every observer entry while holding the
-     * observerMap lock, so the map cannot change during the walk. An empty map returns at once.
-     */
-    private final void a() {
-        TrackerClient client = (TrackerClient) L;
-        String[] tables = (String[]) M;
-        int flags = InvalidationCallback.flags;
-        NullChecks.checkParameter(client, "this$0");
-        NullChecks.checkParameter(tables, "$tables");
-        TableTracker tracker = client.tracker;
-        // The copy has the same length as the original, so later changes to the caller's array are
-        // not seen here.
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        tracker.getClass();
-        NullChecks.checkParameter(tablesCopy, "tables");
-        synchronized (tracker.observerMap) {
-            Iterator iterator = tracker.observerMap.iterator();
-            while (true) {
-                MapIterator entries = (MapIterator) iterator;
-                if (!entries.hasNext()) {
-                    return;
-                }
-                Map.Entry entry = (Map.Entry) entries.next();
-                NullChecks.checkValue(entry, "(observer, wrapper)");
-                TableObserver observer = (TableObserver) entry.getKey();
-                ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
-                observer.getClass();
-            }
-        }
-    }
-
-    /**
-     * Runs for kind 13. Under the worker.L lock, either completes the worker's future with a retry
-     * result or chains it to the inner future. Checking worker.M and setting the future under one
-     * lock keeps the two from interleaving with another writer of that lock.
-     */
-    private final void b() {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) L;
-        AsyncResult innerFuture = (AsyncResult) M;
-        NullChecks.checkParameter(worker, "this$0");
-        NullChecks.checkParameter(innerFuture, "$innerFuture");
-        synchronized (worker.L) {
-            if (worker.M) {
-                MutableFuture future = worker.N;
-                NullChecks.checkValue(future, "future");
-                String tag = ConstraintTrackingWorkerTag.TAG;
-                future.set(new RetryResult());
-            } else {
-                worker.N.setFuture(innerFuture);
-            }
-        }
-    }
-
-    /**
-     * Runs for kind 24. A DeferredProvider can be given a value only once. A second call finds
-     * delegate no longer EMPTY and throws IllegalStateException.
-     */
-    private final void c() {
-        DeferredProvider provider = (DeferredProvider) L;
-        ValueProvider value = (ValueProvider) M;
-        if (provider.delegate != DeferredProvider.EMPTY) {
-            throw new IllegalStateException("provide() can be called only once.");
-        }
-        ProviderHandler handler;
-        // The handler is taken and cleared under the provider lock, so only this call sees it. It
-        // is invoked after the lock is released.
-        synchronized (provider) {
-            handler = provider.handler;
-            provider.handler = null;
-            provider.delegate = value;
-        }
-        handler.handle(value);
-    }
-
     @Override
     public final void run() {
-        // Kinds 4 and 26, and any kind above 28, have no case of their own. They fall to default,
-        // which casts L to EventSender and M to CountDownLatch.
         int kind = this.s;
         String missingText = null;
         switch (kind) {
-            case 0:
-                {
-                    q_2 activity = (q_2) L;
-                    G_2 dispatcher = (G_2) M;
-                    NullChecks.checkParameter(activity, "this$0");
-                    NullChecks.checkParameter(dispatcher, "$dispatcher");
-                    int flag = q_2.c0;
-                    h_2 observer = new h_2(activity, dispatcher);
-                    activity.s.a(observer);
-                    return;
-                }
-            case 1:
-                {
-                    androidx.appcompat.app.r_2 executor = (androidx.appcompat.app.r_2) L;
-                    Runnable runnable = (Runnable) M;
-                    executor.getClass();
-                    // finally makes executor.b() run even when the runnable throws.
-                    try {
-                        runnable.run();
-                    } finally {
-                        executor.b();
-                    }
-                    return;
-                }
-            case 2:
-                ((FontCallback) L).onFontLoaded((Typeface) M);
-                return;
-            case 3:
-                {
-                    androidx.appcompat.app.F_2 transitionInfo = (androidx.fragment.app.g_2) L;
-                    i0_2 operation = (i0_2) M;
-                    NullChecks.checkParameter(transitionInfo, "$transitionInfo");
-                    NullChecks.checkParameter(operation, "$operation");
-                    transitionInfo.b();
-                    // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is
-                    // enabled for this tag.
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
-                    }
-                    return;
-                }
-            case 5:
-                {
-                    String fragmentName = (String) L;
-                    PolicyViolation violation = (PolicyViolation) M;
-                    Policy policy = FragmentPolicy.defaultPolicy;
-                    NullChecks.checkParameter(violation, "$violation");
-                    Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
-                    // The violation is rethrown after logging, so this runnable ends with that
-                    // exception on whatever thread runs it.
-                    throw violation;
-                }
-            case 6:
-                {
-                    ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) L;
-                    Context context = (Context) M;
-                    initializer.getClass();
-                    // On API 28 and above, the handler comes from AsyncHandlers.create on the main
-                    // looper. Older versions use a plain main-looper Handler.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
-                            : new Handler(Looper.getMainLooper());
-                    // nextInt(1000) gives 0 to 999. Adding 5000 gives a post delay between 5000
-                    // and 5999 ms.
-                    int delay = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(new androidx.appcompat.app.o_2(context, 1), delay + 5000);
-                    return;
-                }
-            case 7:
-                a();
-                return;
-            case 8:
-                {
-                    Runnable runnable = (Runnable) L;
-                    androidx.appcompat.app.r_2 executor = (androidx.appcompat.app.r_2) M;
-                    NullChecks.checkParameter(runnable, "$command");
-                    NullChecks.checkParameter(executor, "this$0");
-                    // As in kind 1, executor.b() runs whether or not the command throws.
-                    try {
-                        runnable.run();
-                    } finally {
-                        executor.b();
-                    }
-                    return;
-                }
-            case 9:
-                {
-                    WorkerRunner runner = (WorkerRunner) L;
-                    Future future = (AsyncResult) M;
-                    // If the runner's result future was cancelled, the cancel is passed on to the
-                    // inner future, interrupting it if it is running.
-                    if (runner.resultFuture.value instanceof Cancelled) {
-                        future.cancel(true);
-                    }
-                    return;
-                }
-            case 10:
-                {
-                    DelayedStopper stopper = (DelayedStopper) L;
-                    StartToken token = (StartToken) M;
-                    NullChecks.checkParameter(stopper, "this$0");
-                    NullChecks.checkParameter(token, "$token");
-                    ((WorkLauncher) stopper.launcher).stopWork(token, 3);
-                    return;
-                }
-            case 11:
-                {
-                    List listeners = (List) L;
-                    StateTracker tracker = (StateTracker) M;
-                    NullChecks.checkParameter(listeners, "$listenersList");
-                    NullChecks.checkParameter(tracker, "this$0");
-                    // Each listener gets tracker.currentState as read at the time of its call. The
-                    // list is walked in order.
-                    for (StateListener listener : (List<StateListener>) listeners) {
-                        listener.onStateChanged(tracker.currentState);
-                    }
-                    return;
-                }
-            case 12:
-                {
-                    ForegroundUpdater updater = (ForegroundUpdater) L;
-                    MutableFuture foregroundFuture = (MutableFuture) M;
-                    // The foreground info request is started only while the updater's future is
-                    // not cancelled. Otherwise the target future is cancelled too, so it never
-                    // stays pending.
-                    if (!(updater.future.value instanceof Cancelled)) {
-                        foregroundFuture.setFuture(updater.worker.getForegroundInfoAsync());
-                    } else {
-                        foregroundFuture.cancel(true);
-                    }
-                    return;
-                }
-            case 13:
-                b();
-                return;
             case 14:
                 {
                     RatingBar bar = (AppCompatRatingBar) L;
                     DrawerActivity activity = (DrawerActivity) M;
                     int defaultTab = DrawerActivity.DEFAULT_TAB;
-                    NullChecks.checkParameter(bar, "$compatRatingBar");
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bar, "$compatRatingBar");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Steps the bar 1 to 5, then 0, and repeats once: twelve settings 100 ms
                     // apart, about 1.2 s in all, blocking the running thread for that time.
                     bar.setRating(1.0F);
@@ -412,16 +143,16 @@ public final class p_2 implements Runnable {
                         interrupted.printStackTrace();
                     }
                     // Set only after the whole sequence has run.
-                    activity.ratingAnimated = true;
+                    activity.isReady = true;
                     return;
                 }
             case 15:
                 {
                     EclipseDetailActivity eclipseDetailActivity = (EclipseDetailActivity) L;
                     View textView = (TextView) M;
-                    NullChecks.checkParameter(eclipseDetailActivity, "this$0");
-                    NullChecks.checkParameter(textView, "$textView");
-                    EclipseInfo eclipseInfo = eclipseDetailActivity.eclipseInfo;
+                    Intrinsics.checkNotNullParameter(eclipseDetailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(textView, "$textView");
+                    CalendarEntry eclipseInfo = eclipseDetailActivity.eclipseInfo;
                     if (eclipseInfo != null) {
                         // Each run flips dataLoaded. When it is true, the stored display date is
                         // shown. When it is false, the Bangla conversion of eclipseInfo.date is
@@ -429,7 +160,7 @@ public final class p_2 implements Runnable {
                         if (eclipseDetailActivity.dataLoaded) {
                             EclipseDetailBinding eclipseDetailBinding = eclipseDetailActivity.binding;
                             if (eclipseDetailBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             eclipseDetailBinding.dateText.setText(eclipseInfo.displayDate);
@@ -437,7 +168,7 @@ public final class p_2 implements Runnable {
                         } else {
                             EclipseDetailBinding eclipseDetailBinding = eclipseDetailActivity.binding;
                             if (eclipseDetailBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String banglaDate = BanglaCalendarConverter.INSTANCE.convertToBanglaDate(eclipseInfo.date);
@@ -455,15 +186,15 @@ public final class p_2 implements Runnable {
                 {
                     CardBinding cardBinding = (CardBinding) L;
                     DateListAdapter2 dateListAdapter2 = (DateListAdapter2) M;
-                    DateChecker helper = DateListAdapter2.cardHelper;
-                    NullChecks.checkParameter(cardBinding, "$binding");
-                    NullChecks.checkParameter(dateListAdapter2, "this$0");
-                    DateChecker dateChecker = DateListAdapter2.cardHelper;
+                    CalendarWidgetProvider helper = DateListAdapter2.DEFAULT_SPAN;
+                    Intrinsics.checkNotNullParameter(cardBinding, "$binding");
+                    Intrinsics.checkNotNullParameter(dateListAdapter2, "this$0");
+                    CalendarWidgetProvider dateChecker = DateListAdapter2.DEFAULT_SPAN;
                     CardView card = (CardView) cardBinding.card;
-                    NullChecks.checkValue(card, "card");
+                    Intrinsics.checkNotNullExpressionValue(card, "card");
                     // The bitmap is rendered before actionView is set to GONE (8), so the capture
                     // reflects the view as it was before hiding.
-                    Bitmap bitmap = dateChecker.renderCardBitmap(card);
+                    Bitmap bitmap = dateChecker.renderToBitmap(card);
                     cardBinding.actionView.setVisibility(8);
                     Context context = dateListAdapter2.context;
                     try {
@@ -480,7 +211,7 @@ public final class p_2 implements Runnable {
                         // The authority is the package name plus ".fileprovider". It must match
                         // the FileProvider declared for this app, or no URI can be produced for
                         // the file.
-                        Uri uri = FileProvider.d(context.getApplicationContext(), context.getPackageName() + ".fileprovider",
+                        Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".fileprovider",
                                 imageFile);
                         String storeLink = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                         String shareText = context.getResources().getString(2131951751) + "\n" + storeLink;
@@ -504,16 +235,16 @@ public final class p_2 implements Runnable {
                 {
                     DialogBinding dialogBinding = (DialogBinding) L;
                     DateListAdapter3 dateListAdapter3 = (DateListAdapter3) M;
-                    CardBitmapHelper helper = DateListAdapter3.cardHelper;
-                    NullChecks.checkParameter(dialogBinding, "$binding");
-                    NullChecks.checkParameter(dateListAdapter3, "this$0");
+                    CalendarWidgetProvider helper = DateListAdapter3.DATE_FORMAT_HELPER;
+                    Intrinsics.checkNotNullParameter(dialogBinding, "$binding");
+                    Intrinsics.checkNotNullParameter(dateListAdapter3, "this$0");
                     Context context = dateListAdapter3.context;
-                    CardBitmapHelper bitmapHelper = DateListAdapter3.cardHelper;
+                    CalendarWidgetProvider bitmapHelper = DateListAdapter3.DATE_FORMAT_HELPER;
                     CardView card = dialogBinding.card;
-                    NullChecks.checkValue(card, "card");
+                    Intrinsics.checkNotNullExpressionValue(card, "card");
                     // Uses the same cache file and provider authority as the other share cases.
                     // The text comes from a different string resource.
-                    Bitmap bitmap = bitmapHelper.captureCard(card);
+                    Bitmap bitmap = bitmapHelper.renderToBitmap(card);
                     try {
                         File imagesDir = new File(context.getCacheDir(), "images");
                         imagesDir.mkdirs();
@@ -522,7 +253,7 @@ public final class p_2 implements Runnable {
                         fileOutputStream.close();
                         File cacheImagesDir = new File(context.getCacheDir(), "images");
                         File imageFile = new File(cacheImagesDir, "image.png");
-                        Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", imageFile);
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                         String storeLink = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                         String shareText = context.getResources().getString(2131951772) + "\n" + storeLink;
                         if (uri != null) {
@@ -543,14 +274,14 @@ public final class p_2 implements Runnable {
                 {
                     CardItemBinding cardItemBinding = (CardItemBinding) L;
                     CalendarAdapter calendarAdapter = (CalendarAdapter) M;
-                    DateChecker helper = CalendarAdapter.formatter;
-                    NullChecks.checkParameter(cardItemBinding, "$binding");
-                    NullChecks.checkParameter(calendarAdapter, "this$0");
+                    CalendarWidgetProvider helper = CalendarAdapter.formatter;
+                    Intrinsics.checkNotNullParameter(cardItemBinding, "$binding");
+                    Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
                     Context context = calendarAdapter.context;
-                    DateChecker formatter = CalendarAdapter.formatter;
+                    CalendarWidgetProvider formatter = CalendarAdapter.formatter;
                     CardView card = (CardView) cardItemBinding.card;
-                    NullChecks.checkValue(card, "card");
-                    Bitmap bitmap = formatter.renderCardBitmap(card);
+                    Intrinsics.checkNotNullExpressionValue(card, "card");
+                    Bitmap bitmap = formatter.renderToBitmap(card);
                     try {
                         File imagesDir = new File(context.getCacheDir(), "images");
                         imagesDir.mkdirs();
@@ -559,7 +290,7 @@ public final class p_2 implements Runnable {
                         fileOutputStream.close();
                         File cacheImagesDir = new File(context.getCacheDir(), "images");
                         File imageFile = new File(cacheImagesDir, "image.png");
-                        Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", imageFile);
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                         ((TextView) cardItemBinding.icon).setVisibility(8);
                         String storeLink = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                         // The share text is the adapter's title followed by the store link on a
@@ -584,14 +315,14 @@ public final class p_2 implements Runnable {
                 {
                     ItemBinding itemBinding = (ItemBinding) L;
                     CalendarDayAdapter calendarDayAdapter = (CalendarDayAdapter) M;
-                    NullChecks.checkParameter(itemBinding, "$binding");
-                    NullChecks.checkParameter(calendarDayAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemBinding, "$binding");
+                    Intrinsics.checkNotNullParameter(calendarDayAdapter, "this$0");
                     Context context = calendarDayAdapter.context;
                     // Uses DateListAdapter3's shared helper, not one owned by CalendarDayAdapter.
-                    CardBitmapHelper bitmapHelper = DateListAdapter3.cardHelper;
+                    CalendarWidgetProvider bitmapHelper = DateListAdapter3.DATE_FORMAT_HELPER;
                     CardView cardView = (CardView) itemBinding.cardView;
-                    NullChecks.checkValue(cardView, "card");
-                    Bitmap bitmap = bitmapHelper.captureCard(cardView);
+                    Intrinsics.checkNotNullExpressionValue(cardView, "card");
+                    Bitmap bitmap = bitmapHelper.renderToBitmap(cardView);
                     try {
                         File imagesDir = new File(context.getCacheDir(), "images");
                         imagesDir.mkdirs();
@@ -600,7 +331,7 @@ public final class p_2 implements Runnable {
                         fileOutputStream.close();
                         File cacheImagesDir = new File(context.getCacheDir(), "images");
                         File imageFile = new File(cacheImagesDir, "image.png");
-                        Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", imageFile);
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                         String storeLink = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                         // The share text is the adapter's headerText followed by the store link on
                         // a new line.
@@ -623,35 +354,35 @@ public final class p_2 implements Runnable {
                 {
                     FragmentOneAlert fragmentOneAlert = (FragmentOneAlert) L;
                     HomeFragment3 homeFragment3 = (HomeFragment3) M;
-                    NullChecks.checkParameter(homeFragment3, "this$0");
+                    Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                     // Only the first element of getData() is read. An empty list throws
                     // IndexOutOfBoundsException. A null first element counts as not visible.
                     FragmentOneAlert.Data data = (FragmentOneAlert.Data) fragmentOneAlert.getData().get(0);
                     // Case-insensitive match on "Yes". Any other value, or null, hides the alert
                     // card (8 is GONE, 0 is VISIBLE).
-                    if (StringUtils.equalsIgnoreCase(data != null ? data.getVisibility() : null, "Yes", true)) {
+                    if (StringsKt.equals(data != null ? data.getVisibility() : null, "Yes", true)) {
                         NativeAdBinding nativeAdBinding = homeFragment3.binding;
                         if (nativeAdBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        nativeAdBinding.alertCard.setVisibility(0);
+                        nativeAdBinding.cardK.setVisibility(0);
                         NativeAdBinding textBinding = homeFragment3.binding;
                         if (textBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FragmentOneAlert.Data textData = (FragmentOneAlert.Data) fragmentOneAlert.getData().get(0);
                         // missingText is always null here, so a null element shows no text.
                         String text = textData != null ? textData.getText() : missingText;
-                        textBinding.alertText.setText(text);
+                        textBinding.textD.setText(text);
                     } else {
                         NativeAdBinding nativeAdBinding = homeFragment3.binding;
                         if (nativeAdBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        nativeAdBinding.alertCard.setVisibility(8);
+                        nativeAdBinding.cardK.setVisibility(8);
                     }
                     return;
                 }
@@ -659,155 +390,39 @@ public final class p_2 implements Runnable {
                 {
                     FragmentOneGalleryAlertModel fragmentOneGalleryAlertModel = (FragmentOneGalleryAlertModel) L;
                     HomeFragment3 homeFragment3 = (HomeFragment3) M;
-                    NullChecks.checkParameter(homeFragment3, "this$0");
+                    Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                     FragmentOneGalleryAlertModel.Data data = (FragmentOneGalleryAlertModel.Data) fragmentOneGalleryAlertModel
                             .getData().get(0);
                     // Same rule as kind 20, applied to the gallery alert. The first element must
                     // have visibility "Yes", ignoring case.
-                    if (StringUtils.equalsIgnoreCase(data != null ? data.getVisibility() : null, "Yes", true)) {
+                    if (StringsKt.equals(data != null ? data.getVisibility() : null, "Yes", true)) {
                         FragmentOneGalleryAlertModel.Data visibleData = (FragmentOneGalleryAlertModel.Data) fragmentOneGalleryAlertModel
                                 .getData().get(0);
                         // Logs the visibility value, or "null" when the element is null.
                         Log.d("DataWithVisibilityTrue", String.valueOf(visibleData != null ? visibleData.getVisibility() : null));
                         NativeAdBinding nativeAdBinding1 = homeFragment3.binding;
                         if (nativeAdBinding1 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        nativeAdBinding1.galleryAlertText.setVisibility(0);
+                        nativeAdBinding1.textU.setVisibility(0);
                         NativeAdBinding textBinding = homeFragment3.binding;
                         if (textBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FragmentOneGalleryAlertModel.Data textData = (FragmentOneGalleryAlertModel.Data) fragmentOneGalleryAlertModel
                                 .getData().get(0);
                         String text = textData != null ? textData.getText() : missingText;
-                        textBinding.galleryAlertText.setText(text);
+                        textBinding.textU.setText(text);
                     } else {
                         NativeAdBinding nativeAdBinding1 = homeFragment3.binding;
                         if (nativeAdBinding1 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        nativeAdBinding1.galleryAlertText.setVisibility(8);
+                        nativeAdBinding1.textU.setVisibility(8);
                     }
-                    return;
-                }
-            case 22:
-                {
-                    JobService jobService = (JobInfoSchedulerService) L;
-                    JobParameters jobParameters = (JobParameters) M;
-                    int schedulerState = JobInfoSchedulerService.s;
-                    // false means the job is not asked to be rescheduled.
-                    jobService.jobFinished(jobParameters, false);
-                    return;
-                }
-            case 23:
-                {
-                    com.google.android.material.datepicker.h_2 dateWatcher = (com.google.android.material.datepicker.h_2) L;
-                    String invalidInput = (String) M;
-                    TextInputLayout textInputLayout = dateWatcher.s;
-                    Context context = textInputLayout.getContext();
-                    String invalidFormat = context.getString(StringIds.mtrl_picker_invalid_format);
-                    // Spaces in the rejected input become non-breaking spaces, so the quoted text
-                    // is not split across lines in the error.
-                    String useFormat = String.format(context.getString(StringIds.mtrl_picker_invalid_format_use),
-                            invalidInput.replace(' ', '\u00a0'));
-                    String example = context.getString(StringIds.mtrl_picker_invalid_format_example);
-                    // The example date is formatted with dateWatcher.M from H_2.h(). Its spaces
-                    // are likewise made non-breaking.
-                    Date date = new Date(com.google.android.material.datepicker.H_2.h().getTimeInMillis());
-                    // The error has three lines: the invalid-format notice, the quoted input, and
-                    // the example.
-                    textInputLayout.setError(invalidFormat + "\n" + useFormat + "\n"
-                            + String.format(example, dateWatcher.M.format(date).replace(' ', '\u00a0')));
-                    dateWatcher.a();
-                    return;
-                }
-            case 24:
-                c();
-                return;
-            case 25:
-                {
-                    ProviderSet providerSet = (ProviderSet) L;
-                    ValueProvider provider = (ValueProvider) M;
-                    Object item = provider;
-                    synchronized (providerSet) {
-                        Set target;
-                        // While values is null, the provider itself is queued in pending. Once
-                        // values exists, the provider is resolved with get() and the result is
-                        // added. Both paths run under the providerSet lock.
-                        if (providerSet.values == null) {
-                            target = providerSet.pending;
-                        } else {
-                            target = providerSet.values;
-                            item = provider.get();
-                        }
-                        target.add(item);
-                    }
-                    return;
-                }
-            case 27:
-                {
-                    PriorityThreadFactory threadFactory = (PriorityThreadFactory) L;
-                    Runnable runnable = (Runnable) M;
-                    // The priority and the optional StrictMode thread policy are applied to the
-                    // current thread before the task runs. A null policy leaves the existing
-                    // policy in place.
-                    android.os.Process.setThreadPriority(threadFactory.priority);
-                    StrictMode.ThreadPolicy threadPolicy = threadFactory.threadPolicy;
-                    if (threadPolicy != null) {
-                        StrictMode.setThreadPolicy(threadPolicy);
-                    }
-                    runnable.run();
-                    return;
-                }
-            case 28:
-                {
-                    Callable callable = (Callable) L;
-                    Completer completer = (Completer) M;
-                    try {
-                        // A normal result completes the future with set(). Any Exception completes
-                        // it with setException(). Errors are not caught and leave the future
-                        // unset.
-                        Object result = callable.call();
-                        SettableResult future = (CallbackFuture) completer.future;
-                        int state = CallbackFuture.STATE;
-                        future.set(result);
-                    } catch (Exception exception) {
-                        SettableResult future = (CallbackFuture) completer.future;
-                        int state = CallbackFuture.STATE;
-                        future.setException(exception);
-                    }
-                    return;
-                }
-            default:
-                {
-                    EventSender sender = (EventSender) L;
-                    CountDownLatch countDownLatch = (CountDownLatch) M;
-                    sender.getClass();
-                    try {
-                        TransportHandle transport = sender.transport;
-                        EventPriority highest = EventPriority.HIGHEST;
-                        // transport is already typed TransportHandle, so this test fails only when
-                        // transport is null. Only then is the warning branch taken.
-                        if (transport instanceof TransportHandle) {
-                            SendContext sendContext = transport.destination.withPriority(highest);
-                            // Uploads the destination at HIGHEST priority. The second argument is
-                            // 1.
-                            TransportHost.getInstance().uploader.upload(sendContext, 1);
-                        } else {
-                            String tag = LogTags.tagFor("ForcedSender");
-                            // Level 5 is Log.WARN.
-                            if (Log.isLoggable(tag, 5)) {
-                                Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
-                            }
-                        }
-                    } catch (Exception ignored) {}
-                    // Always reached after the try, so a thread waiting on the latch is released
-                    // whether or not the upload worked.
-                    countDownLatch.countDown();
                     return;
                 }
         }

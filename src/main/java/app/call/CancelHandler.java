@@ -1,15 +1,18 @@
 package app.call;
 
-import V6.l_2;
-import M6.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelHandler extends W6.i_2 implements l_2 {
+import retrofit2.Call;
+
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
 
-    public final ApiCall apiCall;
+    public final Call apiCall;
 
 
-    public CancelHandler(ApiCall apiCall, int kind) {
+    public CancelHandler(Call apiCall, int kind) {
         super(1);
         this.kind = kind;
         this.apiCall = apiCall;
@@ -21,11 +24,11 @@ public final class CancelHandler extends W6.i_2 implements l_2 {
         // before the call is cancelled.
         Throwable th = (Throwable) obj2;
 
-        j_2 notificationResult = j_2.a;
+        Unit notificationResult = Unit.INSTANCE;
 
-        ApiCall apiCall = this.apiCall;
+        Call apiCall = this.apiCall;
         int i = this.kind;
-        // Every kind, known or not, ends in a single apiCall.cancel() and returns j_2.a.
+        // Every kind, known or not, ends in a single apiCall.cancel() and returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 switch (i) {

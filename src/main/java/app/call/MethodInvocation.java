@@ -1,9 +1,8 @@
 package app.call;
 
-import j$.util.DesugarCollections;
-
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class MethodInvocation {
@@ -18,7 +17,7 @@ public final class MethodInvocation {
         this.method = method;
         // The stored list is a read-only view: callers cannot modify it, but later changes to the
         // passed list still show.
-        this.args = DesugarCollections.unmodifiableList(args);
+        this.args = Collections.unmodifiableList(args);
     }
 
     @Override

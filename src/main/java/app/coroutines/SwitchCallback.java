@@ -1,43 +1,29 @@
 package app.coroutines;
 
-import viewcompat.ViewHelper;
-
 import android.content.Context;
 import android.util.Log;
-import android.view.View;
 
-import base.MapUtils;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+
 import widget.CalendarWidgetProvider;
-import compat.ColorResolver;
-import futures.TaskHandle;
-import results.Failure;
-import results.NotificationResult;
-import collections.CollectionBase;
-import collections.CollectionUtils;
-import cancellation.CancelableTask;
-import functions.FunctionType;
-import functions.ThunkType;
-import app.util.AdsHelper;
-import app.util.Intrinsics;
-import com.google.android.gms.internal.measurement.a3_2;
-import ranges.IntRange;
-import ranges.Range;
 import app.ui2.NativeAdBinding;
 import calendar.ui.HomeFragment3;
-import jobs.CancellableContinuation;
-import lambdas.LambdaBase;
-import disposables.Disposable;
 
-import java.util.Collection;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by several call sites; kind selects which behaviour an instance carries.
-public final class SwitchCallback extends LambdaBase implements FunctionType {
+// Kind 4 (HomeFragment3's banner image) is the app's; the library kinds R8 merged in are kept out
+// of the build in src/excluded/java/app/coroutines/SwitchCallback.java.
+public final class SwitchCallback extends Lambda implements Function1 {
 
     /**
-     * Selects the branch in both invoke and handleFailure. A kind with no case in handleFailure
-     * reaches its default branch, which never returns normally.
+     * Selects the branch in invoke.
      */
     public final int kind;
     /**
@@ -45,61 +31,6 @@ public final class SwitchCallback extends LambdaBase implements FunctionType {
      * throws ClassCastException.
      */
     public final Object target;
-
-    /**
-     * Receives the completion cause. Null means the work finished normally.
-     */
-    public final void handleFailure(java.lang.Throwable throwable) {
-        switch (kind) {
-            case 0:
-                // A null cause sends nothing, but the path below is still removed.
-                if (throwable != null) {
-                    ((FileCache) target).channel.send(new FailureState(throwable));
-                }
-
-                Object lock = FileCache.LOCK;
-                FileCache fileCache = (FileCache) this.target;
-
-                // OPEN_FILES is only touched while holding LOCK. The entry is removed on every
-                // completion, whether it failed or not.
-                synchronized (lock) {
-                    FileCache.OPEN_FILES.remove(fileCache.file().getAbsolutePath());
-                }
-                break;
-            case 2:
-                TaskHandle handle = (TaskHandle) target;
-
-                // A normal completion must find the future already done, otherwise the requirement
-                // check throws.
-                if (throwable == null) {
-                    if (!handle.future.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                } else if (!(throwable instanceof CancellationException)) {
-                    // Unwraps one level so the future fails with the underlying cause when there
-                    // is one. For example, a wrapper around an IOException completes it with the
-                    // IOException.
-                    handle.future.completeExceptionally(throwable.getCause() != null ? throwable.getCause() : throwable);
-                } else {
-                    // Cancellation is passed on as a cancel, not as an exceptional completion.
-                    handle.future.cancel(true);
-                }
-
-                return;
-            case 3:
-                ((CancelableTask) this.target).cancel(false);
-                break;
-            case 9:
-                ((CancellableContinuation) this.target).resumeWith(NotificationResult.INSTANCE);
-                break;
-            case 11:
-                ((Disposable) this.target).dispose();
-                break;
-            default:
-                a3_2.s(this.target);
-                throw null;
-        }
-    }
 
     public SwitchCallback(int kind, Object target) {
         super(1);
@@ -109,35 +40,20 @@ public final class SwitchCallback extends LambdaBase implements FunctionType {
 
     @Override
     public final Object invoke(Object p1) {
-        NotificationResult unit = NotificationResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
-            case 0:
-                handleFailure((java.lang.Throwable) p1);
-                return unit;
-            case 1:
-                Map.Entry entry = (Map.Entry) p1;
-
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                // Appends every descendant of the entry's view after the target's elements.
-                return CollectionUtils.plus((Iterable) (Collection) this.target, ViewHelper.descendants((View) entry.getValue()));
-            case 2:
-                handleFailure((java.lang.Throwable) p1);
-                return unit;
-            case 3:
-                handleFailure((java.lang.Throwable) p1);
-                return unit;
             case 4:
                 String str = (String) p1;
 
-                MapUtils.logConcat("onViewCreated: ", str, "checkImage");
+                Log.d("checkImage", "onViewCreated: " + str);
                 HomeFragment3 f = (HomeFragment3) this.target;
 
                 // Nothing is loaded while the fragment is not attached.
-                if (!f.isAttached()) {
+                if (!f.isAdded()) {
                     Log.d("checkImage", "onViewCreated: returning back");
                 } else {
-                    Object data = f.isAttached() && f.getBaseUrl() != null ? f.getBaseUrl() : null;
+                    Object data = f.isAdded() && f.getBaseUrl() != null ? f.getBaseUrl() : null;
 
                     // A null base URL skips loading entirely, even for a non-empty string.
                     if (data != null) {
@@ -148,12 +64,12 @@ public final class SwitchCallback extends LambdaBase implements FunctionType {
                             Log.d("checkImage", "onViewCreated: Inside Empty");
                             Context appCompatibleContext = f.requireContext();
 
-                            com.bumptech.glide.b_2.b(appCompatibleContext).b(appCompatibleContext).m(android.R.color.transparent).D(f.binding.imageG);
+                            Glide.with(appCompatibleContext).load(android.R.color.transparent).into(f.binding.imageG);
 
-                            // -1 selects the default background. Any other themeIndex must be a
+                            // -1 selects the default background. Any other index must be a
                             // key in the light icon map, or the lookup below has nothing to
                             // return.
-                            if (f.themeIndex == -1) {
+                            if (f.index == -1) {
                                 Log.d("checkImage", "onViewCreated: Default theme");
                                 f.binding.imageG.setBackgroundResource(2131230904);
                             } else {
@@ -161,62 +77,19 @@ public final class SwitchCallback extends LambdaBase implements FunctionType {
                                 NativeAdBinding binding = f.binding;
                                 Context appCompatibleContext2 = f.requireContext();
 
-                                binding.imageG.setBackgroundTintList(ColorResolver.getColorStateList(appCompatibleContext2, ((Number) MapUtils.lookup(f.themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                                binding.imageG.setBackgroundTintList(ContextCompat.getColorStateList(appCompatibleContext2, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), f.index)).intValue()));
                             }
                         } else {
                             Context appCompatibleContext3 = f.requireContext();
 
                             // A non-empty string is loaded directly as the image source.
-                            com.bumptech.glide.b_2.b(appCompatibleContext3).b(appCompatibleContext3).n(str).D(f.binding.imageG);
+                            Glide.with(appCompatibleContext3).load(str).into(f.binding.imageG);
                         }
                     }
                 }
 
                 return unit;
-            case 5:
-                // Prints a self-reference as text so that a collection containing itself does not
-                // recurse without end.
-                return p1 == ((CollectionBase) this.target) ? "(this Collection)" : String.valueOf(p1);
-            case 6:
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return ((ThunkType) this.target).invoke();
-            case 8:
-                Range range = (IntRange) p1;
-
-                Intrinsics.checkNotNullParameter(range, "it");
-                CharSequence sequence = (CharSequence) this.target;
-                // IntRange.last is inclusive and the end of subSequence is exclusive, hence the
-                // +1. For example, range 2..4 of "abcdef" gives "cde".
-                return sequence.subSequence(range.first, range.last + 1).toString();
-            case 9:
-                handleFailure((java.lang.Throwable) p1);
-                return unit;
-            case 10:
-                java.lang.Throwable cause = (java.lang.Throwable) p1;
-                Object mapped;
-
-                try {
-                    java.lang.Throwable replacement = (java.lang.Throwable) ((FunctionType) this.target).invoke(cause);
-                    mapped = replacement;
-                    // Only keep the replacement when it carries the original message.
-                    if (!Intrinsics.areEqual(cause.getMessage(), replacement.getMessage())
-                            && !Intrinsics.areEqual(replacement.getMessage(), cause.toString())) {
-                        mapped = null;
-                    }
-                } catch (java.lang.Throwable failure) {
-                    // A throwing mapper is recorded as a failure, which the return below turns
-                    // into null.
-                    mapped = AdsHelper.createFailure(failure);
-                }
-
-                // Null means no usable replacement: either the messages did not match or the
-                // mapper threw.
-                return (java.lang.Throwable) ((mapped instanceof Failure) ? null : mapped);
-            case 11:
-                handleFailure((java.lang.Throwable) p1);
-                return unit;
             default:
-                handleFailure((java.lang.Throwable) p1);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.database;
 
-import W6.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DatabaseHolder {
     private DatabaseHolder() {
@@ -9,7 +9,7 @@ public final class DatabaseHolder {
     /**
      * The marker argument is ignored. This constructor only delegates to the private one.
      */
-    public DatabaseHolder(f_2 marker) {
+    public DatabaseHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,22 +1,22 @@
 package app.functional;
 
-import app.coroutines.FunctionArgument;
-import app.coroutines.FunctionInterface;
-import app.functions.FunctionType;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * Bridges FunctionType to FunctionInterface; apply passes the argument straight through and
+ * Bridges Function1 to Function; apply passes the argument straight through and
  * returns invoke's result.
  */
-public final class FunctionAdapter implements FunctionInterface {
-    public final FunctionType function;
+public final class FunctionAdapter implements Function {
+    public final Function1 function;
 
-    public FunctionAdapter(FunctionType function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 
-    @Override  // app.coroutines.FunctionInterface
-    public final Object apply(FunctionArgument argument) {
+    @Override  // java.util.function.Function
+    public final Object apply(Object argument) {
         return this.function.invoke(argument);
     }
 }

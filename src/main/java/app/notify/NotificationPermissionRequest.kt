@@ -1,10 +1,15 @@
 package app.notify
 
-import app.core.AppHolder
-import com.onesignal.internal.c_2
+import com.onesignal.OneSignal
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun requestNotificationPermission() {
-    // The cast throws when the SDK instance is not a c_2.
-    val notifications = (AppHolder.instance.getSdk() as c_2).notifications
+    // Asks the push SDK to show the platform's notification permission prompt.
+    val notifications = OneSignal.Notifications
     notifications.requestPermission(false)
+}
+
+/** The block MyApplication launches on Dispatchers.IO. */
+class NotificationPermissionRequest : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = requestNotificationPermission()
 }

@@ -39,7 +39,7 @@ public abstract class NotificationChannels {
         channel.setShowBadge(false);
     }
 
-    public static void registerNotificationReceiver(Context context, NotificationReceiver notificationReceiver, IntentFilter intentFilter) {
+    public static void registerNotificationReceiver(Context context, BroadcastReceiver notificationReceiver, IntentFilter intentFilter) {
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app and the system can deliver to
         // the receiver. The same holds for the two methods below.
         context.registerReceiver(notificationReceiver, intentFilter, 4);

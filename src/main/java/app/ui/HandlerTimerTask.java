@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.Handler;
 
-import androidx.appcompat.app.Q_2;
-
 import java.util.TimerTask;
 
 public final class HandlerTimerTask extends TimerTask {
@@ -11,7 +9,7 @@ public final class HandlerTimerTask extends TimerTask {
     public final Handler handler;
     public final Runnable runnable;
 
-    public HandlerTimerTask(Handler handler, Q_2 runnable) {
+    public HandlerTimerTask(Handler handler, Runnable runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }

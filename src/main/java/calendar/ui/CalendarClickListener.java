@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.obvolix.banglacalender.activities.CalenderActivity;
 import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.activities.M13;
-import com.obvolix.banglacalender.activities.M2;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.M8;
 import com.obvolix.banglacalender.activities.M9;
 import com.obvolix.banglacalender.activities.NotepadActivity;
@@ -84,7 +84,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         }
 
         // The subtitle is a fixed prefix joined to AdsHelper.banglaDate as it stands at click time.
-        Intent intent = new Intent(fragment.requireContext(), M2.class);
+        Intent intent = new Intent(fragment.requireContext(), CategoryFilterActivity.class);
         Intent putStringExtra = intent.putExtra("title", fragment.getResources().getString(2131951751));
         putStringExtra.putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate));
         fragment.startActivity(intent);

@@ -34,7 +34,6 @@ import app.ui2.HomeBinding
 import app.ui2.NoInternetBinding
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.activities.M9
-import com.obvolix.banglacalender.activities.MainActivity
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureDrop
 import com.obvolix.banglacalender.models.FragThreeCategoryData
 import com.bumptech.glide.Glide

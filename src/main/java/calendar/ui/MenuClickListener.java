@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.BengaliHolidayActivity;
 import com.obvolix.banglacalender.activities.CategoryFilterActivity;
-import com.obvolix.banglacalender.activities.EclipseDateActivity;
+import com.obvolix.banglacalender.activities.M11;
 import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.MarraigeActivity;
 import com.obvolix.banglacalender.activities.MoonActivity;
@@ -121,7 +121,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6: {
                 int startIndex = HomeFragment2.START_INDEX;
 
-                Intent intent = new Intent(fragment.getContext(), EclipseDateActivity.class);
+                Intent intent = new Intent(fragment.getContext(), M11.class);
                 intent.putExtra("title", "\u0997\u09cd\u09b0\u09b9\u09a3\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc");
                 intent.putExtra("subtitle", "১৪৩১ সালের");
                 fragment.startActivity(intent);

@@ -2,22 +2,22 @@ package app.calendar.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardCalendarBinding;
+import app.ui2.ItemMultiCardBinding;
 
 /**
  * Keeps the binding so bind code reaches child views directly. The binding's root becomes
  * itemView.
  */
 public final class CalendarViewHolder extends RecyclerView.ViewHolder {
-    public final CardCalendarBinding binding;
+    public final ItemMultiCardBinding binding;
     public static final int VIEW_TYPE_DEFAULT;
 
     static {
         VIEW_TYPE_DEFAULT = 0;
     }
 
-    public CalendarViewHolder(CardCalendarBinding binding) {
-        super(binding.getRoot());
+    public CalendarViewHolder(ItemMultiCardBinding binding) {
+        super(binding.root);
 
         this.binding = binding;
     }

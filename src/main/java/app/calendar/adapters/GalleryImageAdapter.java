@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvolix.banglacalender.activities.GalleryActivity;
 import com.obvolix.banglacalender.models.GalleryResponseModel;
 
-import databinding.ActivityRashViewBinding;
+import databinding.ItemGalleryImageBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -44,7 +44,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
         int sectionType = this.sectionType;
         GalleryResponseModel.Data imagesData = this.imagesData;
         GalleryActivity context = this.context;
-        final ActivityRashViewBinding binding = holder.binding;
+        final ItemGalleryImageBinding binding = holder.binding;
 
         // In section 2, images 0 and 1 show only when showFirstPair is set, and images 2 and 3
         // only when showSecondPair is set. Every other position stays hidden. The hide in the
@@ -87,7 +87,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter {
                 AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362328);
                 if (shareButton != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    ActivityRashViewBinding viewBinding = new ActivityRashViewBinding(layout, imageCard, imageView, shareButton);
+                    ItemGalleryImageBinding viewBinding = new ItemGalleryImageBinding(layout, imageCard, imageView, shareButton);
                     return new GalleryImageViewHolder(viewBinding);
                 }
             }

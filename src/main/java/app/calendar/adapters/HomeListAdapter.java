@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +29,8 @@ import com.obvolix.banglacalender.fragments.models.Postlist;
 import com.obvolix.banglacalender.models.RashiNewPojo;
 import com.obvolix.banglacalender.models.ShubhKarmaListPojo;
 import app.ui2.ItemHomeRashiDetailBinding;
+import app.ui2.ItemHomeRashiGridBinding;
+import app.ui2.ItemHomeShubhBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -133,69 +134,69 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
 
             case 0:
                 Context context = this.context;
-                y_2 gridBinding = y_2.e(((EmptyViewHolder) holder).itemView);
+                ItemHomeRashiGridBinding gridBinding = ItemHomeRashiGridBinding.bind(((EmptyViewHolder) holder).itemView);
                 // Position picks a fixed label and icon. Positions 0 to 11 cover the count of 12
                 // returned by getItemCount().
                 switch (position) {
 
                     case 0:
-                        ((TextView) gridBinding.Q).setText("মেষ রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231128);
+                        ((TextView) gridBinding.rashiGridName).setText("মেষ রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231128);
                         break;
 
                     case 1:
-                        ((TextView) gridBinding.Q).setText("বৃষ রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131230878);
+                        ((TextView) gridBinding.rashiGridName).setText("বৃষ রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131230878);
                         break;
 
                     case 2:
-                        ((TextView) gridBinding.Q).setText("মিথুনরাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231130);
+                        ((TextView) gridBinding.rashiGridName).setText("মিথুনরাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231130);
                         break;
 
                     case 3:
-                        ((TextView) gridBinding.Q).setText("কর্কটরাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231075);
+                        ((TextView) gridBinding.rashiGridName).setText("কর্কটরাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231075);
                         break;
 
                     case 4:
-                        ((TextView) gridBinding.Q).setText("সিংহ রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231276);
+                        ((TextView) gridBinding.rashiGridName).setText("সিংহ রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231276);
                         break;
 
                     case 5:
-                        ((TextView) gridBinding.Q).setText("কন্যা রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231080);
+                        ((TextView) gridBinding.rashiGridName).setText("কন্যা রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231080);
                         break;
 
                     case 6:
-                        ((TextView) gridBinding.Q).setText("তুলারাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231311);
+                        ((TextView) gridBinding.rashiGridName).setText("তুলারাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231311);
                         break;
 
                     case 7:
-                        ((TextView) gridBinding.Q).setText("বৃশ্চিকরাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131230877);
+                        ((TextView) gridBinding.rashiGridName).setText("বৃশ্চিকরাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131230877);
                         break;
 
                     case 8:
-                        ((TextView) gridBinding.Q).setText("ধনু রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131230961);
+                        ((TextView) gridBinding.rashiGridName).setText("ধনু রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131230961);
                         break;
 
                     case 9:
-                        ((TextView) gridBinding.Q).setText("মকর রাশি ");
-                        ((ImageView) gridBinding.P).setImageResource(2131231105);
+                        ((TextView) gridBinding.rashiGridName).setText("মকর রাশি ");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231105);
                         break;
 
                     case 10:
-                        ((TextView) gridBinding.Q).setText("কুম্ভ রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231083);
+                        ((TextView) gridBinding.rashiGridName).setText("কুম্ভ রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231083);
                         break;
 
                     case 11:
-                        ((TextView) gridBinding.Q).setText("মীন রাশি");
-                        ((ImageView) gridBinding.P).setImageResource(2131231129);
+                        ((TextView) gridBinding.rashiGridName).setText("মীন রাশি");
+                        ((ImageView) gridBinding.rashiGridIcon).setImageResource(2131231129);
                         break;
                 }
 
@@ -207,25 +208,25 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 // the light map.
                 if (themeIndex != -1) {
 
-                    ((TextView) gridBinding.Q).
+                    ((TextView) gridBinding.rashiGridName).
                         setTextColor(
                             context.getColor(
                                 ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
 
                     ((RelativeLayout)
-                        gridBinding.O)
+                        gridBinding.rashiGridHeader)
                         .setBackgroundTintList(
                             ContextCompat.getColorStateList(
                                 context,
                                 ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
 
-                    ((View) gridBinding.M).setBackgroundTintList(
+                    ((View) gridBinding.rashiGridTint).setBackgroundTintList(
                         ContextCompat.getColorStateList(
                             context,
                             ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
                 }
 
-                ((CardView) gridBinding.N)
+                ((CardView) gridBinding.rashiGridCard)
                     .setOnClickListener(
                         new SelectionClickListener(this, position, gridBinding));
             break;
@@ -404,11 +405,11 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
 
             case 2:
                 context = this.context;
-                y_2 itemBinding = y_2.f(((DayViewHolder2) holder).itemView);
+                ItemHomeShubhBinding itemBinding = ItemHomeShubhBinding.bind(((DayViewHolder2) holder).itemView);
                 themeIndex = context
                     .getSharedPreferences("theme", 0).getInt("theme", -1);
 
-                LinearLayout linearLayout = (LinearLayout) itemBinding.N;
+                LinearLayout linearLayout = (LinearLayout) itemBinding.shubhLayout;
 
                 // With a theme, both background and title colour follow it. Without one, only the
                 // background gets a fixed colour and the title keeps its layout colour.
@@ -420,7 +421,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                             ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                 .intValue()));
 
-                    ((TextView) itemBinding.O).setTextColor(
+                    ((TextView) itemBinding.shubhTitle).setTextColor(
                             context.getColor
                                 (((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
                                     .intValue()));
@@ -434,11 +435,11 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                         );
                 }
 
-                ((TextView) itemBinding.O)
+                ((TextView) itemBinding.shubhTitle)
                     .setText(((ShubhKarmaListPojo) ((List)data).get(position))
                     .getTitle());
 
-                ((TextView) itemBinding.P)
+                ((TextView) itemBinding.shubhDescription)
                     .setText(((ShubhKarmaListPojo) ((List)data).get(position))
                     .getDescription());
 
@@ -456,7 +457,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
 
                 ((RequestBuilder) requestOptions.transform(
                     new CircleCrop())).into(
-                        ((ImageView) itemBinding.Q));
+                        ((ImageView) itemBinding.shubhImage));
 
                 // For the shubh_naam row, the image field is loaded again as given into the same
                 // ImageView, after the name lookup above. getDbColumnName must not return null
@@ -471,10 +472,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     ((RequestBuilder) nameRequestOptions.transform(
                             new CircleCrop()))
                         .into(((ImageView) itemBinding
-                                .Q));
+                                .shubhImage));
                 }
 
-                ((CardView) itemBinding.M)
+                ((CardView) itemBinding.shubhCard)
                     .setOnClickListener(new ShubhKarmaItemClickListener(this, position, identifier));
             break;
 
@@ -507,15 +508,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
             case 0: Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Kinds 0 to 2 park the binding in extra. Kind 3 must not do this, because extra
                 // holds its post list.
-                extra = y_2.e(
+                extra = ItemHomeRashiGridBinding.bind(
                     LayoutInflater.from(recyclerView.getContext()).inflate(2131558584, recyclerView, false));
 
-                int kind = ((y_2) extra).s;
-                CardView root = (CardView) ((y_2) extra).L;
-                // every binding variant uses the same root view
-                switch (kind) {
-                    case 5: break;
-                }
+                CardView root = (CardView) ((ItemHomeRashiGridBinding) extra).root;
 
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
@@ -533,15 +529,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return new RashiViewHolder(root);
 
             case 2: Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                extra = y_2.f(
+                extra = ItemHomeShubhBinding.bind(
                     LayoutInflater.from(recyclerView.getContext()).inflate(2131558591, recyclerView, false));
 
-                kind = ((y_2) extra).s;
-                root = (CardView) ((y_2) extra).L;
-                switch (kind) {
-                    case 5: break;
-
-                }
+                root = (CardView) ((ItemHomeShubhBinding) extra).root;
                 return new DayViewHolder2(root);
 
             default: Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+import app.ui2.SingleImportantDayBinding;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,9 +178,9 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
-                y_2 binding = cardViewHolder.binding;
+                SingleImportantDayBinding binding = cardViewHolder.binding;
                 Event event = ((List<Event>)items).get(i);
-                ((TextView)binding.P).setMovementMethod( new ScrollingMovementMethod() );
+                ((TextView)binding.eventName).setMovementMethod( new ScrollingMovementMethod() );
                 // Only the day and month of e_date are kept and the current year is put in their
                 // place, so each event repeats every year. Fewer than two parts throws, and a
                 // non-numeric day fails Integer.parseInt below.
@@ -193,8 +193,8 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
 
                 String dateArr = dateParts.get(0)+"-"+dateParts.get(1)+"-"+year;
                 Log.d("ImportantDaysAdapter1", "dateArr: " + dateArr);
-                        ((TextView) binding.P).setText(event.getEvent());
-                        ((TextView) binding.Q).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt((String) dateParts.get(0)))+ " "+ BanglaCalendarConverter.INSTANCE.convertEnglishToBanglaMonth((String) dateParts.get(1))+", " );
+                        ((TextView) binding.eventName).setText(event.getEvent());
+                        ((TextView) binding.eventDate).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt((String) dateParts.get(0)))+ " "+ BanglaCalendarConverter.INSTANCE.convertEnglishToBanglaMonth((String) dateParts.get(1))+", " );
                         // The holder's listener is this adapter, so its context is the Context
                         // given to the constructor.
                         ImportantDaysAdapter adapter = cardViewHolder.listener;
@@ -234,22 +234,22 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
                                 if (moreThan20Days) {
                                     // Long past: count the days until next year's occurrence
                                     Log.d("Past", "Inside isPastDateMoreThan20DaysFromCurrent with if --- " + dateArr);
-                                    ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
-                                    MaterialCardView bgColor = (MaterialCardView) binding.M;
+                                    ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
+                                    MaterialCardView bgColor = (MaterialCardView) binding.root;
                                     bgColor.getBackground().setTint( ContextCompat.getColor(((Context) adapter.context), 2131099678));
-                                    ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                    ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                    ((TextView) binding.O).setText( BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil( adapter,event.getE_date()+"-"+(year+1) )))+ " দিন পর" );
+                                    ((TextView) binding.eventName).setPaintFlags( ((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                    ((TextView) binding.eventName).setPaintFlags( ((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                    ((TextView) binding.remainingText).setText( BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil( adapter,event.getE_date()+"-"+(year+1) )))+ " দিন পর" );
                                     bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131100547) );
                                     // The theme colour comes from the icon map and replaces the
                                     // fixed title colour set above.
                                     if(theme !=-1) {
                                         String themeName = MainActivity.themeName;
-                                        ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+                                        ((TextView) binding.eventName).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
 
                                     }
                                     else {
-                                        ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
+                                        ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
                                     }
 
                                 }else     // The difference is 20 days or less, or the date could not be parsed
@@ -257,12 +257,12 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
                                     // For up to 20 days after the date, the row stays grey and
                                     // struck through instead of counting toward next year.
                                     Log.d("Past", "Inside isPastDateMoreThan20DaysFromCurrent with else --- " + dateArr);
-                                    ((TextView) binding.P).setTextColor(Color.parseColor("#5A5A5A"));
-                                    MaterialCardView bgColor = (MaterialCardView) binding.M;
+                                    ((TextView) binding.eventName).setTextColor(Color.parseColor("#5A5A5A"));
+                                    MaterialCardView bgColor = (MaterialCardView) binding.root;
                                     bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131099678));
-                                    ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags()  | Paint.STRIKE_THRU_TEXT_FLAG);
-                                    ((TextView) binding.P).setPaintFlags( ((TextView) binding.P).getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
-                                    ((TextView) binding.O).setText( "\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7" );
+                                    ((TextView) binding.eventName).setPaintFlags( ((TextView) binding.eventName).getPaintFlags()  | Paint.STRIKE_THRU_TEXT_FLAG);
+                                    ((TextView) binding.eventName).setPaintFlags( ((TextView) binding.eventName).getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
+                                    ((TextView) binding.remainingText).setText( "\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7" );
                                     bgColor.getBackground().setTint( ContextCompat.getColor(((Context) adapter.context), 2131100547) ) ;
                                 }
 
@@ -272,33 +272,33 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
                             // the event falls today.
                             String daysUntilString = daysUntil(adapter, event.getE_date()+"-"+year);
                             if (Intrinsics.areEqual(daysUntilString, "0")) {
-                                ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
-                                ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                ((TextView) binding.O).setText("আজ");
+                                ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
+                                ((TextView) binding.eventName).setPaintFlags(((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                ((TextView) binding.eventName).setPaintFlags(((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                ((TextView) binding.remainingText).setText("আজ");
                                 // Today's rows get their own background tint, separate from the
                                 // tint used for upcoming rows.
-                                MaterialCardView bgColor = (MaterialCardView) binding.M;
+                                MaterialCardView bgColor = (MaterialCardView) binding.root;
                                 bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131099679));
                                 if (theme == -1) {
-                                    ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
+                                    ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
                                 } else {
                                     String themeName = MainActivity.themeName;
-                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+                                    ((TextView) binding.eventName).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
                                 }
                             } else {
 
-                                ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
-                                ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                ((TextView) binding.P).setPaintFlags(((TextView) binding.P).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-                                ((TextView) binding.O).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil(adapter, event.getE_date()+"-"+year))) + " দিন পর");
-                                MaterialCardView bgColor = (MaterialCardView) binding.M;
+                                ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
+                                ((TextView) binding.eventName).setPaintFlags(((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                ((TextView) binding.eventName).setPaintFlags(((TextView) binding.eventName).getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                                ((TextView) binding.remainingText).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysUntil(adapter, event.getE_date()+"-"+year))) + " দিন পর");
+                                MaterialCardView bgColor = (MaterialCardView) binding.root;
                                 bgColor.getBackground().setTint(ContextCompat.getColor(((Context) adapter.context), 2131100547));
                                 if (theme == -1) {
-                                    ((TextView) binding.P).setTextColor(Color.parseColor("#C52783"));
+                                    ((TextView) binding.eventName).setTextColor(Color.parseColor("#C52783"));
                                 } else {
                                     String themeName = MainActivity.themeName;
-                                    ((TextView) binding.P).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
+                                    ((TextView) binding.eventName).setTextColor(((Context) adapter.context).getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
                                 }
                             }
                         }
@@ -391,8 +391,8 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
                             id = 2131362956;
                             TextView eventDateView = (TextView) ViewBindings.findChildViewById(inflate, 2131362956);
                             if (eventDateView != null) {
-                                y_2 binding = new y_2(cardView, cardView, imageView, remainingTextView,
-                                        eventNameView, eventDateView, 3);
+                                SingleImportantDayBinding binding = new SingleImportantDayBinding(cardView, imageView, remainingTextView,
+                                        eventNameView, eventDateView);
                                 return new CardViewHolder(this, binding);
                             }
                         }

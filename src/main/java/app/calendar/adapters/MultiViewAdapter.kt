@@ -19,6 +19,7 @@ import app.calendar.listeners.ActionClickListener
 import app.calendar.listeners.ClickDispatcher
 import app.calendar.listeners.ColorResolver
 import app.core2.ComponentHolder
+import app.ui2.ItemMultiCardBinding
 import app.ui2.ThemeCardBinding
 import databinding.ActivitySubhKarmaBinding
 import com.obvolix.banglacalender.R
@@ -31,7 +32,7 @@ import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import model.CalendarEntry
-import layouts.CardCalendarBinding
+import databinding.CardCalendarBinding
 import storage.PreferenceHelper
 import widget.CalendarWidgetProvider
 import java.text.DateFormat
@@ -144,7 +145,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     missingId = 2131362289
                     val title = ViewBindings.findChildViewById(view, 2131362289) as TextView?
                     if (title != null) {
-                        val ni = CardCalendarBinding(card, image, card, title, 7)
+                        val ni = ItemMultiCardBinding(card, image, title)
                         return CalendarViewHolder(ni)
                     }
                 }
@@ -168,7 +169,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .inflate(R.layout.card_calendar, parent, false)
                 )
                 val binding: CardCalendarBinding = listener as CardCalendarBinding
-                LabelViewHolder(binding.root())
+                LabelViewHolder(binding.root)
             }
 
             3 -> {
@@ -232,13 +233,13 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // isAds is nullable in the constructor, but this cast needs a non-null String, so
                 // a null value fails on the first bind.
                 val isAds: String = fullCalander as String
-                val binding: CardCalendarBinding = itemHolder.binding
-                (binding.primary as TextView).text = item.title
+                val binding: ItemMultiCardBinding = itemHolder.binding
+                (binding.cardTitle as TextView).text = item.title
                 Glide.with(context)
                     .load(item.imageLink)
-                    .into(binding.secondary as ImageView)
+                    .into(binding.cardImage as ImageView)
 
-                (binding.tertiary as CardView).setOnClickListener(
+                (binding.root as CardView).setOnClickListener(
                     PremiumOrNetworkClickListener(
                         isAds, listener,
                         item, itemHolder, context
@@ -402,105 +403,105 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (selSlotChecked.not()) {
                     when (position) {
                         0 -> {
-                            (binding.primary as TextView).text = "\u09ac\u09c8\u09b6\u09be\u0996"
+                            (binding.titleText as TextView).text = "\u09ac\u09c8\u09b6\u09be\u0996"
                         }
 
                         1 -> {
-                            (binding.primary as TextView).text = "\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0"
+                            (binding.titleText as TextView).text = "\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0"
                         }
 
                         2 -> {
-                            (binding.primary as TextView).text = "\u0986\u09b7\u09be\u09a2\u09bc"
+                            (binding.titleText as TextView).text = "\u0986\u09b7\u09be\u09a2\u09bc"
                         }
 
                         3 -> {
-                            (binding.primary as TextView).text = "\u09b6\u09cd\u09b0\u09be\u09ac\u09a3"
+                            (binding.titleText as TextView).text = "\u09b6\u09cd\u09b0\u09be\u09ac\u09a3"
                         }
 
                         4 -> {
-                            (binding.primary as TextView).text = "\u09ad\u09be\u09a6\u09cd\u09b0 "
+                            (binding.titleText as TextView).text = "\u09ad\u09be\u09a6\u09cd\u09b0 "
                         }
 
                         5 -> {
-                            (binding.primary as TextView).text = "\u0986\u09b6\u09cd\u09ac\u09bf\u09a8"
+                            (binding.titleText as TextView).text = "\u0986\u09b6\u09cd\u09ac\u09bf\u09a8"
                         }
 
                         6 -> {
-                            (binding.primary as TextView).text = "\u0995\u09be\u09b0\u09cd\u09a4\u09bf\u0995"
+                            (binding.titleText as TextView).text = "\u0995\u09be\u09b0\u09cd\u09a4\u09bf\u0995"
                         }
 
                         7 -> {
-                            (binding.primary as TextView).text = "\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3"
+                            (binding.titleText as TextView).text = "\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3"
                         }
 
                         8 -> {
-                            (binding.primary as TextView).text = "\u09aa\u09cc\u09b7"
+                            (binding.titleText as TextView).text = "\u09aa\u09cc\u09b7"
                         }
 
                         9 -> {
-                            (binding.primary as TextView).text = "\u09ae\u09be\u0998"
+                            (binding.titleText as TextView).text = "\u09ae\u09be\u0998"
                         }
 
                         10 -> {
-                            (binding.primary as TextView).text = "\u09ab\u09be\u09b2\u09cd\u0997\u09c1\u09a8"
+                            (binding.titleText as TextView).text = "\u09ab\u09be\u09b2\u09cd\u0997\u09c1\u09a8"
                         }
 
                         11 -> {
-                            (binding.primary as TextView).text = "\u099a\u09c8\u09a4\u09cd\u09b0"
+                            (binding.titleText as TextView).text = "\u099a\u09c8\u09a4\u09cd\u09b0"
                         }
                     }
                 }else{
-                    (binding.tertiary as LinearLayout).backgroundTintList = ContextCompat.getColorStateList(
+                    (binding.calendarLayout as LinearLayout).backgroundTintList = ContextCompat.getColorStateList(
                         context,
                         (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                     )
-                    (binding.primary as TextView).setTextColor(
+                    (binding.titleText as TextView).setTextColor(
                         context.getColor(
                             (CalendarWidgetProvider.createIconMapLight().getValue(selSlot) as Number).toInt()
                         ))
                     when(position){
                         0->{
-                            (binding.primary as TextView).text="\u09ac\u09c8\u09b6\u09be\u0996"
+                            (binding.titleText as TextView).text="\u09ac\u09c8\u09b6\u09be\u0996"
                         }
                         1->{
-                            (binding.primary as TextView).text="\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0"
+                            (binding.titleText as TextView).text="\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0"
                         }
                         2->{
-                            (binding.primary as TextView).text="\u0986\u09b7\u09be\u09a2\u09bc"
+                            (binding.titleText as TextView).text="\u0986\u09b7\u09be\u09a2\u09bc"
                         }
                         3->{
-                            (binding.primary as TextView).text="\u09b6\u09cd\u09b0\u09be\u09ac\u09a3"
+                            (binding.titleText as TextView).text="\u09b6\u09cd\u09b0\u09be\u09ac\u09a3"
                         }
                         4->{
-                            (binding.primary as TextView).text="\u09ad\u09be\u09a6\u09cd\u09b0 "
+                            (binding.titleText as TextView).text="\u09ad\u09be\u09a6\u09cd\u09b0 "
                         }
                         5->{
-                            (binding.primary as TextView).text="\u0986\u09b6\u09cd\u09ac\u09bf\u09a8"
+                            (binding.titleText as TextView).text="\u0986\u09b6\u09cd\u09ac\u09bf\u09a8"
                         }
                         6->{
-                            (binding.primary as TextView).text="\u0995\u09be\u09b0\u09cd\u09a4\u09bf\u0995"
+                            (binding.titleText as TextView).text="\u0995\u09be\u09b0\u09cd\u09a4\u09bf\u0995"
                         }
                         7->{
-                            (binding.primary as TextView).text="\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3"
+                            (binding.titleText as TextView).text="\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3"
                         }
                         8->{
-                            (binding.primary as TextView).text="\u09aa\u09cc\u09b7"
+                            (binding.titleText as TextView).text="\u09aa\u09cc\u09b7"
                         }
                         9->{
-                            (binding.primary as TextView).text="\u09ae\u09be\u0998"
+                            (binding.titleText as TextView).text="\u09ae\u09be\u0998"
                         }
                         10->{
-                            (binding.primary as TextView).text="\u09ab\u09be\u09b2\u09cd\u0997\u09c1\u09a8"
+                            (binding.titleText as TextView).text="\u09ab\u09be\u09b2\u09cd\u0997\u09c1\u09a8"
                         }
                         11->{
-                            (binding.primary as TextView).text="\u099a\u09c8\u09a4\u09cd\u09b0"
+                            (binding.titleText as TextView).text="\u099a\u09c8\u09a4\u09cd\u09b0"
                         }
                     }
 
 
                 }
 
-                (binding.secondary as CardView).setOnClickListener(
+                (binding.calendarCard as CardView).setOnClickListener(
                     ClickDispatcher(
                         this,
                         position, 2

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+import app.ui2.ItemHomeRashiGridBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvolix.banglacalender.activities.CalenderActivity;
@@ -79,11 +79,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // For type 2, adapter.data must be a RashViewActivityHolder, whose activity starts
                 // M10.
                 HomeListAdapter adapter = (HomeListAdapter) payload;
-                y_2 binding = (y_2) source;
+                ItemHomeRashiGridBinding binding = (ItemHomeRashiGridBinding) source;
                 RashViewActivityHolder holder = (RashViewActivityHolder) adapter.data;
                 assert holder != null;
                 // The clicked row's title text and position are passed to M10 as extras.
-                String holderTitleText = ((TextView) binding.Q).getText().toString();
+                String holderTitleText = ((TextView) binding.rashiGridName).getText().toString();
 
                 holder.activity.startActivity(new Intent(holder.activity, M10.class)
                         .putExtra("position", position)
@@ -116,7 +116,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     /**
      * Used only for the type 2 case: payload is the adapter and source the row binding.
      */
-    public SelectionClickListener(HomeListAdapter adapter, int position, y_2 binding) {
+    public SelectionClickListener(HomeListAdapter adapter, int position, ItemHomeRashiGridBinding binding) {
         type = 2;
         payload = adapter;
         this.position = position;

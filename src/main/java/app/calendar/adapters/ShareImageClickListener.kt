@@ -13,7 +13,7 @@ import com.obvolix.banglacalender.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import databinding.ActivityRashViewBinding
+import databinding.ItemGalleryImageBinding
 
 /**
  * Handles the click event for sharing the image shown in the image view.
@@ -32,7 +32,7 @@ import databinding.ActivityRashViewBinding
  */
 class ShareImageClickListener(
     private val adapter: GalleryImageAdapter,
-    private val binding: ActivityRashViewBinding,
+    private val binding: ItemGalleryImageBinding,
     private val holder: GalleryImageViewHolder,
     private val position: Int
 ) : View.OnClickListener {

@@ -20,10 +20,8 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidx.activity.p_2
-import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 
-import app.bottomsheet.BottomSheetBuilder
 import app.calendar.adapters.CalendarAdapter
 import app.calendar.adapters.CalendarDayAdapter
 import app.calendar.adapters.ClickableViewHolder
@@ -33,14 +31,11 @@ import app.calendar.adapters.HomeListAdapter
 import app.calendar.adapters.ImportantDaysAdapter
 import app.calendar.adapters.MultiViewAdapter
 import app.calendar.adapters.PremiumCardListener
-import app.databinding.ActivityRashViewBinding
-import app.model.CalendarEntry
 import app.ui2.CardBinding
 import app.ui2.CardItemBinding
 import app.ui2.DialogBinding
 import app.ui2.ItemBinding
-import app.util.MapUtils
-import app.widget.WidgetPinRequester
+import app.ui2.NoInternetBinding
 import calendar.ui.HomeFragment
 import calendar.ui.HomeFragment3
 import com.obvolix.banglacalender.activities.Calender
@@ -49,14 +44,16 @@ import com.obvolix.banglacalender.activities.EclipseDetailActivity
 import com.obvolix.banglacalender.activities.MainActivity
 import com.obvolix.banglacalender.activities.PremiumActivity
 import com.obvolix.banglacalender.activities.Splash
-import com.obvolix.banglacalender.activities.WebViewActivity
+import com.obvolix.banglacalender.activities.M9
 import com.obvolix.banglacalender.fragments.models.Data
 import com.obvolix.banglacalender.fragments.models.Postlist
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureAllData
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureDrop
 import com.obvolix.banglacalender.services.MyAppWidgetProvider
-import com.google.android.gms.internal.measurement.a3_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import databinding.ActivityRashViewBinding
+import model.CalendarEntry
 import widget.CalendarWidgetProvider
 
 import java.util.Calendar
@@ -73,7 +70,7 @@ class ActionClickListener : View.OnClickListener {
     private val second: Any?
     private val first: Any?
 
-    constructor(dialog: Dialog, view: WebViewActivity) {
+    constructor(dialog: Dialog, view: M9) {
         // This constructor always builds kind 1, storing the activity as first and the dialog as
         // second to match that branch's casts.
         kind = 1
@@ -116,7 +113,7 @@ class ActionClickListener : View.OnClickListener {
 
             1 -> {
                 val dialog = second as Dialog
-                val activity = first as WebViewActivity
+                val activity = first as M9
 
                 // Dismissing before finish keeps the dialog from staying attached to a window that
                 // is going away.
@@ -163,14 +160,14 @@ class ActionClickListener : View.OnClickListener {
 
             4 -> {
                 val activity = first as PremiumActivity
-                val dialog = second as BottomSheetBuilder
+                val dialog = second as BottomSheetDialog
 
                 val ad = activity.interstitialAd
                 // Without a loaded ad, the click falls back to checkConnectionAndOpen plus a
                 // toast, so the user is not blocked.
                 if (ad != null) {
-                    ad.b(activity, RewardEarnedListener(activity))
-                    ad.c.s = FullScreenAdCallback(1, activity)
+                    ad.show(activity, RewardEarnedListener(activity))
+                    ad.setFullScreenContentCallback(FullScreenAdCallback(1, activity))
                 } else {
                     activity.checkConnectionAndOpen()
                     Toast.makeText(activity, "Ad load failed", Toast.LENGTH_SHORT).show()
@@ -269,7 +266,7 @@ class ActionClickListener : View.OnClickListener {
                 } else {
                     val binding = ActivityRashViewBinding.inflate(activity.layoutInflater)
 
-                    val bottomSheetDialogX = BottomSheetBuilder(activity)
+                    val bottomSheetDialogX = BottomSheetDialog(activity)
 
                     bottomSheetDialogX.setContentView(binding.root)
 
@@ -288,29 +285,27 @@ class ActionClickListener : View.OnClickListener {
 
                     val sharedPreferences = activity.getSharedPreferences("theme", Context.MODE_PRIVATE)
                     // -1 means no saved theme, and colorForPremium supplies the colors. Otherwise
-                    // one color from LIGHT_ICON_MAP is used for both the card background and the
+                    // one color from createIconMapLight() is used for both the card background and the
                     // label text.
                     val current = sharedPreferences.getInt("theme", -1)
                     if (current != -1) {
                         binding.cardView.setCardBackgroundColor(
                             activity.getColor(
-                                (MapUtils.lookupValue(
-                                    current,
-                                    CalendarWidgetProvider.LIGHT_ICON_MAP
+                                (CalendarWidgetProvider.createIconMapLight().getValue(
+                                    current
                                 ) as Number).toInt()
                             )
                         )
                         binding.labelView.setTextColor(
                             activity.getColor(
-                                (MapUtils.lookupValue(
-                                    current,
-                                    CalendarWidgetProvider.LIGHT_ICON_MAP
+                                (CalendarWidgetProvider.createIconMapLight().getValue(
+                                    current
                                 ) as Number).toInt()
                             )
                         )
                     } else {
-                        binding.cardView.setCardBackgroundColor(colorForPremium(activity))
-                        binding.labelView.setTextColor(colorForPremium(activity))
+                        binding.cardView.setCardBackgroundColor(ColorResolver.colorForPremium(activity))
+                        binding.labelView.setTextColor(ColorResolver.colorForPremium(activity))
                     }
                     binding.labelView.setOnClickListener(BottomSheetDismissListener(bottomSheetDialogX, 0))
                     // Tapping the card reuses this class with kind 4 and the sheet as second,
@@ -341,18 +336,18 @@ class ActionClickListener : View.OnClickListener {
 
             11 -> {
                 val fragment = first as HomeFragment3
-                val dialog = second as BottomSheetBuilder
+                val dialog = second as BottomSheetDialog
 
-                val appWidgetManager = AppWidgetManager.getInstance(fragment.n())
+                val appWidgetManager = AppWidgetManager.getInstance(fragment.context)
                 val myProvider = ComponentName(
-                    fragment.P(),
+                    fragment.requireContext(),
                     MyAppWidgetProvider::class.java
                 )
 
                 // Without launcher support for pinning, nothing happens and the sheet stays open.
                 if (appWidgetManager.isRequestPinAppWidgetSupported) {
                     // Create the callback intent to send upon confirmation
-                    val callbackIntent = Intent(fragment.n(), MyAppWidgetProvider::class.java)
+                    val callbackIntent = Intent(fragment.context, MyAppWidgetProvider::class.java)
                     // The callback broadcast targets MyAppWidgetProvider with
                     // ACTION_APPWIDGET_UPDATE, so the provider gets an update broadcast once the
                     // user confirms the pin.
@@ -365,11 +360,11 @@ class ActionClickListener : View.OnClickListener {
                         // FLAG_IMMUTABLE is required for PendingIntents on API 31 and later. With
                         // request code 0, FLAG_UPDATE_CURRENT replaces the extras of any existing
                         // matching PendingIntent.
-                        WidgetPinRequester.requestPin(
-                            appWidgetManager,
+                        appWidgetManager.requestPinAppWidget(
                             myProvider,
+                            null,
                             PendingIntent.getBroadcast(
-                                fragment.P(), 0, callbackIntent,
+                                fragment.requireContext(), 0, callbackIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         )
@@ -389,13 +384,13 @@ class ActionClickListener : View.OnClickListener {
                 if (fragment.isNetworkAvailable()) {
                     // When this check fails the click does nothing. Without a network,
                     // showThemeDialog is shown instead.
-                    val context = if (fragment.u() && fragment.n() != null) {
-                        fragment.n()
+                    val context = if (fragment.isAdded && fragment.context != null) {
+                        fragment.context
                     } else {
                         null
                     }
                     context?.let {
-                        fragment.P().startActivity(Intent(fragment.n(), WebViewActivity::class.java).apply {
+                        fragment.requireContext().startActivity(Intent(fragment.context, M9::class.java).apply {
                             putExtra("url", selectedUrl)
                             putExtra("extraData", "OnMainActivity")
                         })
@@ -431,11 +426,11 @@ class ActionClickListener : View.OnClickListener {
 
                 // When offline, a full-width dialog is shown instead of opening the URL.
                 if (!wifiFlag && !mobileFlag) {
-                    val dialogBinding = y_2.m(
+                    val dialogBinding = NoInternetBinding.inflate(
                         LayoutInflater.from(adapter.context as Context)
                     )
                     val dialog = Dialog(adapter.context as Context)
-                    dialog.setContentView(dialogBinding.L as LinearLayout)
+                    dialog.setContentView(dialogBinding.root as LinearLayout)
                     dialog.setCancelable(true)
                     dialog.window?.attributes?.windowAnimations = 2132018286
                     try {
@@ -461,63 +456,63 @@ class ActionClickListener : View.OnClickListener {
                         // Saved theme indexes 0 to 8 each pick a background drawable. Any other
                         // saved value keeps the layout's default background.
                         when (current) {
-                            0 -> a3_2.p(
+                            0 -> setBackground(
                                 adapter.context as Context,
                                 2131231237,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            1 -> a3_2.p(
+                            1 -> setBackground(
                                 adapter.context as Context,
                                 2131231239,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            2 -> a3_2.p(
+                            2 -> setBackground(
                                 adapter.context as Context,
                                 2131231241,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            3 -> a3_2.p(
+                            3 -> setBackground(
                                 adapter.context as Context,
                                 2131231243,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            4 -> a3_2.p(
+                            4 -> setBackground(
                                 adapter.context as Context,
                                 2131231245,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            5 -> a3_2.p(
+                            5 -> setBackground(
                                 adapter.context as Context,
                                 2131231247,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            6 -> a3_2.p(
+                            6 -> setBackground(
                                 adapter.context as Context,
                                 2131231249,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            7 -> a3_2.p(
+                            7 -> setBackground(
                                 adapter.context as Context,
                                 2131231251,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
 
-                            8 -> a3_2.p(
+                            8 -> setBackground(
                                 adapter.context as Context,
                                 2131231253,
-                                dialogBinding.M as RelativeLayout
+                                dialogBinding.container as RelativeLayout
                             )
                         }
                     }
 
-                    (dialogBinding.M as RelativeLayout).setOnClickListener(DialogClickListener(dialog, 15))
+                    (dialogBinding.container as RelativeLayout).setOnClickListener(DialogClickListener(dialog, 15))
 
                     dialog.show()
                     dialog.window?.attributes = params
@@ -532,7 +527,7 @@ class ActionClickListener : View.OnClickListener {
                         Intent(
                             adapter
                                 .context as Context,
-                            WebViewActivity::class.java
+                            M9::class.java
                         )
                             .putExtra("url", data.webview_url)
                     )
@@ -555,9 +550,9 @@ class ActionClickListener : View.OnClickListener {
                 )
                 // getInt throws JSONException when "refreshNUM" is absent or not numeric, so the
                 // remote value must carry it.
-                val new = JSONObject(fragment.remoteConfig.getValue("PremiumpostFeaturepost"))
+                val new = JSONObject(fragment.remoteConfig.getString("PremiumpostFeaturepost"))
                 val remoteRefreshNum = new.getInt("refreshNUM")
-                val premiumListPref = fragment.preferenceHelper.readPremiumPosts()
+                val premiumListPref = fragment.preferenceHelper.getPremiumData()
 
                 Log.d("remoteDataPre", remoteRefreshNum.toString())
                 Log.d("savedDataPre", savedObj.refreshNUM.toString())
@@ -585,9 +580,9 @@ class ActionClickListener : View.OnClickListener {
                         }
                     } else {
                         Log.d("PremiumData", "else shared pref has data $premiumListPref")
-                        fragment.P().startActivity(
+                        fragment.requireContext().startActivity(
                             Intent(
-                                fragment.n(),
+                                fragment.context,
                                 PremiumActivity::class.java
                             )
                         )
@@ -596,4 +591,9 @@ class ActionClickListener : View.OnClickListener {
             }
         }
     }
+}
+
+/** Sets a view's background to a drawable resource, as the offline dialog's theme backgrounds do. */
+private fun setBackground(context: Context, drawableId: Int, view: View) {
+    view.background = ContextCompat.getDrawable(context, drawableId)
 }

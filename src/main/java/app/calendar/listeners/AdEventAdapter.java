@@ -1,106 +1,27 @@
 package app.calendar.listeners;
 
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
 import app.core2.ComponentHolder;
 
-import com.obvolix.banglacalender.activities.EventDetailActivity;
-import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.obvolix.banglacalender.activities.M8;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.Dn;
-import com.google.android.gms.internal.ads.Ra;
-import com.google.android.gms.internal.ads.X8;
-import com.google.android.gms.internal.ads.cu;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.util.U_2;
-
-import r2.b_2;
-import r2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener for three uses, chosen by kind. Kind 0 swaps the banner for a layout on load
- * failure. Kind 1 forwards events to the mediation listener. Kind 2 reports load failures with a
- * string. Only b acts for every kind; B, a, d and f act for kind 1 only.
+ * Kind 0 swaps the banner for a layout on load failure. Kinds 1 (mediation listener) and 2 (load
+ * failures reported with a string) are AdMob internals and live in src/excluded.
  */
-public final class AdEventAdapter extends b_2 {
+public final class AdEventAdapter extends AdListener {
     public final int kind;
     public final Object handler;
     public final Object target;
 
-    /**
-     * Kind 1: target is the adapter and handler is the mediation listener that receives every
-     * forwarded event.
-     */
-    public AdEventAdapter(AbstractAdViewAdapter abstractAdViewAdapter, E2.l_2 listener) {
-        this.kind = 1;
-        this.target = abstractAdViewAdapter;
-        this.handler = listener;
-    }
-
-    @Override // r2.b_2
-    public final void B() {
-        RemoteException e;
-        int kind = this.kind;
-        switch (kind) {
-            case 1:
-                cu mediationListener = (cu) ((E2.l_2) this.handler);
-                mediationListener.getClass();
-                z7.t_2.d("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 adConfig = (com.google.ads.mediation.a_2) mediationListener.M;
-                // With N null, a null config falls through to the #007 log with a null exception,
-                // and a config without n set stops here. With N set, the click is always
-                // forwarded.
-                if (((X8) mediationListener.N) == null) {
-                    if (adConfig == null) {
-                        e = null;
-                        break;
-                    }
-                    if (!adConfig.n) {
-                        C2.f_2.b("Could not call onAdClicked since setOverrideClickHandling is not set to true");
-                        return;
-                    }
-                }
-                C2.f_2.b("Adapter called onAdClicked.");
-                try {
-                    ((Ra) mediationListener.L).t();
-                    return;
-                } catch (RemoteException ex) {
-                    e = ex;
-                }
-                break;
-            default:
-                return;
-        }
-        // Reached both from the null-config branch, where e is null, and from a failed remote
-        // call.
-        C2.f_2.i("#007 Could not call remote method.", e);
-    }
-
-    @Override // r2.b_2
-    public final void a() {
-        int kind = this.kind;
-        Object handler = this.handler;
-        switch (kind) {
-            case 1:
-                cu mediationListener = (cu) ((E2.l_2) handler);
-                mediationListener.getClass();
-                z7.t_2.d("#008 Must be called on the main UI thread.");
-                C2.f_2.b("Adapter called onAdClosed.");
-                try {
-                    ((Ra) mediationListener.L).q();
-                    return;
-                } catch (RemoteException e) {
-                    C2.f_2.i("#007 Could not call remote method.", e);
-                    return;
-                }
-            default:
-                return;
-        }
-    }
-
-    @Override // r2.b_2
-    public final void b(j_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         int kind = this.kind;
         Object handler = this.handler;
         Object target = this.target;
@@ -108,97 +29,25 @@ public final class AdEventAdapter extends b_2 {
             case 0:
                 // 8 == View.GONE, 0 == View.VISIBLE
                 ((AdView) target).setVisibility(8);
-                EventDetailActivity eventDetailActivity = (EventDetailActivity) handler;
+                M8 eventDetailActivity = (M8) handler;
                 ComponentHolder componentHolder = eventDetailActivity.binding;
                 if (componentHolder != null) {
                     ((LinearLayout) componentHolder.quaternary).setVisibility(0);
                     return;
                 } else {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 1:
-                ((cu) ((E2.l_2) handler)).n(error);
-                return;
-            default:
-                ((Dn) handler).s4(Dn.r4(error), (String) target);
-                return;
-        }
-    }
-
-    @Override // r2.b_2
-    public final void d() {
-        RemoteException e;
-        int kind = this.kind;
-        switch (kind) {
-            case 1:
-                cu mediationListener = (cu) ((E2.l_2) this.handler);
-                mediationListener.getClass();
-                z7.t_2.d("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 adConfig = (com.google.ads.mediation.a_2) mediationListener.M;
-                // Same gating as the click path, keyed on m instead of n.
-                if (((X8) mediationListener.N) == null) {
-                    if (adConfig == null) {
-                        e = null;
-                        break;
-                    }
-                    if (!adConfig.m) {
-                        C2.f_2.b("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
-                        return;
-                    }
-                }
-                C2.f_2.b("Adapter called onAdImpression.");
-                try {
-                    ((Ra) mediationListener.L).o();
-                    return;
-                } catch (RemoteException ex) {
-                    e = ex;
-                }
-                break;
-            default:
-                return;
-        }
-        C2.f_2.i("#007 Could not call remote method.", e);
-    }
-
-    @Override // r2.b_2
-    public final void e() {
-    }
-
-    @Override // r2.b_2
-    public final void f() {
-        int kind = this.kind;
-        Object handler = this.handler;
-        switch (kind) {
-            case 1:
-                cu mediationListener = (cu) ((E2.l_2) handler);
-                mediationListener.getClass();
-                z7.t_2.d("#008 Must be called on the main UI thread.");
-                C2.f_2.b("Adapter called onAdOpened.");
-                try {
-                    ((Ra) mediationListener.L).d1();
-                    return;
-                } catch (RemoteException e) {
-                    C2.f_2.i("#007 Could not call remote method.", e);
-                    return;
-                }
-            default:
-                return;
         }
     }
 
     /**
      * Kind 0 reacts only to load failures. Every other event is ignored for this kind.
      */
-    public AdEventAdapter(AdView adView, EventDetailActivity m) {
+    public AdEventAdapter(AdView adView, M8 m) {
         this.kind = 0;
         this.target = adView;
         this.handler = m;
     }
 
-    public AdEventAdapter(Dn dn, String str) {
-        this.kind = 2;
-        this.target = str;
-        this.handler = dn;
-    }
 }

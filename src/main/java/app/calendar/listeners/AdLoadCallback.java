@@ -4,20 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.AdLoadError;
 import calendar.ui.HomeFragment3;
-import loading.LoadCallback;
 
-import com.obvolix.banglacalender.activities.RashiDetailActivity;
+import com.obvolix.banglacalender.activities.M13;
 import com.obvolix.banglacalender.activities.PremiumActivity;
-import com.google.android.gms.internal.ads.ad;
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Load results for full-screen ads. Kind 0 targets PremiumActivity and any other kind targets
  * HomeFragment3; each loaded ad gets a matching FullScreenAdCallback.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends RewardedAdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -27,12 +26,12 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         int index = this.kind;
         Object target = this.target;
         switch (index) {
             case 0: {
-                Log.e("TAG", "Ad failed to load: " + (String) loadError.message);
+                Log.e("TAG", "Ad failed to load: " + loadError.getMessage());
                 PremiumActivity activity = (PremiumActivity) target;
                 // On load failure the stored ad is cleared and adShown is set true, so nothing
                 // stale is shown later.
@@ -45,13 +44,13 @@ public final class AdLoadCallback extends LoadCallback {
                 // adShown is set and adView cleared before the navigation check, whatever that
                 // check decides.
                 homeFragment3.adShown = true;
-                Log.e("TAG", "Ad failed to load: " + (String) loadError.message);
+                Log.e("TAG", "Ad failed to load: " + loadError.getMessage());
                 homeFragment3.adView = null;
                 // Open the horoscope screen only while the fragment is attached
                 Context context = null;
-                if (homeFragment3.u()) {
-                    if (homeFragment3.n() != null) {
-                        context = homeFragment3.n();
+                if (homeFragment3.isAdded()) {
+                    if (homeFragment3.getContext() != null) {
+                        context = homeFragment3.getContext();
                     }
                 }
                 if (context != null) {
@@ -59,9 +58,9 @@ public final class AdLoadCallback extends LoadCallback {
                     // flag is cleared first, so the screen opens once.
                     if (homeFragment3.isRefreshing) {
                         homeFragment3.isRefreshing = false;
-                        Context fragmentContext = homeFragment3.P();
-                        Intent intent = new Intent(fragmentContext, RashiDetailActivity.class);
-                        homeFragment3.U(intent
+                        Context fragmentContext = homeFragment3.requireContext();
+                        Intent intent = new Intent(fragmentContext, M13.class);
+                        homeFragment3.startActivity(intent
                                 .putExtra("title",
                                         "\u0986\u099c\u0995\u09c7\u09b0 \u09b0\u09be\u09b6\u09bf\u09ab\u09b2")
                                 .putExtra("subtitle", "\u0986\u099c : " + homeFragment3.title));
@@ -73,15 +72,15 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object p0) {
+    public final void onAdLoaded(RewardedAd p0) {
         switch (this.kind) {
             case 0: {
                 // Both kinds take the same path here; handleLoadedAd branches on kind.
-                handleLoadedAd((bd) p0);
+                handleLoadedAd(p0);
                 return;
             }
             default: {
-                handleLoadedAd((bd) p0);
+                handleLoadedAd(p0);
                 return;
             }
         }
@@ -91,8 +90,8 @@ public final class AdLoadCallback extends LoadCallback {
      * Stores the ad on its target, resets adShown, and attaches the show callback before the ad
      * can be shown.
      */
-    public final void handleLoadedAd(bd loadedAd) {
-        ad content = loadedAd.c;
+    public final void handleLoadedAd(RewardedAd loadedAd) {
+        RewardedAd content = loadedAd;
         int index = this.kind;
         Object target = this.target;
         switch (index) {
@@ -102,7 +101,7 @@ public final class AdLoadCallback extends LoadCallback {
                 activity.interstitialAd = loadedAd;
                 activity.adShown = false;
                 // Maps to FullScreenAdCallback kind 0. Kind 1 is never created by this class.
-                content.s = new FullScreenAdCallback(0, activity);
+                content.setFullScreenContentCallback(new FullScreenAdCallback(0, activity));
                 return;
             }
             default: {
@@ -111,7 +110,7 @@ public final class AdLoadCallback extends LoadCallback {
                 homeFragment3.adView = loadedAd;
                 homeFragment3.adShown = false;
                 // Callback kind 2 selects the HomeFragment3 branch in FullScreenAdCallback.
-                content.s = new FullScreenAdCallback(2, homeFragment3);
+                content.setFullScreenContentCallback(new FullScreenAdCallback(2, homeFragment3));
                 return;
             }
         }

@@ -3,13 +3,16 @@ package app.calendar.listeners;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.ui2.HomeBinding;
 import calendar.ui.HomeFragment;
 
 /**
  * Ad load failure callback shared by several ad slots. kind decides how target is cast.
  */
-public final class AdLoadCallback2 extends r2.b_2 {
+public final class AdLoadCallback2 extends AdListener {
     public final int kind;
     public final Object target;
 
@@ -19,7 +22,7 @@ public final class AdLoadCallback2 extends r2.b_2 {
     }
 
     @Override
-    public final void b(r2.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Kinds 0 to 3 expect target to be an AdView and hide it. Any other kind expects a
         // HomeFragment, and a mismatched target throws ClassCastException.
         switch (kind) {
@@ -44,9 +47,9 @@ public final class AdLoadCallback2 extends r2.b_2 {
                 break;
             }
             default: {
-                // adError.c is cast to String for the log. GONE also frees the container's layout
+                // The error's message goes to the log. GONE also frees the container's layout
                 // space.
-                String errorInfo = (String) adError.c;
+                String errorInfo = adError.getMessage();
                 Log.e("NativeAd", "The native ad failed to load: " + errorInfo);
                 HomeBinding fragmentBinding = ((HomeFragment) target).binding;
                 fragmentBinding.adContainer.setVisibility(View.GONE);

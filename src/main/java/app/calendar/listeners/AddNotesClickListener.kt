@@ -33,7 +33,7 @@ class AddNotesClickListener(
                     .setOnClickListener(NoteDeleteClickListener(activity, dialog, 0))
 
                 dialog.findViewById<CardView>(2131362059)
-                    .setOnClickListener(DialogDismissListener(dialog, 0))
+                    .setOnClickListener(DialogClickListener(dialog, 0))
 
                 val dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT
                 // -1 is MATCH_PARENT, so the dialog spans the full width and its height wraps the

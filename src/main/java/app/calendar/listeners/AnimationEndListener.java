@@ -7,7 +7,7 @@ import app.ui2.CardBinding;
 
 import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the activity's container when an animation ends. Both mode branches do the same thing, so
@@ -33,14 +33,15 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         switch (mode) {
             case 0:
                 CardBinding cardBinding = activity.binding;
-                // If the binding is unset, U_2.A is called with the field name and the path ends
-                // in a throw. The container is never touched.
+                // If the binding is unset, Intrinsics.throwUninitializedPropertyAccessException is
+                // called with the field name and the path ends in a throw. The container is never
+                // touched.
                 if (cardBinding != null) {
                     // 8 == View.GONE
                     ((LinearLayout) cardBinding.container).setVisibility(8);
                     return;
                 } else {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -49,7 +50,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                     ((LinearLayout) cardBinding2.container).setVisibility(8);
                     return;
                 } else {
-                    U_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package app.calendar.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.view.animation.Animation;
 
@@ -24,7 +26,7 @@ public final class AnimationEndListener2 implements Animation.AnimationListener 
     public void onAnimationStart(Animation animation) {
         switch (kind) {
             case 0:
-                app.util.U_2.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
         }
     }
@@ -33,7 +35,7 @@ public final class AnimationEndListener2 implements Animation.AnimationListener 
     public void onAnimationRepeat(Animation animation) {
         switch (kind) {
             case 0:
-                app.util.U_2.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
         }
     }
@@ -42,7 +44,7 @@ public final class AnimationEndListener2 implements Animation.AnimationListener 
     public void onAnimationEnd(Animation animation) {
         switch (kind) {
             case 0:
-                app.util.U_2.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // Runs the Splash task 500 ms after the animation ends. new Handler() binds to the
                 // calling thread's Looper, so this must run on a thread that has one.
                 new Handler().postDelayed(new androidx.activity.k_2(15, (Splash) target), 500L);

@@ -12,21 +12,21 @@ import android.widget.LinearLayout;
 
 import app.core2.ComponentHolder;
 
-import com.obvolix.banglacalender.activities.WebViewActivity;
+import com.obvolix.banglacalender.activities.M9;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStoreRedirectClient extends WebViewClient {
-    public final WebViewActivity activity;
+    public final M9 activity;
 
-    public AppStoreRedirectClient(WebViewActivity m) {
+    public AppStoreRedirectClient(M9 m) {
         this.activity = m;
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
-        U_2.g(view, "view");
-        U_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         Log.d("checkURl", "WebView can go back");
         ComponentHolder componentHolder = this.activity.binding;
         if (componentHolder != null) {
@@ -35,23 +35,23 @@ public final class AppStoreRedirectClient extends WebViewClient {
             super.onPageFinished(view, url);
             return;
         }
-        U_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        U_2.g(view, "view");
-        U_2.g(request, "request");
-        U_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.d("checkURl", "on receive error " + view + " " + request + " " + error);
         super.onReceivedError(view, request, error);
     }
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        U_2.g(view, "view");
-        U_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         Log.d("checkURl", "on should override url loading");
         boolean handled = false;
         if (url.startsWith("https://play.google.com/store/apps")) {
@@ -64,7 +64,7 @@ public final class AppStoreRedirectClient extends WebViewClient {
             } catch (ActivityNotFoundException ex) {
                 Log.d("checkURl", "on Catch " + ex.getMessage());
                 Uri parse = Uri.parse(url);
-                U_2.f(parse, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 view.loadUrl("http://play.google.com/store/apps/" + parse.getHost() + "?" + parse.getQuery());
             }
             return handled;

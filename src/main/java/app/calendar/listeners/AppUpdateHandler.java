@@ -2,9 +2,14 @@ package app.calendar.listeners;
 
 import android.content.IntentSender;
 
-import functions.FunctionType;
-import lambdas.LambdaBase;
-import results.NotificationResult;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 
@@ -12,8 +17,12 @@ import java.util.Objects;
 
 /**
  * Callback for an update info result. The mode decides which state value starts the update flow.
+ * It also serves as the update info task's success listener.
  */
-public final class AppUpdateHandler extends LambdaBase implements FunctionType {
+public final class AppUpdateHandler extends Lambda implements Function1, OnSuccessListener<AppUpdateInfo> {
+    /** Request code of the immediate update flow. */
+    public static final int UPDATE_REQUEST_CODE = 100;
+
     public final int mode;
 
     public final MainActivity activity;
@@ -25,18 +34,19 @@ public final class AppUpdateHandler extends LambdaBase implements FunctionType {
     }
 
     // Starts the update flow when the update state matches this handler's mode
-    public final void onUpdateInfo(com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public final void onUpdateInfo(AppUpdateInfo appUpdateInfo) {
         switch (this.mode) {
             case 0: {
-                // Mode 0 needs state value 2 and a non-null result for the options from k_2.a().
-                if (appUpdateInfo.a == 2
-                        && appUpdateInfo.a(com.google.android.play.core.appupdate.k_2.a()) != null) {
+                // Mode 0 needs availability 2 (UPDATE_AVAILABLE) and the immediate update type
+                // allowed.
+                if (appUpdateInfo.updateAvailability() == 2
+                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                     try {
                         // appUpdateManager is only null-checked here; the start call takes the
                         // info and the activity. A SendIntentException is printed and otherwise
                         // ignored.
                         Objects.requireNonNull(activity.appUpdateManager);
-                        com.google.android.play.core.appupdate.e_2.b(appUpdateInfo, activity);
+                        activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -44,12 +54,13 @@ public final class AppUpdateHandler extends LambdaBase implements FunctionType {
                 return;
             }
             default: {
-                // Every other mode starts the flow only for state value 3, without the options
+                // Every other mode starts the flow only for availability 3 (developer-triggered update in
+                // progress), without the options
                 // check.
-                if (appUpdateInfo.a == 3) {
+                if (appUpdateInfo.updateAvailability() == 3) {
                     try {
                         Objects.requireNonNull(activity.appUpdateManager);
-                        com.google.android.play.core.appupdate.e_2.b(appUpdateInfo, activity);
+                        activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -62,14 +73,19 @@ public final class AppUpdateHandler extends LambdaBase implements FunctionType {
     @Override
     public final Object invoke(Object obj) {
         // Both modes return the same unit result, so the return value carries no information.
-        NotificationResult result = NotificationResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                onUpdateInfo((com.google.android.play.core.appupdate.a_2) obj);
+                onUpdateInfo((AppUpdateInfo) obj);
                 return result;
             default:
-                onUpdateInfo((com.google.android.play.core.appupdate.a_2) obj);
+                onUpdateInfo((AppUpdateInfo) obj);
                 return result;
         }
+    }
+
+    @Override
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+        onUpdateInfo(appUpdateInfo);
     }
 }

@@ -2,7 +2,9 @@ package app.calendar.listeners;
 
 import android.view.View;
 
-import sheets.BottomSheetBuilder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dismisses the given sheet on click. Both index branches do the same thing, so the index has no
@@ -10,16 +12,16 @@ import sheets.BottomSheetBuilder;
  */
 public final class BottomSheetDismissListener implements View.OnClickListener {
     public final int index;
-    public final BottomSheetBuilder sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetDismissListener(BottomSheetBuilder sheet, int index) {
+    public BottomSheetDismissListener(BottomSheetDialog sheet, int index) {
         this.index = index;
         this.sheet = sheet;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.appcompat.app.L_2 dialog = sheet;
+        AppCompatDialog dialog = sheet;
         switch (index) {
             case 0: {
                 dialog.dismiss();

@@ -13,7 +13,7 @@ import com.obvolix.banglacalender.activities.MainActivity;
  * Moves between years when the user swipes past page 11 or before page 0. Each move changes
  * MainActivity.dateEra, which stays within -1 to 3, and restarts Calender.
  */
-public final class CalendarPageChangeListener implements I0.f_2 {
+public final class CalendarPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ViewPager pager;
     public final Calender calendar;
     /**
@@ -28,7 +28,7 @@ public final class CalendarPageChangeListener implements I0.f_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // State 0 is the idle state. An edge page is armed only once scrolling settles on it, so
         // the next drag on that edge changes the year.
         if (state == 0) {
@@ -61,7 +61,7 @@ public final class CalendarPageChangeListener implements I0.f_2 {
     }
 
     @Override
-    public final void b(int positionOnPage) {
+    public final void onPageSelected(int positionOnPage) {
         Log.d("positionOnPage", String.valueOf(positionOnPage));
 
         // Detect swipe direction
@@ -76,8 +76,8 @@ public final class CalendarPageChangeListener implements I0.f_2 {
         lastPage = positionOnPage;
     }
 
-    @Override // I0.f_2
-    public final void c(int positionOnPage, float positionOffset) {
+    @Override
+    public final void onPageScrolled(int positionOnPage, float positionOffset, int positionOffsetPixels) {
         int currentPosition = positionOnPage;
         Log.d("TAG", "onPageScrolled: " + currentPosition + " ");
 

@@ -1,5 +1,7 @@
 package app.calendar.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.calendar.prefs.PreferenceHelper;
+import androidx.core.content.ContextCompat;
+
+import app.util.AdsHelper;
+
+import storage.PreferenceHelper;
 
 import com.obvolix.banglacalender.activities.Calender;
 import com.obvolix.banglacalender.activities.HolidayActivity;
@@ -25,7 +31,7 @@ import widget.CalendarWidgetProvider;
 /**
  * One listener per clickable view of the Calender activity, and index selects the action. 5 to 15
  * and 23 highlight months 1 to 11 and 0. 18 to 22 highlight tabs 0 to 4. 24 to 27 and the default
- * set MainActivity.date_era and restart the activity.
+ * set MainActivity.dateEra and restart the activity.
  */
 public final class CalenderClickListener implements View.OnClickListener {
 
@@ -42,8 +48,8 @@ public final class CalenderClickListener implements View.OnClickListener {
         Calender calender = this.calender;
         switch (i) {
             case 0:
-                int i2 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i2 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 // Case 0 builds a dialog. Its five rows map to indices 24 to 28, and its header
                 // closes it through DialogClickListener index 1.
                 Dialog dialog = new Dialog(calender);
@@ -53,22 +59,22 @@ public final class CalenderClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558457);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                app.util.U_2.d(window);
+                Intrinsics.checkNotNull(window);
                 window.getAttributes().windowAnimations = 2132018286;
                 // -1 means no "theme" value is stored. That case takes the plain background
                 // resource instead of tinting.
                 int themeIndex = calender.getSharedPreferences("theme", 0).getInt("theme", -1);
                 View findViewById = dialog.findViewById(2131361902);
-                app.util.U_2.f(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 RelativeLayout relativeLayout = (RelativeLayout) findViewById;
                 View findViewById2 = dialog.findViewById(2131361904);
-                app.util.U_2.f(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 ImageView imageView = (ImageView) findViewById2;
                 View findViewById3 = dialog.findViewById(2131361905);
-                app.util.U_2.f(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextView textView = (TextView) findViewById3;
                 View findViewById4 = dialog.findViewById(2131362192);
-                app.util.U_2.f(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById4;
                 // Any exception while styling is dropped. Whatever was applied before it stays,
                 // and the dialog is still shown.
@@ -81,22 +87,22 @@ public final class CalenderClickListener implements View.OnClickListener {
                         // light map's value tints the header and colours the title. Both are
                         // passed to getColor, so they must be colour resource ids.
                         Object backgroundColor = CalendarWidgetProvider.createIconMapDark().get(themeIndex);
-                        app.util.U_2.d(backgroundColor);
+                        Intrinsics.checkNotNull(backgroundColor);
                         gradientDrawable.setColor(calender.getColor(((Number) backgroundColor).intValue()));
                         Window window2 = dialog.getWindow();
-                        app.util.U_2.d(window2);
+                        Intrinsics.checkNotNull(window2);
                         window2.setBackgroundDrawable(gradientDrawable);
                         Object tintColor = CalendarWidgetProvider.createIconMapLight().get(themeIndex);
-                        app.util.U_2.d(tintColor);
-                        relativeLayout.setBackgroundTintList(G.h_2.c(calender, ((Number) tintColor).intValue()));
-                        imageView.setColorFilter(G.h_2.b(calender, 2131100547), PorterDuff.Mode.SRC_IN);
+                        Intrinsics.checkNotNull(tintColor);
+                        relativeLayout.setBackgroundTintList(ContextCompat.getColorStateList(calender, ((Number) tintColor).intValue()));
+                        imageView.setColorFilter(ContextCompat.getColor(calender, 2131100547), PorterDuff.Mode.SRC_IN);
                         textView.setTextColor(ColorHelper.calendarTextColor(calender));
                         Object titleColor = CalendarWidgetProvider.createIconMapLight().get(themeIndex);
-                        app.util.U_2.d(titleColor);
+                        Intrinsics.checkNotNull(titleColor);
                         textView2.setTextColor(calender.getColor(((Number) titleColor).intValue()));
                     } else {
                         Window window3 = dialog.getWindow();
-                        app.util.U_2.d(window3);
+                        Intrinsics.checkNotNull(window3);
                         window3.setBackgroundDrawableResource(2131230963);
                     }
                 } catch (Exception unused) {
@@ -105,29 +111,29 @@ public final class CalenderClickListener implements View.OnClickListener {
                 // MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window4 = dialog.getWindow();
-                app.util.U_2.d(window4);
+                Intrinsics.checkNotNull(window4);
                 layoutParams.copyFrom(window4.getAttributes());
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 layoutParams.gravity = 17;
                 dialog.show();
                 Window window5 = dialog.getWindow();
-                app.util.U_2.d(window5);
+                Intrinsics.checkNotNull(window5);
                 window5.setAttributes(layoutParams);
                 View findViewById5 = dialog.findViewById(2131361930);
-                app.util.U_2.f(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 LinearLayout linearLayout = (LinearLayout) findViewById5;
                 View findViewById6 = dialog.findViewById(2131361931);
-                app.util.U_2.f(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 LinearLayout linearLayout2 = (LinearLayout) findViewById6;
                 View findViewById7 = dialog.findViewById(2131361932);
-                app.util.U_2.f(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 LinearLayout linearLayout3 = (LinearLayout) findViewById7;
                 View findViewById8 = dialog.findViewById(2131361933);
-                app.util.U_2.f(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 LinearLayout linearLayout4 = (LinearLayout) findViewById8;
                 View findViewById9 = dialog.findViewById(2131361934);
-                app.util.U_2.f(findViewById9, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                 LinearLayout linearLayout5 = (LinearLayout) findViewById9;
                 linearLayout.setOnClickListener(new CalenderClickListener(calender, 24));
                 linearLayout2.setOnClickListener(new CalenderClickListener(calender, 25));
@@ -137,10 +143,10 @@ public final class CalenderClickListener implements View.OnClickListener {
                 relativeLayout.setOnClickListener(new DialogClickListener(dialog, 1));
                 return;
             case 1:
-                int i4 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i4 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 View llCalender = calender.getBinding().llCalender;
-                app.util.U_2.f(llCalender, "llCalender");
+                Intrinsics.checkNotNullExpressionValue(llCalender, "llCalender");
                 // Visibility 0 is VISIBLE and 8 is GONE. A visible list is hidden together with
                 // its cover. Otherwise both are shown and the toggle icon is swapped.
                 if (llCalender.getVisibility() == 0) {
@@ -154,21 +160,21 @@ public final class CalenderClickListener implements View.OnClickListener {
                 calender.getBinding().llCalender.setVisibility(0);
                 return;
             case 2:
-                int i5 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i5 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 // Always hides, whatever the current state.
                 calender.getBinding().calenderCover.setVisibility(8);
                 calender.getBinding().ivCalenderToggle.setImageResource(2131231135);
                 calender.getBinding().llCalender.setVisibility(8);
                 return;
             case 3:
-                int i6 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                calender.startActivity(new Intent(calender, HolidayActivity.class).putExtra("subtitle", "আজ : ".concat(app.util.W_2.b)));
+                int i6 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                calender.startActivity(new Intent(calender, HolidayActivity.class).putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate)));
                 return;
             case 4:
-                int i7 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i7 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 // Stores a fixed value under "calendar_dialog" and hides the badge. apply()
                 // updates the in-memory preferences at once, so the log below reads the new value
                 // back.
@@ -193,71 +199,72 @@ public final class CalenderClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    // Reached only when preferenceHelper is null. If U_2.A returns, throw null
+                    // Reached only when preferenceHelper is null. If
+                    // Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                     // raises a NullPointerException.
-                    app.util.U_2.A("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
-                app.util.U_2.A("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             case 5:
-                int i8 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i8 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(1);
                 return;
             case 6:
-                int i9 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i9 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(2);
                 return;
             case 7:
-                int i10 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i10 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(3);
                 return;
             case 8:
-                int i11 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i11 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(4);
                 return;
             case 9:
-                int i12 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i12 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(5);
                 return;
             case 10:
-                int i13 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i13 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(6);
                 return;
             case 11:
-                int i14 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i14 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(7);
                 return;
             case 12:
-                int i15 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i15 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(8);
                 return;
             case 13:
-                int i16 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i16 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(9);
                 return;
             case 14:
-                int i17 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i17 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(10);
                 return;
             case 15:
-                int i18 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i18 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(11);
                 return;
             case 16:
-                int i19 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i19 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 Log.d("selecteddata", String.valueOf(calender.selectedTab));
                 calender.getBinding().tvMonthTitle.setText(calender.selectedMonthTitle);
                 String str2 = MainActivity.themeName;
@@ -265,26 +272,26 @@ public final class CalenderClickListener implements View.OnClickListener {
                 // confirmed.
                 MainActivity.lastThemeIndex = calender.selectedMonthIndex;
                 int selectedTab = calender.selectedTab;
-                // selectedTab 0 to 4 maps to date_era 3, 2, 1, 0, -1. That is the reverse of rows
-                // 24 to 28. Any other tab leaves date_era unchanged.
+                // selectedTab 0 to 4 maps to dateEra 3, 2, 1, 0, -1. That is the reverse of rows
+                // 24 to 28. Any other tab leaves dateEra unchanged.
                 if (selectedTab != 0) {
                     if (selectedTab != 1) {
                         if (selectedTab != 2) {
                             if (selectedTab != 3) {
                                 if (selectedTab == 4) {
-                                    MainActivity.date_era = -1;
+                                    MainActivity.dateEra = -1;
                                 }
                             } else {
-                                MainActivity.date_era = 0;
+                                MainActivity.dateEra = 0;
                             }
                         } else {
-                            MainActivity.date_era = 1;
+                            MainActivity.dateEra = 1;
                         }
                     } else {
-                        MainActivity.date_era = 2;
+                        MainActivity.dateEra = 2;
                     }
                 } else {
-                    MainActivity.date_era = 3;
+                    MainActivity.dateEra = 3;
                 }
                 // The activity is restarted instead of updated in place, so state held only by
                 // this instance is lost.
@@ -292,77 +299,77 @@ public final class CalenderClickListener implements View.OnClickListener {
                 calender.startActivity(new Intent(calender, Calender.class));
                 return;
             case 17:
-                int i21 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i21 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 // calender.dialog must already exist when this view is clicked.
                 Dialog dialog3 = calender.dialog;
-                app.util.U_2.d(dialog3);
+                Intrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();
                 return;
             case 18:
-                int i22 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i22 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightTabs(0);
                 return;
             case 19:
-                int i23 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i23 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightTabs(1);
                 return;
             case 20:
-                int i24 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i24 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightTabs(2);
                 return;
             case 21:
-                int i25 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i25 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightTabs(3);
                 return;
             case 22:
-                int i26 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i26 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightTabs(4);
                 return;
             case 23:
-                int i27 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
+                int i27 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
                 calender.highlightMonth(0);
                 return;
             case 24:
-                int i28 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                MainActivity.date_era = -1;
+                int i28 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                MainActivity.dateEra = -1;
                 calender.finish();
                 calender.startActivity(new Intent(calender, Calender.class));
                 return;
             case 25:
-                int i29 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                MainActivity.date_era = 0;
+                int i29 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                MainActivity.dateEra = 0;
                 calender.finish();
                 calender.startActivity(new Intent(calender, Calender.class));
                 return;
             case 26:
-                int i30 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                MainActivity.date_era = 1;
+                int i30 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                MainActivity.dateEra = 1;
                 calender.finish();
                 calender.startActivity(new Intent(calender, Calender.class));
                 return;
             case 27:
-                int i31 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                MainActivity.date_era = 2;
+                int i31 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                MainActivity.dateEra = 2;
                 calender.finish();
                 calender.startActivity(new Intent(calender, Calender.class));
                 return;
             // Covers index 28 and every unlisted value. Unlike cases 24 to 27, it also resets
             // lastThemeIndex to 0.
             default:
-                int i32 = Calender.defaultIndex;
-                app.util.U_2.g(calender, "this$0");
-                MainActivity.date_era = 3;
+                int i32 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(calender, "this$0");
+                MainActivity.dateEra = 3;
                 MainActivity.lastThemeIndex = 0;
                 calender.finish();
                 calender.startActivity(new Intent(calender, Calender.class));

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.CalenderInfo;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.M13;
-import com.obvolix.banglacalender.activities.M2;
 import com.obvolix.banglacalender.activities.NotepadActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
 
@@ -37,23 +37,23 @@ public final class CalenderInfoClickListener implements View.OnClickListener {
                 info.onBackPressed();
                 return;
             case 1:
-                // The subtitle reads the static AdsHelper.currentDate when clicked, not when the
+                // The subtitle reads the static AdsHelper.banglaDate when clicked, not when the
                 // listener is built.
-                info.startActivity(new Intent(info, HolidayActivity.class).putExtra("subtitle", "আজ : ".concat(AdsHelper.currentDate)));
+                info.startActivity(new Intent(info, HolidayActivity.class).putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate)));
                 return;
             case 2:
-                Intent titledIntent = new Intent(info, M2.class).putExtra("title", info.getResources().getString(R.string.Jibondorshi)).putExtra("subtitle", "আজ : ".concat(AdsHelper.currentDate));
+                Intent titledIntent = new Intent(info, CategoryFilterActivity.class).putExtra("title", info.getResources().getString(R.string.Jibondorshi)).putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
                 info.startActivity(titledIntent);
                 return;
             case 3:
-                info.startActivity(new Intent(info, NotepadActivity.class).putExtra("date", AdsHelper.currentDate));
+                info.startActivity(new Intent(info, NotepadActivity.class).putExtra("date", AdsHelper.banglaDate));
                 return;
             case 4:
                 Intent intent = new Intent(info, M13.class).putExtra("title", "আজকের রাশিফল");
                 // The activity's binding and calenderData must already be set by the time this is
                 // clicked. The subtitle copies the day text currently on screen.
-                CalendarBinding binding = info.binding;
-                Intent subtitled = intent.putExtra("subtitle", "আজ : " + binding.whatDayText.getText());
+                CalendarBinding binding = info.viewBinding;
+                Intent subtitled = intent.putExtra("subtitle", "আজ : " + binding.weekNameText.getText());
                 CalenderPojo calenderData = info.calenderData;
                 Intent withDate = subtitled.putExtra("initialDate", calenderData.getEnglishDate());
                 info.startActivity(withDate);

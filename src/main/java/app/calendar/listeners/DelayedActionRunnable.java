@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedActionRunnable implements Runnable {
     public final int kind;
@@ -26,21 +26,21 @@ public final class DelayedActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("OneSignal", "onCreate: Inside Handler");
                 activity.showThirdSection();
                 return;
             }
             case 1: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("OneSignal", "onCreate: Inside Handler");
                 activity.showSecondSection();
                 return;
             }
             // Unlike kinds 0 and 1, this branch logs nothing and changes no section.
             default:
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isAnimating = false;
                 return;
         }

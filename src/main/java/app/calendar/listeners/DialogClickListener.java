@@ -1,5 +1,7 @@
 package app.calendar.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import com.obvolix.banglacalender.activities.DrawerActivity;
 import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.activities.MoonActivity;
-import com.obvolix.banglacalender.activities.PremiumActivity;
 
 import calendar.ui.HomeFragment;
 import calendar.ui.HomeFragment3;
@@ -39,82 +40,81 @@ public final class DialogClickListener implements View.OnClickListener {
         // more than dismiss.
         switch (i) {
             case 0:
-                int i2 = AddNotesActivity.DEFAULT_VALUE;
-                app.util.U_2.g(dialog2, "$dialog");
+                int i2 = AddNotesActivity.ZERO;
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 1:
-                int i3 = Calender.defaultIndex;
-                app.util.U_2.g(dialog2, "$dialog");
+                int i3 = Calender.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 2:
                 int i4 = DrawerActivity.DEFAULT_TAB;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 3:
                 int i5 = DrawerActivity.DEFAULT_TAB;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 4:
                 int i6 = DrawerActivity.DEFAULT_TAB;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 5:
                 int i7 = HolidayActivity.DEFAULT_INDEX;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 6:
                 String str = MainActivity.themeName;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 7:
                 String str2 = MainActivity.themeName;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 8:
                 int i8 = MoonActivity.DEFAULT_VALUE;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 9:
-                int i9 = PremiumActivity.DEFAULT_THEME;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 10:
                 int i10 = CalendarViewHolder.VIEW_TYPE_DEFAULT;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 11:
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 12:
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 13:
                 int i11 = HomeFragment3.DEFAULT_INDEX;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 14:
                 int i12 = HomeFragment.initialPage;
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             // Unlisted indices land here instead of throwing, so an unexpected index still closes
             // the dialog.
             default:
-                app.util.U_2.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
         }

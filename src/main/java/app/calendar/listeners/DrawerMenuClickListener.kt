@@ -28,7 +28,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.adapters.MultiViewAdapter
 import app.util.AdsHelper
 import widget.CalendarWidgetProvider
-import helpers.SpacingDecoration
+import com.obvolix.banglacalender.utility.Constants
+import com.obvolix.banglacalender.utility.SpacingItemDecoration
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.activities.DrawerActivity
 import com.obvolix.banglacalender.activities.MainActivity
@@ -71,7 +72,7 @@ class DrawerMenuClickListener(
 
                 val btnOk = dialog.findViewById<View>(R.id.done_night) as RelativeLayout
                 btnOk.setOnClickListener(
-                    DialogDismissListener(dialog, 3)
+                    DialogClickListener(dialog, 3)
                 )
 
                 val sharedPreferences = activity.getSharedPreferences("theme", 0)
@@ -126,7 +127,7 @@ class DrawerMenuClickListener(
                 lWindowParameters.height = WindowManager.LayoutParams.MATCH_PARENT - lWindowParameters.y
 
                 dialogTheme.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                AdsHelper.prepareWindow(activity)
+                Constants.INSTANCE.setStatusBarGradiant(activity)
                 val navbar = activity.window
                 // Colors the activity's navigation bar, not the dialog's.
                 navbar.navigationBarColor = ContextCompat.getColor(activity, android.R.color.white)
@@ -143,7 +144,7 @@ class DrawerMenuClickListener(
                 // Clearing translucent status on the activity window lets its status bar color be
                 // drawn.
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                AdsHelper.updateStatusBar(activity)
+                Constants.INSTANCE.setStatusBarGradiant(activity)
                 // Lets the dialog window paint the system bar backgrounds itself.
                 dialogTheme.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -157,7 +158,7 @@ class DrawerMenuClickListener(
                 // Replaces the radius background set above; only this later call takes effect.
                 dialogTheme.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                 btn_close_theme.setOnClickListener(
-                    DialogDismissListener(dialogTheme, 4)
+                    DialogClickListener(dialogTheme, 4)
                 )
 
                 try {
@@ -175,10 +176,10 @@ class DrawerMenuClickListener(
 
                 val icons = ArrayList<Int>()
                 val rc = dialogTheme.findViewById<View>(R.id.rc) as RecyclerView
-                rc.setLayoutManager(ShowThemeLayoutManager(3))
+                rc.setLayoutManager(ShowThemeLayoutManager(activity, 3))
                 // Converts 2 dp to whole pixels, truncating. At density 2.75 that is 5.5, so 5 px.
                 rc.addItemDecoration(
-                    SpacingDecoration((2 * activity.resources.displayMetrics.density).toInt())
+                    SpacingItemDecoration(3, (2 * activity.resources.displayMetrics.density).toInt(), true)
                 )
                 // Item changes never resize the list itself, so RecyclerView can skip a full
                 // relayout.
@@ -203,11 +204,11 @@ class DrawerMenuClickListener(
                     ActionClickListener(activity, 0, dialogTheme)
                 )
 
-                Log.d("TAG", "onCreate: " + activity.preferenceHelper.getSelectedBackground())
+                Log.d("TAG", "onCreate: " + activity.preferenceHelper.getSelectedTheme())
                 // No stored value and a value of -1 both show the background image; any other
                 // number hides it.
-                if (activity.preferenceHelper.getSelectedBackground() != null) {
-                    val bgValue = activity.preferenceHelper.getSelectedBackground()?.toInt()
+                if (activity.preferenceHelper.getSelectedTheme() != null) {
+                    val bgValue = activity.preferenceHelper.getSelectedTheme()?.toInt()
                     if (bgValue == -1) {
                         img_background.setVisibility(View.VISIBLE)
                     } else {
@@ -240,7 +241,7 @@ class DrawerMenuClickListener(
 
                 val btnOk = dialog.findViewById<View>(R.id.toast_close) as AppCompatButton
                 btnOk.setOnClickListener(
-                    DialogDismissListener(dialog, 2)
+                    DialogClickListener(dialog, 2)
                 )
 
                 val prefs = activity.getSharedPreferences("theme", 0)
@@ -272,7 +273,7 @@ class DrawerMenuClickListener(
                 activity.startActivity(
                     Intent(activity, NotepadActivity::class.java).putExtra(
                         "date",
-                        AdsHelper.currentDate
+                        AdsHelper.banglaDate
                     )
                 )
             }

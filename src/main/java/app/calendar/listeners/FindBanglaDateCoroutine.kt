@@ -1,13 +1,14 @@
 package app.calendar.listeners
 
-import app.util.withContextUndispatched
+import com.obvolix.banglacalender.data.CalenderData
+import kotlinx.coroutines.withContext
 import com.obvolix.banglacalender.activities.AddNotesActivity
 import kotlinx.coroutines.Dispatchers
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 suspend fun findBanglaDate(format: SimpleDateFormat, dateText: String, activity: AddNotesActivity) {
-    val calenderList = withContextUndispatched(Dispatchers.IO) { loadCalenderList() }
+    val calenderList = withContext(Dispatchers.IO) { CalenderData.getAllData() }
     for (data in calenderList) {
         // Each entry is parsed as dd-MM-yyyy and reformatted with the caller's format, so dateText
         // must use that format.

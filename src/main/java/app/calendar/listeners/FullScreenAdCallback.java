@@ -4,18 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.FullScreenCallback;
-import calendar.ui.HomeFragment3;
-import errors.AdError;
+import androidx.appcompat.app.AppCompatDialog;
 
-import com.obvolix.banglacalender.activities.RashiDetailActivity;
+import calendar.ui.HomeFragment3;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import com.obvolix.banglacalender.activities.M13;
 import com.obvolix.banglacalender.activities.PremiumActivity;
 
 /**
  * Full-screen ad events for three targets. Kind 0 is a PremiumActivity interstitial, kind 1 a
  * PremiumActivity that checks adLoaded, and any other kind a HomeFragment3.
  */
-public final class FullScreenAdCallback extends FullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -42,7 +45,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int index = this.kind;
         Object target = this.target;
         switch (index) {
@@ -69,7 +72,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 HomeFragment3 homeFragment3 = (HomeFragment3) target;
                 homeFragment3.adView = null;
                 // Both dialogs are dismissed whether or not the horoscope screen opens next.
-                androidx.appcompat.app.L_2 dialog = homeFragment3.widgetDialog;
+                AppCompatDialog dialog = homeFragment3.widgetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -84,15 +87,15 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                     homeFragment3.adReady = false;
                     // Open the horoscope screen only while the fragment is attached
                     Context context = null;
-                    if (homeFragment3.u()) {
-                        if (homeFragment3.n() != null) {
-                            context = homeFragment3.n();
+                    if (homeFragment3.isAdded()) {
+                        if (homeFragment3.getContext() != null) {
+                            context = homeFragment3.getContext();
                         }
                     }
                     if (context != null) {
-                        Context fragmentContext = homeFragment3.P();
-                        Intent intent = new Intent(fragmentContext, RashiDetailActivity.class);
-                        homeFragment3.U(intent
+                        Context fragmentContext = homeFragment3.requireContext();
+                        Intent intent = new Intent(fragmentContext, M13.class);
+                        homeFragment3.startActivity(intent
                                 .putExtra("title",
                                         "\u0986\u099c\u0995\u09c7\u09b0 \u09b0\u09be\u09b6\u09bf\u09ab\u09b2")
                                 .putExtra("subtitle", "\u0986\u099c : " + homeFragment3.title));
@@ -104,7 +107,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int index = this.kind;
         Object target = this.target;
         switch (index) {
@@ -119,7 +122,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
             }
             case 1: {
                 ((PremiumActivity) target).checkConnectionAndOpen();
-                Log.e("SecondActivity", "Ad failed to show: " + (String) adError.message);
+                Log.e("SecondActivity", "Ad failed to show: " + adError.getMessage());
                 return;
             }
             default: {
@@ -149,7 +152,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 Log.d("TAG", "Ad showed fullscreen content.");

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import B7.V_2;
-import B7.i_2;
-import B7.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel;
 
-import o7.M_2;
+import okhttp3.ResponseBody;
 
-import W4.n_2;
+import com.google.gson.Gson;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Same flow as OneAlertCallback, but it stores gallery data in MyPrefsGalleryOneGalleryAlert under
  * AllImagesOneGalleryAlert and saveTimeGallery.
  */
-public final class GalleryAlertCallback implements l_2 {
+public final class GalleryAlertCallback implements Callback<FragmentOneGalleryAlertModel> {
     public final MainActivity activity;
     public final long saveTime;
 
@@ -33,23 +33,23 @@ public final class GalleryAlertCallback implements l_2 {
         this.saveTime = saveTime;
     }
 
-    @Override // B7.l_2
-    public final void k(i_2 call, Throwable t) {
-        U_2.g(call, "call");
-        U_2.g(t, "t");
+    @Override
+    public final void onFailure(Call<FragmentOneGalleryAlertModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Failures are only logged. The cached data and its saveTimeGallery stamp stay as they
         // were.
         Log.e("Error", String.valueOf(t.getMessage()));
     }
 
-    @Override // B7.l_2
-    public final void m(i_2 call, V_2 response) {
-        U_2.g(call, "call");
-        U_2.g(response, "response");
+    @Override
+    public final void onResponse(Call<FragmentOneGalleryAlertModel> call, Response<FragmentOneGalleryAlertModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Stores only a successful, non-empty result. A null body, empty data list or null
         // MainActivity.instance writes nothing.
-        if (response.a.c()) {
-            FragmentOneGalleryAlertModel fragmentOneGalleryAlertModel = (FragmentOneGalleryAlertModel) response.b;
+        if (response.isSuccessful()) {
+            FragmentOneGalleryAlertModel fragmentOneGalleryAlertModel = (FragmentOneGalleryAlertModel) response.body();
             if (fragmentOneGalleryAlertModel != null && !((Collection) fragmentOneGalleryAlertModel.getData()).isEmpty()) {
                 Context context = MainActivity.instance;
                 if (context != null) {
@@ -58,7 +58,7 @@ public final class GalleryAlertCallback implements l_2 {
                     // through MainActivity.instance.
                     this.activity.getClass();
                     SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefsGalleryOneGalleryAlert", 0).edit();
-                    edit.putString("AllImagesOneGalleryAlert", new n_2().g(data));
+                    edit.putString("AllImagesOneGalleryAlert", new Gson().toJson(data));
                     edit.putLong("saveTimeGallery", this.saveTime);
                     edit.apply();
                     Log.d("AllFragOneGalleryData", String.valueOf(fragmentOneGalleryAlertModel));
@@ -68,8 +68,8 @@ public final class GalleryAlertCallback implements l_2 {
             }
             return;
         }
-        M_2 errorBody = response.c;
-        String message = errorBody != null ? errorBody.f() : null;
+        ResponseBody errorBody = response.errorBody();
+        String message = errorBody != null ? OneAlertCallback.readBody(errorBody) : null;
         // A missing error body logs an empty string.
         Log.e("Error", message == null ? "" : message);
     }

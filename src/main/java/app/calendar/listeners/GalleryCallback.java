@@ -5,14 +5,19 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.adapters.GallerySectionAdapter;
-import binding.GalleryBinding;
+import bindings.GalleryBinding;
 import com.obvolix.banglacalender.activities.GalleryActivity;
 import com.obvolix.banglacalender.models.GalleryResponseModel;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * k runs when the request fails and m runs when a response arrives.
+ * onFailure runs when the request fails and onResponse runs when a response arrives.
  */
-public final class GalleryCallback implements B7.l_2 {
+public final class GalleryCallback implements Callback<GalleryResponseModel> {
     public final GalleryActivity activity;
 
     public GalleryCallback(GalleryActivity activity) {
@@ -20,23 +25,23 @@ public final class GalleryCallback implements B7.l_2 {
     }
 
     @Override
-    public final void k(B7.i_2 call, Throwable t) {
+    public final void onFailure(Call<GalleryResponseModel> call, Throwable t) {
         // String.valueOf stops a null message from throwing; it logs "null" instead.
         Log.e("Error", String.valueOf(t.getMessage()));
     }
 
     @Override
-    public final void m(B7.i_2 call, B7.V_2 response) {
-        GalleryResponseModel model = (GalleryResponseModel) response.b;
+    public final void onResponse(Call<GalleryResponseModel> call, Response<GalleryResponseModel> response) {
+        GalleryResponseModel model = response.body();
         boolean hasData = true;
         // A null body or an empty data list counts as no data, and the current adapter is kept.
         if (model == null || model.getData().isEmpty()) {
             hasData = false;
         }
         if (!hasData) {
-            o7.M_2 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                errorBody.f();
+                OneAlertCallback.readBody(errorBody);
             }
         } else {
             GalleryActivity galleryActivity = this.activity;

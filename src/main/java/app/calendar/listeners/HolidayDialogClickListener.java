@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import com.obvolix.banglacalender.activities.HolidayActivity;
 
-import helpers.MapUtils;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.MapsKt;
+
+import widget.CalendarWidgetProvider;
 
 /**
  * Index 0 goes back, and 1 to 4 show a category. Any other index opens the title dialog for the
@@ -36,20 +39,20 @@ public final class HolidayDialogClickListener implements View.OnClickListener {
             case 1:
                 // Category "1" to "4" pairs with tab index 0 to 3. The category is shown before
                 // the tab is selected.
-                activity.showCategory("1");
-                activity.selectTab(0);
+                activity.filterHolidays("1");
+                activity.highlightTab(0);
                 return;
             case 2:
-                activity.showCategory("2");
-                activity.selectTab(1);
+                activity.filterHolidays("2");
+                activity.highlightTab(1);
                 return;
             case 3:
-                activity.showCategory("3");
-                activity.selectTab(2);
+                activity.filterHolidays("3");
+                activity.highlightTab(2);
                 return;
             case 4:
-                activity.showCategory("4");
-                activity.selectTab(3);
+                activity.filterHolidays("4");
+                activity.highlightTab(3);
                 return;
             default:
                 Dialog dialog = new Dialog(activity);
@@ -75,15 +78,15 @@ public final class HolidayDialogClickListener implements View.OnClickListener {
                 RelativeLayout headerLayout = (RelativeLayout) dialog.findViewById(2131361902);
                 headerLayout.setOnClickListener(new DialogClickListener(dialog, 5));
                 // A saved theme of -1 means none, so the header keeps its layout colour. Any other
-                // value is used as a position in ThemeColors.getColorIds().
+                // value is used as a key of CalendarWidgetProvider.createIconMapLight().
                 int theme = activity.getSharedPreferences("theme", 0).getInt("theme", -1);
                 if (theme != -1) {
-                    headerLayout.setBackgroundColor(G.h_2.b(activity, ((Number) MapUtils.itemAt(theme, ThemeColors.getColorIds())).intValue()));
+                    headerLayout.setBackgroundColor(ContextCompat.getColor(activity, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
                 }
                 TextView titleView = (TextView) dialog.findViewById(2131362278);
                 // category must not be null, because switching on a null String throws
                 // NullPointerException. Values outside "1" to "4" leave the title unchanged.
-                String category = activity.category;
+                String category = activity.selectedFilter;
                 switch (category) {
                     case "1":
                         titleView.setText(activity.getResources().getString(2131951721));

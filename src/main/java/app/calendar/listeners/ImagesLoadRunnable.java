@@ -13,20 +13,25 @@ import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.fragments.models.Data;
 import com.obvolix.banglacalender.fragments.models.ImagesDataModel;
 
-import d7.j_2;
+import com.google.gson.Gson;
 
-import W4.n_2;
+import kotlin.text.StringsKt;
 
-import app.util.U_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Caches image data in MyPrefsImagesData. Kind 0 (MainActivity) compares the first item's
  * visibility with "False". Kind 1 (HomeFragment3) compares it with "True", then also shows the
- * list with a new adapter.
+ * list with a new adapter. Built with (MainActivity, saveTime) it is MainActivity's callback for the
+ * images request: a successful reply with a body runs kind 0 on that body.
  */
-public final class ImagesLoadRunnable implements Runnable {
+public final class ImagesLoadRunnable implements Runnable, Callback<ImagesDataModel> {
     public final int kind;
     public final ImagesDataModel model;
     public final Object owner;
@@ -39,6 +44,22 @@ public final class ImagesLoadRunnable implements Runnable {
         this.timestamp = saveTime;
     }
 
+    public ImagesLoadRunnable(MainActivity mainActivity, long saveTime) {
+        this(null, mainActivity, saveTime);
+    }
+
+    @Override
+    public final void onResponse(Call<ImagesDataModel> call, Response<ImagesDataModel> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            new ImagesLoadRunnable(response.body(), (MainActivity) this.owner, this.timestamp).run();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ImagesDataModel> call, Throwable t) {
+        Log.e("Error", String.valueOf(t.getMessage()));
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         Object owner = this.owner;
@@ -47,19 +68,19 @@ public final class ImagesLoadRunnable implements Runnable {
         ImagesDataModel model = this.model;
         switch (kind) {
             case 0: {
-                U_2.g((MainActivity) owner, "this$0");
+                Intrinsics.checkNotNullParameter((MainActivity) owner, "this$0");
                 // get(0) needs a non-empty list. An empty data list throws here before anything is
                 // saved.
-                if (j_2.D(((Data) model.getData().get(0)).getVisibility(), "False", true)) {
+                if (StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "False", true)) {
                     Log.d("AllImages", String.valueOf(model.getData()));
                     Context context = MainActivity.instance;
                     // Writes through the static MainActivity.instance, not the captured activity.
                     // If it is null, nothing is stored.
                     if (context != null) {
                         List<Data> data = model.getData();
-                        U_2.g(data, "data");
+                        Intrinsics.checkNotNullParameter(data, "data");
                         SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefsImagesData", 0).edit();
-                        edit.putString("AllImagesData", new n_2().g(data));
+                        edit.putString("AllImagesData", new Gson().toJson(data));
                         // saveTime is the value given at construction, not the moment of this
                         // write.
                         edit.putLong("saveTime", timestamp);
@@ -70,38 +91,38 @@ public final class ImagesLoadRunnable implements Runnable {
             }
             default: {
                 HomeFragment3 homeFragment3 = (HomeFragment3) owner;
-                U_2.g(homeFragment3, "this$0");
-                // Does nothing unless u() holds and k0_3 is false. An unset binding then ends in a
+                Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
+                // Does nothing unless the fragment is added and not detached. An unset binding then ends in a
                 // throw.
-                if (homeFragment3.u() && !homeFragment3.k0_3) {
+                if (homeFragment3.isAdded() && !homeFragment3.isDetached()) {
                     if (homeFragment3.binding == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (j_2.D(((Data) model.getData().get(0)).getVisibility(), "True", true)) {
+                    if (StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "True", true)) {
                         Log.d("AllImages", String.valueOf(model.getData()));
-                        HomeFragment3.clearPreferences(homeFragment3.P(), "MyPrefsImagesData");
-                        Context context = homeFragment3.n();
+                        HomeFragment3.clearPreferences(homeFragment3.requireContext(), "MyPrefsImagesData");
+                        Context context = homeFragment3.getContext();
                         if (context != null) {
                             List<Data> data = model.getData();
-                            U_2.g(data, "data");
+                            Intrinsics.checkNotNullParameter(data, "data");
                             SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefsImagesData", 0).edit();
-                            edit.putString("AllImagesData", new n_2().g(data));
+                            edit.putString("AllImagesData", new Gson().toJson(data));
                             edit.putLong("saveTime", timestamp);
                             edit.apply();
                             NativeAdBinding nativeAdBinding = homeFragment3.binding;
                             if (nativeAdBinding == null) {
-                                U_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The list is shown before the adapter is set. The adapter is attached
-                            // only if the second n() call is still non-null.
+                            // only if the second getContext() call is still non-null.
                             nativeAdBinding.recyclerB.setVisibility(0);
-                            Context adapterContext = homeFragment3.n();
+                            Context adapterContext = homeFragment3.getContext();
                             if (adapterContext != null) {
                                 NativeAdBinding adapterBinding = homeFragment3.binding;
                                 if (adapterBinding == null) {
-                                    U_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ImportantDaysAdapter adapter = new ImportantDaysAdapter(adapterContext, model.getData());

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
-import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -21,15 +20,12 @@ import com.obvolix.banglacalender.activities.NotepadActivity
 import com.obvolix.banglacalender.activities.PremiumActivity
 import com.obvolix.banglacalender.activities.RashViewActivity
 import com.obvolix.banglacalender.activities.ValentinesWeekActivity
-import com.google.android.material.datepicker.v_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.j_2
-import com.google.android.material.textfield.u_2
-import app.util.U_2
+import app.util.AdsHelper
 
 /**
  * One listener serves many screens: kind picks the branch, and target must be the type that branch
- * casts to, or the cast throws ClassCastException.
+ * casts to, or the cast throws ClassCastException. Kinds 11 and up (Material date picker and text
+ * field end icons) are library internals and live in src/excluded.
  */
 class IndexedClickListener(val kind: Int, val target: Any) : View.OnClickListener {
 
@@ -60,11 +56,11 @@ class IndexedClickListener(val kind: Int, val target: Any) : View.OnClickListene
                 // M11
                 val activity = target as M11
                 val DEFAULT_STATE = M11.DEFAULT_STATE
-                // The call through U_2.b happens only when it is non-null; the activity finishes
+                // The call through AdsHelper.interstitialAd happens only when it is non-null; the activity finishes
                 // after this check either way.
-                if (U_2.b != null) {
+                if (AdsHelper.interstitialAd != null) {
                     Log.d("TAG", "onAd1: Ad showing")
-                    U_2.b!!.b(activity)
+                    AdsHelper.interstitialAd!!.show(activity)
                 } else {
                     Log.d("TAG", "onAd2: Ad is null and not showing")
                 }
@@ -81,14 +77,14 @@ class IndexedClickListener(val kind: Int, val target: Any) : View.OnClickListene
             5 -> {
                 // ValentinesWeekActivity
                 val activity = target as ValentinesWeekActivity
-                val DEFAULT_INDEX = ValentinesWeekActivity.DEFAULT_INDEX
+                val DEFAULT_INDEX = ValentinesWeekActivity.DEFAULT_VALUE
                 activity.onBackPressed()
             }
 
             6 -> {
                 // M7
                 val activity = target as M7
-                val DEFAULT_INDEX = M7.DEFAULT_INDEX
+                val DEFAULT_INDEX = M7.DEFAULT_VALUE
                 activity.onBackPressed()
             }
 
@@ -124,62 +120,13 @@ class IndexedClickListener(val kind: Int, val target: Any) : View.OnClickListene
             9 -> {
                 // PremiumActivity
                 val activity = target as PremiumActivity
-                val DEFAULT_THEME = PremiumActivity.DEFAULT_THEME
                 activity.finish()
             }
 
             10 -> {
                 // RashViewActivity
                 val activity = target as RashViewActivity
-                val defaultValue = RashViewActivity.defaultValue
                 activity.onBackPressed()
-            }
-
-            11 -> {
-                val picker = target as v_2
-                // w1's enabled state is taken from Y() before u1 is toggled and j1 flips.
-                picker.w1.isEnabled = picker.Y().w()
-                picker.u1.toggle()
-                // j1 flips between 1 and 0; any value other than 1 becomes 1, e.g. 1 -> 0, 0 -> 1,
-                // 5 -> 1.
-                picker.j1 =
-                    if (picker.j1 == 1) 0 else 1
-                picker.c0( picker.u1)
-                picker.b0()
-            }
-
-            12 -> {
-                val delegate = target as c_2
-                // With i null the click does nothing; q() runs only after the text is cleared.
-                if (delegate.i != null) {
-                    delegate.i?.text?.clear()
-                    delegate.q()
-                }
-            }
-
-            13 -> {
-                (target as j_2).u()
-            }
-
-            else -> {
-                // toggles password masking and keeps the cursor position
-                val delegate = target as u_2
-                // With f null the click does nothing.
-                if (delegate.f != null) {
-                    // The cursor is read before the transformation method changes and set back
-                    // afterwards, so toggling does not move it.
-                    val selectionEnd = delegate.f.selectionEnd
-                    if (delegate.f != null && delegate.f.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
-                    } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when there is no selection, and then nothing is restored.
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
-                    }
-                    delegate.q()
-                }
             }
         }
     }

@@ -2,23 +2,24 @@ package app.calendar.listeners;
 
 import java.util.ArrayList;
 
-import app.util.AdsHelper;
-import async.TaskScope;
-import coroutines.SuspendBlock;
-import data.CalendarData;
-import functions.BiFunctionType;
+import com.obvolix.banglacalender.data.CalenderData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import lambdas.ValueRef;
-import results.NotificationResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that loads the calendar list and stores it in the shared holder for the caller to
  * read.
  */
-public final class ListLoadContinuation extends SuspendBlock implements BiFunctionType {
-    public final ValueRef holder;
+public final class ListLoadContinuation extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef holder;
 
-    public ListLoadContinuation(final ValueRef holder, Continuation continuation) {
+    public ListLoadContinuation(final Ref.ObjectRef holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -33,14 +34,14 @@ public final class ListLoadContinuation extends SuspendBlock implements BiFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure handed in from the previous step is rethrown before any loading.
-        AdsHelper.throwOnFailure(obj);
-        ArrayList list = CalendarData.loadList();
-        this.holder.value = list;
-        return NotificationResult.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ArrayList list = CalenderData.getAllData();
+        this.holder.element = list;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ListLoadContinuation) create((TaskScope) o, (Continuation) o2)).invokeSuspend(NotificationResult.INSTANCE);
+        return ((ListLoadContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

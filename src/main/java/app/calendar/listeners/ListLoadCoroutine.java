@@ -1,16 +1,23 @@
 package app.calendar.listeners;
 
-import app.calendar.data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that runs once and stores CalendarData.getData() in listHolder.s.
+ * Coroutine body that runs once and stores CalenderData.getData() in listHolder.element.
  */
-public final class ListLoadCoroutine extends R6.i_2 implements V6.p_2 {
-    public final W6.q_2 listHolder;
+public final class ListLoadCoroutine extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef listHolder;
 
-    public ListLoadCoroutine(W6.q_2 listHolder, Continuation continuation) {
+    public ListLoadCoroutine(Ref.ObjectRef listHolder, Continuation continuation) {
         super(2, continuation);
         this.listHolder = listHolder;
     }
@@ -23,12 +30,12 @@ public final class ListLoadCoroutine extends R6.i_2 implements V6.p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListLoadCoroutine) create((f7.z_2) obj, (Continuation) obj2)).invokeSuspend(M6.j_2.a);
+        return ((ListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        app.util.W_2.w(obj);
-        this.listHolder.s = CalendarData.getData();
-        return M6.j_2.a;
+        ResultKt.throwOnFailure(obj);
+        this.listHolder.element = CalenderData.getData();
+        return Unit.INSTANCE;
     }
 }

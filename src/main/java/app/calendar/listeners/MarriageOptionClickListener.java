@@ -33,7 +33,7 @@ public final class MarriageOptionClickListener implements View.OnClickListener {
                 context.startActivity(intent
                         .putExtra("title",
                                 "\u0986\u0987\u09ac\u09c1\u09a1\u09bc\u09cb \u09ad\u09be\u09a4 \u09a4\u09be\u09b0\u09bf\u0996")
-                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayDate))
+                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate))
                         .putExtra("image", 2131231078)
                         .putExtra("column_name", "iburovat"));
                 return;
@@ -43,7 +43,7 @@ public final class MarriageOptionClickListener implements View.OnClickListener {
                 context.startActivity(intent
                         .putExtra("title",
                                 "\u0997\u09be\u09af\u09bc\u09c7 \u09b9\u09b2\u09c1\u09a6 \u09a4\u09be\u09b0\u09bf\u0996")
-                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayDate))
+                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate))
                         .putExtra("image", 2131231008)
                         .putExtra("column_name", "gayeholud"));
                 return;

@@ -2,7 +2,7 @@ package app.calendar.listeners;
 
 import android.view.View;
 
-import com.obvolix.banglacalender.activities.M2;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 
 import java.util.ArrayList;
 
@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public final class MonthClickListener implements View.OnClickListener {
     public final int index;
 
-    public final M2 activity;
+    public final CategoryFilterActivity activity;
 
     public final ArrayList data;
 
-    public MonthClickListener(M2 activity, ArrayList arrayList, int index) {
+    public MonthClickListener(CategoryFilterActivity activity, ArrayList arrayList, int index) {
         this.index = index;
         this.activity = activity;
         this.data = arrayList;
@@ -27,56 +27,56 @@ public final class MonthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ArrayList data = this.data;
-        M2 activity = this.activity;
+        CategoryFilterActivity activity = this.activity;
         switch (this.index) {
             case 0:
                 // Every branch passes the same data list; only the month key and the tab change.
-                activity.showMonth("8", data);
-                activity.selectTab(7);
+                activity.filterEvent("8", data);
+                activity.highlightMonth(7);
                 return;
             case 1:
-                activity.showMonth("9", data);
-                activity.selectTab(8);
+                activity.filterEvent("9", data);
+                activity.highlightMonth(8);
                 return;
             case 2:
-                activity.showMonth("10", data);
-                activity.selectTab(9);
+                activity.filterEvent("10", data);
+                activity.highlightMonth(9);
                 return;
             case 3:
-                activity.showMonth("11", data);
-                activity.selectTab(10);
+                activity.filterEvent("11", data);
+                activity.highlightMonth(10);
                 return;
             case 4:
-                activity.showMonth("12", data);
-                activity.selectTab(11);
+                activity.filterEvent("12", data);
+                activity.highlightMonth(11);
                 return;
             case 5:
-                activity.showMonth("1", data);
-                activity.selectTab(0);
+                activity.filterEvent("1", data);
+                activity.highlightMonth(0);
                 return;
             case 6:
-                activity.showMonth("2", data);
-                activity.selectTab(1);
+                activity.filterEvent("2", data);
+                activity.highlightMonth(1);
                 return;
             case 7:
-                activity.showMonth("3", data);
-                activity.selectTab(2);
+                activity.filterEvent("3", data);
+                activity.highlightMonth(2);
                 return;
             case 8:
-                activity.showMonth("4", data);
-                activity.selectTab(3);
+                activity.filterEvent("4", data);
+                activity.highlightMonth(3);
                 return;
             case 9:
-                activity.showMonth("5", data);
-                activity.selectTab(4);
+                activity.filterEvent("5", data);
+                activity.highlightMonth(4);
                 return;
             case 10:
-                activity.showMonth("6", data);
-                activity.selectTab(5);
+                activity.filterEvent("6", data);
+                activity.highlightMonth(5);
                 return;
             default:
-                activity.showMonth("7", data);
-                activity.selectTab(6);
+                activity.filterEvent("7", data);
+                activity.highlightMonth(6);
                 return;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.util.AdsHelper;
 
-import com.obvolix.banglacalender.activities.EventDetailActivity;
-import com.obvolix.banglacalender.activities.WebViewActivity;
+import com.obvolix.banglacalender.activities.M8;
+import com.obvolix.banglacalender.activities.M9;
 import com.obvolix.banglacalender.activities.MoonActivity;
 
 /**
@@ -24,30 +24,30 @@ public final class MoonMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MoonActivity moonActivity = activity;
-        // Indexes 0 to 2 open EventDetailActivity, 3 closes the screen, and 4, 5 and anything
-        // higher open an article in WebViewActivity.
+        // Indexes 0 to 2 open M8, 3 closes the screen, and 4, 5 and anything higher open an
+        // article in M9.
         switch (index) {
             case 0: {
-                Intent intent = new Intent(moonActivity, EventDetailActivity.class);
+                Intent intent = new Intent(moonActivity, M8.class);
                 // The position extra equals the index, so reordering menu items means updating
                 // both.
                 moonActivity.startActivity(intent.putExtra("position", 0)
                         .putExtra("title", "\u09aa\u09c2\u09b0\u09cd\u09a3\u09bf\u09ae\u09be ")
-                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayDate)));
+                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate)));
                 return;
             }
             case 1: {
-                Intent intent = new Intent(moonActivity, EventDetailActivity.class);
+                Intent intent = new Intent(moonActivity, M8.class);
                 moonActivity.startActivity(intent.putExtra("position", 1)
                         .putExtra("title", "\u0985\u09ae\u09be\u09ac\u09b8\u09cd\u09af\u09be")
-                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayDate)));
+                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate)));
                 return;
             }
             case 2: {
-                Intent intent = new Intent(moonActivity, EventDetailActivity.class);
+                Intent intent = new Intent(moonActivity, M8.class);
                 moonActivity.startActivity(intent.putExtra("position", 2)
                         .putExtra("title", "\u098f\u0995\u09be\u09a6\u09b6\u09c0 ")
-                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.todayDate)));
+                        .putExtra("subtitle", "\u0986\u099c : ".concat(AdsHelper.banglaDate)));
                 return;
             }
             case 3: {
@@ -59,7 +59,7 @@ public final class MoonMenuClickListener implements View.OnClickListener {
                 // An article needs a connection. Without one, showThemeDialog is shown instead and
                 // no activity starts.
                 if (moonActivity.isNetworkConnected()) {
-                    Intent intent = new Intent(moonActivity, WebViewActivity.class);
+                    Intent intent = new Intent(moonActivity, M9.class);
                     intent.putExtra("url", "https://articles.example/do-you-suffer-from-arthritis-pain-when-the-full-moon-and-new-moon-come/");
                     // Every article launch passes the same extraData value, "oneStepJust".
                     intent.putExtra("extraData", "oneStepJust");
@@ -71,7 +71,7 @@ public final class MoonMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 if (moonActivity.isNetworkConnected()) {
-                    Intent intent = new Intent(moonActivity, WebViewActivity.class);
+                    Intent intent = new Intent(moonActivity, M9.class);
                     intent.putExtra("url", "https://articles.example/lets-know-what-should-be-done-and-what-should-not-be-done-on-full-moon-new-moon/");
                     intent.putExtra("extraData", "oneStepJust");
                     moonActivity.startActivity(intent);
@@ -83,7 +83,7 @@ public final class MoonMenuClickListener implements View.OnClickListener {
             // The default branch also catches any index above 5, not only 6.
             default: {
                 if (moonActivity.isNetworkConnected()) {
-                    Intent intent = new Intent(moonActivity, WebViewActivity.class);
+                    Intent intent = new Intent(moonActivity, M9.class);
                     intent.putExtra("url", "https://articles.example/things-to-avoid-in-ekadashi/");
                     intent.putExtra("extraData", "oneStepJust");
                     moonActivity.startActivity(intent);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import database.DatabaseHelper;
+import helpers.DatabaseHelper;
 
 import com.obvolix.banglacalender.MyApplication;
 import com.obvolix.banglacalender.activities.AddNotesActivity;

@@ -6,27 +6,35 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvolix.banglacalender.R;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.GalleryActivity;
 import com.obvolix.banglacalender.activities.M11;
 import com.obvolix.banglacalender.activities.M13;
-import com.obvolix.banglacalender.activities.M2;
-import com.obvolix.banglacalender.activities.M6_2;
 import com.obvolix.banglacalender.activities.M8;
 import com.obvolix.banglacalender.activities.M9;
 import com.obvolix.banglacalender.activities.NotepadActivity;
 import com.obvolix.banglacalender.activities.Splash;
+import com.obvolix.banglacalender.activities.ValentinesWeekActivity;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
 
-import app.util.DatePickerActivity;
+import app.util.AdsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.util.x0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -35,7 +43,7 @@ import org.json.JSONObject;
  * key is checked on its own, so a payload with several keys opens several screens, in the order of
  * the checks below.
  */
-public final class NotificationClickHandler implements V5.h_2 {
+public final class NotificationClickHandler implements INotificationClickListener {
     public final Splash splash;
 
     public NotificationClickHandler(Splash splash) {
@@ -43,7 +51,7 @@ public final class NotificationClickHandler implements V5.h_2 {
     }
 
     @Override
-    public final void onClick(V5.g_2 event) {
+    public final void onClick(INotificationClickEvent event) {
         try {
             Date today = Calendar.getInstance().getTime();
             // Pattern dd MMMM yyyy in the bn-IN locale gives a two-digit day, the full month name
@@ -51,49 +59,49 @@ public final class NotificationClickHandler implements V5.h_2 {
             // down.
             SimpleDateFormat banglaDateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN"));
             String banglaDateText = banglaDateFormat.format(today);
-            LifecycleCoroutineScopeImpl coroutineScope = f7.A_2.m(splash);
+            LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(splash);
             // Launched in the Splash lifecycle scope, so the coroutine is cancelled when Splash is
             // destroyed.
-            x0_2.j(coroutineScope, null, new SetBanglaDateCoroutine(banglaDateFormat, banglaDateText, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetBanglaDateCoroutineKt.setBanglaDate(banglaDateFormat, banglaDateText, continuation));
 
             // Handle web view redirection
-            com.onesignal.notifications.internal.f_2 notificationEvent = (com.onesignal.notifications.internal.f_2) event;
-            JSONObject additionalDataJSON = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            INotificationClickEvent notificationEvent = event;
+            JSONObject additionalDataJSON = notificationEvent.getNotification().getAdditionalData();
             // A null payload counts as having none of the keys, here and in every check below.
             boolean hasWebview = additionalDataJSON != null && additionalDataJSON.has("webview");
-            additionalDataJSON = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            additionalDataJSON = notificationEvent.getNotification().getAdditionalData();
             boolean hasChrome = additionalDataJSON != null && additionalDataJSON.has("chrome");
             // When both keys are present, "webview" wins and "chrome" is not opened.
             if (hasWebview || hasChrome) {
-                p.e_2 builder = new p.e_2();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 // force full opacity
-                int colorRes = G.h_2.b(splash, R.color.black) | 0xFF000000;
-                builder.b.s = colorRes;
-                V0.l_2 customTabsIntent = builder.a();
-                ((Intent) customTabsIntent.L).setPackage("com.android.chrome");
+                int colorRes = ContextCompat.getColor(splash, R.color.black) | 0xFF000000;
+                builder.setToolbarColor(colorRes);
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 try {
-                    JSONObject additionalData2 = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                    JSONObject additionalData2 = notificationEvent.getNotification().getAdditionalData();
                     if (additionalData2 != null && additionalData2.has("webview")) {
-                        JSONObject additionalData3 = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                        JSONObject additionalData3 = notificationEvent.getNotification().getAdditionalData();
                         String webviewUrl = additionalData3 != null ? additionalData3.getString("webview") : null;
                         // A URL that fails this "http" check is ignored without any message.
-                        Boolean isHttp = webviewUrl != null ? d7.j_2.C(webviewUrl, "http", false) : null;
+                        Boolean isHttp = webviewUrl != null ? StringsKt.startsWith(webviewUrl, "http", false) : null;
                         if (isHttp.booleanValue()) {
                             // A "webview" URL opens in M9, passed as the "url" extra, not in the
                             // custom tab.
                             Intent webIntent = new Intent(splash, M9.class);
-                            JSONObject additionalData4 = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                            JSONObject additionalData4 = notificationEvent.getNotification().getAdditionalData();
                             webIntent.putExtra("url", additionalData4 != null ? additionalData4.getString("webview") : null);
                             splash.startActivity(webIntent);
                         }
                     } else {
-                        JSONObject additionalData5 = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                        JSONObject additionalData5 = notificationEvent.getNotification().getAdditionalData();
                         String chromeUrl = additionalData5 != null ? additionalData5.getString("chrome") : null;
-                        Boolean isHttpChrome = chromeUrl != null ? d7.j_2.C(chromeUrl, "http", false) : null;
+                        Boolean isHttpChrome = chromeUrl != null ? StringsKt.startsWith(chromeUrl, "http", false) : null;
                         if (isHttpChrome.booleanValue()) {
-                            JSONObject additionalData6 = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                            JSONObject additionalData6 = notificationEvent.getNotification().getAdditionalData();
                             // A "chrome" URL opens in the custom tab built above.
-                            customTabsIntent.o(splash, Uri.parse(additionalData6 != null ? additionalData6.getString("chrome") : null));
+                            customTabsIntent.launchUrl(splash, Uri.parse(additionalData6 != null ? additionalData6.getString("chrome") : null));
                         }
                     }
                 } catch (Exception ex) {
@@ -104,10 +112,10 @@ public final class NotificationClickHandler implements V5.h_2 {
             }
 
             // Handle eclipse redirection
-            JSONObject eclipseData = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject eclipseData = notificationEvent.getNotification().getAdditionalData();
             boolean hasEclipse = eclipseData != null && eclipseData.has("eclipse");
             if (hasEclipse) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 // Each routed key's value is shown as a long toast before its screen opens,
                 // whatever its JSON type.
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("eclipse") : null), Toast.LENGTH_LONG).show();
@@ -119,12 +127,12 @@ public final class NotificationClickHandler implements V5.h_2 {
             }
 
 
-            JSONObject loveCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject loveCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasLove = loveCheck != null && loveCheck.has("love");
             if (hasLove) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("love") : null), Toast.LENGTH_LONG).show();
-                Intent intentv5 = new Intent(splash, M6_2.class);
+                Intent intentv5 = new Intent(splash, ValentinesWeekActivity.class);
                 // Read from string resources, so these texts follow the app's resource
                 // configuration.
                 intentv5.putExtra("title", splash.getResources().getString(R.string.upcm1));
@@ -132,62 +140,62 @@ public final class NotificationClickHandler implements V5.h_2 {
                 splash.startActivity(intentv5);
             }
 
-            JSONObject pujaCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject pujaCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasPuja = pujaCheck != null && pujaCheck.has("puja");
             if (hasPuja) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("puja") : null), Toast.LENGTH_LONG).show();
-                Intent intentv6 = new Intent(splash, M2.class);
+                Intent intentv6 = new Intent(splash, CategoryFilterActivity.class);
                 intentv6.putExtra("title", splash.getResources().getString(R.string.upcf1));
-                // Subtitle uses the shared DatePickerActivity.todayDate, not the date formatted at
+                // Subtitle uses the shared AdsHelper.banglaDate, not the date formatted at
                 // the top.
-                intentv6.putExtra("subtitle", "আজ : ".concat(DatePickerActivity.todayDate));
+                intentv6.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
 
                 splash.startActivity(intentv6);
             }
 
-            JSONObject moon1Check = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject moon1Check = notificationEvent.getNotification().getAdditionalData();
             boolean hasMoon1 = moon1Check != null && moon1Check.has("moon1");
             if (hasMoon1) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("moon1") : null), Toast.LENGTH_LONG).show();
                 Intent intentv7 = new Intent(splash, M8.class);
                 // moon1, moon2 and moon3 all open M8 and differ only in position (0, 1, 2) and
                 // title.
                 intentv7.putExtra("position", 0);
                 intentv7.putExtra("title", "পূর্ণিমা ");
-                intentv7.putExtra("subtitle", "আজ : ".concat(DatePickerActivity.todayDate));
+                intentv7.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
                 splash.startActivity(intentv7);
             }
 
-            JSONObject moon2Check = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject moon2Check = notificationEvent.getNotification().getAdditionalData();
             boolean hasMoon2 = moon2Check != null && moon2Check.has("moon2");
             if (hasMoon2) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("moon2") : null), Toast.LENGTH_LONG).show();
                 Intent intentv8 = new Intent(splash, M8.class);
                 intentv8.putExtra("position", 1);
                 intentv8.putExtra("title", "অমাবস্যা");
-                intentv8.putExtra("subtitle", "আজ : ".concat(DatePickerActivity.todayDate));
+                intentv8.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
                 splash.startActivity(intentv8);
             }
 
-            JSONObject moon3Check = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject moon3Check = notificationEvent.getNotification().getAdditionalData();
             boolean hasMoon3 = moon3Check != null && moon3Check.has("moon3");
             if (hasMoon3) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("moon3") : null), Toast.LENGTH_LONG).show();
                 Intent intentv9 = new Intent(splash, M8.class);
                 intentv9.putExtra("position", 2);
                 intentv9.putExtra("title", "একাদশী ");
-                intentv9.putExtra("subtitle", "আজ : ".concat(DatePickerActivity.todayDate));
+                intentv9.putExtra("subtitle", "আজ : ".concat(AdsHelper.banglaDate));
                 splash.startActivity(intentv9);
             }
 
-            JSONObject galleryCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject galleryCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasGallery = galleryCheck != null && galleryCheck.has("gallery");
             if (hasGallery) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("gallery") : null), Toast.LENGTH_LONG).show();
                 Intent intentv10 = new Intent(splash, GalleryActivity.class);
                 intentv10.putExtra("title", "ফটো গ্যালারী");
@@ -195,21 +203,21 @@ public final class NotificationClickHandler implements V5.h_2 {
                 splash.startActivity(intentv10);
             }
 
-            JSONObject notepadCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject notepadCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasNotepad = notepadCheck != null && notepadCheck.has("notepad");
             if (hasNotepad) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("notepad") : null), Toast.LENGTH_LONG).show();
                 Intent intentv11 = new Intent(splash, NotepadActivity.class);
                 // The notepad receives today's date under the "date" extra.
-                intentv11.putExtra("date", DatePickerActivity.todayDate);
+                intentv11.putExtra("date", AdsHelper.banglaDate);
                 splash.startActivity(intentv11);
             }
 
-            JSONObject frag2Check = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject frag2Check = notificationEvent.getNotification().getAdditionalData();
             boolean hasFrag2 = frag2Check != null && frag2Check.has("fragment2");
             if (hasFrag2) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("fragment2") : null), Toast.LENGTH_LONG).show();
                 Log.d("OneSignal", "onCreate: Inside check");
                 // fragment2, fragment3 and theme start no activity here. They post a
@@ -219,19 +227,19 @@ public final class NotificationClickHandler implements V5.h_2 {
                 new Handler().postDelayed(redirectTask2, 400L);
             }
 
-            JSONObject frag3Check = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject frag3Check = notificationEvent.getNotification().getAdditionalData();
             boolean hasFrag3 = frag3Check != null && frag3Check.has("fragment3");
             if (hasFrag3) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("fragment3") : null), Toast.LENGTH_LONG).show();
                 NotificationRedirectTask redirectTask3 = new NotificationRedirectTask(splash, event, 1);
                 new Handler().postDelayed(redirectTask3, 400L);
             }
 
-            JSONObject themeCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject themeCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasTheme = themeCheck != null && themeCheck.has("theme");
             if (hasTheme) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("theme") : null), Toast.LENGTH_LONG).show();
                 NotificationRedirectTask redirectTask4 = new NotificationRedirectTask(splash, event, 2);
                 // The theme redirect waits 3000 ms, longer than the 400 ms used for the fragment
@@ -239,10 +247,10 @@ public final class NotificationClickHandler implements V5.h_2 {
                 new Handler().postDelayed(redirectTask4, 3000L);
             }
 
-            JSONObject rashiCheck = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+            JSONObject rashiCheck = notificationEvent.getNotification().getAdditionalData();
             boolean hasRashi = rashiCheck != null && rashiCheck.has("rashifalfrag1");
             if (hasRashi) {
-                JSONObject notif = ((com.onesignal.notifications.internal.e_2) notificationEvent.getNotification()).getAdditionalData();
+                JSONObject notif = notificationEvent.getNotification().getAdditionalData();
                 Toast.makeText(splash, String.valueOf(notif != null ? notif.get("rashifalfrag1") : null), Toast.LENGTH_LONG).show();
                 Intent intentv12 = new Intent(splash, M13.class);
                 intentv12.putExtra("title", "আজকের রাশিফল");

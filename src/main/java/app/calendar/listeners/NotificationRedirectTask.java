@@ -1,11 +1,15 @@
 package app.calendar.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.activities.Splash;
+
+import com.onesignal.notifications.INotificationClickEvent;
 
 import org.json.JSONObject;
 
@@ -17,9 +21,9 @@ public final class NotificationRedirectTask implements Runnable {
 
     public final int kind;
     public final Splash activity;
-    public final V5.g_2 event;
+    public final INotificationClickEvent event;
 
-    public NotificationRedirectTask(Splash splash, V5.g_2 notificationEvent, int kind) {
+    public NotificationRedirectTask(Splash splash, INotificationClickEvent notificationEvent, int kind) {
         this.kind = kind;
         this.activity = splash;
         this.event = notificationEvent;
@@ -33,9 +37,9 @@ public final class NotificationRedirectTask implements Runnable {
             switch (kind) {
                 case 0:
                     Splash splash = this.activity;
-                    V5.g_2 notificationEvent = this.event;
-                    app.util.U_2.g(splash, "this$0");
-                    app.util.U_2.g(notificationEvent, "$event");
+                    INotificationClickEvent notificationEvent = this.event;
+                    Intrinsics.checkNotNullParameter(splash, "this$0");
+                    Intrinsics.checkNotNullParameter(notificationEvent, "$event");
                     Log.d("OneSignal", "onCreate: Inside Handler");
                     // Kind 0 only posts kind 3 after 3000 ms. Kind 3 takes the default branch, so
                     // the delayed step forwards "fragment2".
@@ -43,13 +47,13 @@ public final class NotificationRedirectTask implements Runnable {
                     return;
                 case 1:
                     Splash splash2 = this.activity;
-                    V5.g_2 notificationEvent2 = this.event;
-                    app.util.U_2.g(splash2, "this$0");
-                    app.util.U_2.g(notificationEvent2, "$event");
+                    INotificationClickEvent notificationEvent2 = this.event;
+                    Intrinsics.checkNotNullParameter(splash2, "this$0");
+                    Intrinsics.checkNotNullParameter(notificationEvent2, "$event");
                     Intent intent = new Intent(splash2, MainActivity.class);
-                    // event must be this click-event type; any other object fails the cast.
-                    com.onesignal.notifications.internal.f_2 clickEvent2 = (com.onesignal.notifications.internal.f_2) notificationEvent2;
-                    JSONObject additionalData2 = ((com.onesignal.notifications.internal.e_2) clickEvent2.getNotification()).getAdditionalData();
+                    // The additional data comes from the click event's notification.
+                    INotificationClickEvent clickEvent2 = notificationEvent2;
+                    JSONObject additionalData2 = clickEvent2.getNotification().getAdditionalData();
                     // With no additional data the value stays null. String.valueOf then gives the
                     // text "null", so MainActivity receives "null" rather than a missing extra.
                     if (additionalData2 != null) {
@@ -63,12 +67,12 @@ public final class NotificationRedirectTask implements Runnable {
                     return;
                 case 2:
                     Splash splash3 = this.activity;
-                    V5.g_2 notificationEvent3 = this.event;
-                    app.util.U_2.g(splash3, "this$0");
-                    app.util.U_2.g(notificationEvent3, "$event");
+                    INotificationClickEvent notificationEvent3 = this.event;
+                    Intrinsics.checkNotNullParameter(splash3, "this$0");
+                    Intrinsics.checkNotNullParameter(notificationEvent3, "$event");
                     Intent intent2 = new Intent(splash3, MainActivity.class);
-                    com.onesignal.notifications.internal.f_2 clickEvent3 = (com.onesignal.notifications.internal.f_2) notificationEvent3;
-                    JSONObject additionalData3 = ((com.onesignal.notifications.internal.e_2) clickEvent3.getNotification()).getAdditionalData();
+                    INotificationClickEvent clickEvent3 = notificationEvent3;
+                    JSONObject additionalData3 = clickEvent3.getNotification().getAdditionalData();
                     if (additionalData3 != null) {
                         themeValue = additionalData3.get("theme");
                     } else {
@@ -78,12 +82,12 @@ public final class NotificationRedirectTask implements Runnable {
                     return;
                 default:
                     Splash splash4 = this.activity;
-                    V5.g_2 notificationEvent4 = this.event;
-                    app.util.U_2.g(splash4, "this$0");
-                    app.util.U_2.g(notificationEvent4, "$event");
+                    INotificationClickEvent notificationEvent4 = this.event;
+                    Intrinsics.checkNotNullParameter(splash4, "this$0");
+                    Intrinsics.checkNotNullParameter(notificationEvent4, "$event");
                     Intent intent3 = new Intent(splash4, MainActivity.class);
-                    com.onesignal.notifications.internal.f_2 clickEvent = (com.onesignal.notifications.internal.f_2) notificationEvent4;
-                    additionalData = ((com.onesignal.notifications.internal.e_2) clickEvent.getNotification()).getAdditionalData();
+                    INotificationClickEvent clickEvent = notificationEvent4;
+                    additionalData = clickEvent.getNotification().getAdditionalData();
                     if (additionalData != null) {
                         fragmentValue = additionalData.get("fragment2");
                     } else {

@@ -4,7 +4,7 @@ import com.obvolix.banglacalender.activities.MainActivity;
 
 import V6.l_2;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q3.e_2;
 
@@ -28,13 +28,13 @@ public final class ObserverCallback implements e_2 {
         switch (kind) {
             case 0: {
                 String tag = MainActivity.TAG;
-                U_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
                 String tag = MainActivity.TAG;
-                U_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

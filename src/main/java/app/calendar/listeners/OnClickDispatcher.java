@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvolix.banglacalender.activities.DrawerActivity;
 import com.obvolix.banglacalender.activities.MainActivity;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -28,26 +28,26 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFirstSection();
                 return;
             }
             case 1: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showThirdSection();
                 return;
             }
             case 2: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showSecondSection();
                 return;
             }
             // Any unlisted kind, not just 3, starts DrawerActivity on top of MainActivity.
             default: {
                 String tag = MainActivity.TAG;
-                U_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, DrawerActivity.class));
                 return;
             }

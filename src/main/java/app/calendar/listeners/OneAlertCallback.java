@@ -4,19 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import B7.V_2;
-import B7.i_2;
-import B7.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert;
 
-import o7.M_2;
+import okhttp3.ResponseBody;
 
-import W4.n_2;
+import com.google.gson.Gson;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collection;
 import java.util.List;
 
@@ -24,7 +26,7 @@ import java.util.List;
  * Response callback that caches one-alert data in MyPrefsInfoOneAlert, stamped with the time given
  * at construction.
  */
-public final class OneAlertCallback implements l_2 {
+public final class OneAlertCallback implements Callback<FragmentOneAlert> {
     public final MainActivity activity;
     public final long saveTime;
 
@@ -33,21 +35,21 @@ public final class OneAlertCallback implements l_2 {
         this.saveTime = saveTime;
     }
 
-    @Override // B7.l_2
-    public final void k(i_2 call, Throwable t) {
-        U_2.g(call, "call");
-        U_2.g(t, "t");
+    @Override
+    public final void onFailure(Call<FragmentOneAlert> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.e("Error", String.valueOf(t.getMessage()));
     }
 
-    @Override // B7.l_2
-    public final void m(i_2 call, V_2 response) {
-        U_2.g(call, "call");
-        U_2.g(response, "response");
+    @Override
+    public final void onResponse(Call<FragmentOneAlert> call, Response<FragmentOneAlert> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Only a successful response with a non-empty data list is stored. A null body, empty list
         // or null MainActivity.instance leaves the cached copy unchanged.
-        if (response.a.c()) {
-            FragmentOneAlert fragmentOneAlert = (FragmentOneAlert) response.b;
+        if (response.isSuccessful()) {
+            FragmentOneAlert fragmentOneAlert = (FragmentOneAlert) response.body();
             if (fragmentOneAlert != null && !((Collection) fragmentOneAlert.getData()).isEmpty()) {
                 Context context = MainActivity.instance;
                 if (context != null) {
@@ -56,7 +58,7 @@ public final class OneAlertCallback implements l_2 {
                     // MainActivity.instance instead.
                     this.activity.getClass();
                     SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefsInfoOneAlert", 0).edit();
-                    edit.putString("AllImagesOneAlert", new n_2().g(data));
+                    edit.putString("AllImagesOneAlert", new Gson().toJson(data));
                     edit.putLong("saveTimeInfo", this.saveTime);
                     edit.apply();
                     return;
@@ -65,9 +67,18 @@ public final class OneAlertCallback implements l_2 {
             }
             return;
         }
-        M_2 errorBody = response.c;
+        ResponseBody errorBody = response.errorBody();
         // A missing error body logs an empty string.
-        String message = errorBody != null ? errorBody.f() : null;
+        String message = errorBody != null ? readBody(errorBody) : null;
         Log.e("Error", message == null ? "" : message);
+    }
+
+    /** ResponseBody.string() declares IOException; a failed read is rethrown unchecked. */
+    static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -3,6 +3,8 @@ package app.calendar.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.obvolix.banglacalender.activities.M13;
 import com.obvolix.banglacalender.models.RashiNewPojo;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
@@ -33,20 +35,20 @@ public final class RashiNavigationListener implements View.OnClickListener {
                 if (position > 0) {
                     position--;
                     activity.currentIndex = position;
-                    e3.f_2 actionBar = activity.actionBar;
+                    ActionBar actionBar = activity.actionBar;
                     // The title becomes the Bangla form of the selected entry's date.
-                    actionBar.A(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate()));
+                    actionBar.setTitle(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate()));
                     // The subtitle shows the launching intent's "title" extra only when the
                     // entry's date is today. Otherwise it is cleared to an empty string.
                     if (!DateChecker.isToday(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate())) {
-                        e3.f_2 bar = activity.actionBar;
+                        ActionBar bar = activity.actionBar;
                         if (bar != null) {
-                            bar.B("");
+                            bar.setSubtitle("");
                         }
                     } else {
-                        e3.f_2 bar = activity.actionBar;
+                        ActionBar bar = activity.actionBar;
                         if (bar != null) {
-                            bar.B(activity.getIntent().getStringExtra("title"));
+                            bar.setSubtitle(activity.getIntent().getStringExtra("title"));
                         }
                     }
                     // updateContent runs after currentIndex changes, so it renders the new entry.
@@ -60,13 +62,13 @@ public final class RashiNavigationListener implements View.OnClickListener {
                 // On an empty list, size()-1 is -1, so forward never advances.
                 if (activity.currentIndex < activity.rashiList.size() - 1) {
                     activity.currentIndex++;
-                    e3.f_2 actionBar = activity.actionBar;
+                    ActionBar actionBar = activity.actionBar;
                     BanglaCalendarConverter converter = BanglaCalendarConverter.INSTANCE;
-                    actionBar.A(converter.convertToBanglaDate(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate()));
+                    actionBar.setTitle(converter.convertToBanglaDate(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate()));
                     if (!DateChecker.isToday(((RashiNewPojo) activity.rashiList.get(activity.currentIndex)).getEdate())) {
-                        activity.actionBar.B("");
+                        activity.actionBar.setSubtitle("");
                     } else {
-                        activity.actionBar.B(activity.getIntent().getStringExtra("title"));
+                        activity.actionBar.setSubtitle(activity.getIntent().getStringExtra("title"));
                     }
                     activity.updateContent();
                 } else {

@@ -1,15 +1,16 @@
 package app.calendar.listeners;
 
-import config.ConfigSettingsBuilder;
-import functions.FunctionType;
-import lambdas.LambdaBase;
-import results.NotificationResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings callback. The three shared instances differ only in mode, and every mode sets the same
  * value.
  */
-public final class RemoteConfigInitializer extends LambdaBase implements FunctionType {
+public final class RemoteConfigInitializer extends Lambda implements Function1 {
     public static final RemoteConfigInitializer FIRST_INSTANCE = new RemoteConfigInitializer(0);
     public static final RemoteConfigInitializer SECOND_INSTANCE = new RemoteConfigInitializer(1);
     public static final RemoteConfigInitializer THIRD_INSTANCE = new RemoteConfigInitializer(2);
@@ -21,18 +22,18 @@ public final class RemoteConfigInitializer extends LambdaBase implements Functio
         this.mode = mode;
     }
 
-    public final void configure(ConfigSettingsBuilder remoteConfigSettings) {
+    public final void configure(FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
         switch (mode) {
             case 0:
                 // All three branches write 3600. Changing one mode alone means editing only its
                 // own branch.
-                remoteConfigSettings.minimumFetchInterval = 3600L;
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
                 return;
             case 1:
-                remoteConfigSettings.minimumFetchInterval = 3600L;
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
                 return;
             default:
-                remoteConfigSettings.minimumFetchInterval = 3600L;
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
                 return;
         }
     }
@@ -40,16 +41,16 @@ public final class RemoteConfigInitializer extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj) {
         // The shared unit result is returned whatever the mode.
-        NotificationResult result = NotificationResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                configure((ConfigSettingsBuilder) obj);
+                configure((FirebaseRemoteConfigSettings.Builder) obj);
                 return result;
             case 1:
-                configure((ConfigSettingsBuilder) obj);
+                configure((FirebaseRemoteConfigSettings.Builder) obj);
                 return result;
             default:
-                configure((ConfigSettingsBuilder) obj);
+                configure((FirebaseRemoteConfigSettings.Builder) obj);
                 return result;
         }
     }

@@ -1,19 +1,16 @@
 package app.calendar.listeners;
 
-import android.os.RemoteException;
 import android.util.Log;
 
-import ads.RewardListener;
-import logging.AdLogger;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import com.obvolix.banglacalender.activities.PremiumActivity;
-import com.google.android.gms.internal.ads.Lc;
-import com.google.android.gms.internal.ads.yq;
 
 /**
  * Marks the premium screen as rewarded once the user earns an ad reward.
  */
-public final class RewardEarnedListener implements RewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final PremiumActivity activity;
 
     public RewardEarnedListener(PremiumActivity activity) {
@@ -21,27 +18,19 @@ public final class RewardEarnedListener implements RewardListener {
     }
 
     @Override
-    public final void onUserEarnedReward(yq rewardEvent) {
+    public final void onUserEarnedReward(RewardItem rewardEvent) {
         PremiumActivity premiumActivity = this.activity;
-        Lc amountItem = (Lc) rewardEvent.L;
-        // The amount stays 0 and the type null when the item is missing or a remote call fails.
-        // Both values are only logged.
+        RewardItem amountItem = rewardEvent;
+        // The amount stays 0 and the type null when the item is missing. Both values are only
+        // logged.
         int amount = 0;
         if (amountItem != null) {
-            try {
-                amount = amountItem.d();
-            } catch (RemoteException e) {
-                AdLogger.log("Could not forward getAmount to RewardItem", e);
-            }
+            amount = amountItem.getAmount();
         }
-        Lc typeItem = (Lc) rewardEvent.L;
+        RewardItem typeItem = rewardEvent;
         String type = null;
         if (typeItem != null) {
-            try {
-                type = typeItem.g();
-            } catch (RemoteException e) {
-                AdLogger.log("Could not forward getType to RewardItem", e);
-            }
+            type = typeItem.getType();
         }
         // The flag is set even when reading the amount or type failed. FullScreenAdCallback kind 1
         // reads it on dismiss.

@@ -1,26 +1,30 @@
 package app.calendar.listeners
 
 import android.view.ViewTreeObserver
-import androidx.appcompat.app.m_2
-import androidx.recyclerview.widget.H_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.adapters.CalendarAdapter
 import app.calendar.adapters.CalendarDayAdapter
+import app.calendar.adapters.DateListAdapter2
+import app.calendar.adapters.HolidayAdapter
 import app.calendar.adapters.ImportantDaysAdapter
 import app.calendar.adapters.MultiViewAdapter
 import com.obvolix.banglacalender.activities.BengaliHolidayActivity
+import com.obvolix.banglacalender.activities.CategoryFilterActivity
+import com.obvolix.banglacalender.activities.HolidayActivity
 import com.obvolix.banglacalender.activities.M11
 import com.obvolix.banglacalender.activities.M8
 import com.obvolix.banglacalender.activities.ShubhKarmaDatesActivity
+import model.WeekEvent
 
 /**
  * Runs once, after layout, to scroll a list to an upcoming or non-past row. kind picks the host
  * and adapter types, which must match the casts.
  */
 class ScrollOnLayoutListener(
-    val host: m_2,
-    val adapter: H_2,
+    val host: AppCompatActivity,
+    val adapter: RecyclerView.Adapter<*>,
     val kind: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -44,28 +48,28 @@ class ScrollOnLayoutListener(
                         (activity.binding.quaternary as RecyclerView).context,
                         1
                     )
-                    scroller.a = idx
-                    ((activity.binding.quaternary as RecyclerView).layoutManager as LinearLayoutManager).B0(scroller)
+                    scroller.targetPosition = idx
+                    ((activity.binding.quaternary as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
                 }
             }
 
             1 -> {
                 val activity = host as BengaliHolidayActivity
-                (activity.binding.tertiary as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                (activity.binding.recyclerView as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val ida = adapter as ImportantDaysAdapter
                 // Same rule as above, measured against ida.items, which must be non-null.
-                idx = if (ida.firstUpcomingIndex() != ida.items!!.size - 1) {
+                idx = if (ida.firstUpcomingIndex() != (ida.items as List<*>).size - 1) {
                     ida.firstUpcomingIndex() + 1
                 } else {
                     ida.firstUpcomingIndex()
                 }
                 if (idx >= 0) {
                     val scroller = ScrollSpeedScroller(
-                        (activity.binding.tertiary as RecyclerView).context,
+                        (activity.binding.recyclerView as RecyclerView).context,
                         3
                     )
-                    scroller.a = idx
-                    ((activity.binding.tertiary as RecyclerView).layoutManager as LinearLayoutManager).B0(scroller)
+                    scroller.targetPosition = idx
+                    ((activity.binding.recyclerView as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
                 }
             }
 
@@ -77,14 +81,28 @@ class ScrollOnLayoutListener(
                 var firstNonPast = 0
                 // dates must be non-null. The scan stops at the first date that is not past.
                 for (i in ca.dates!!.indices) {
-                    if (!CalendarAdapter.isPastDate(ca.dates!![i].date)) {
+                    if (!CalendarAdapter.isPastDate((ca.dates!![i] as WeekEvent).date)) {
                         firstNonPast = i
                         break
                     }
                 }
                 if (firstNonPast >= 0) {
-                    (activity.binding.senary as RecyclerView).j0(firstNonPast)
+                    (activity.binding.senary as RecyclerView).scrollToPosition(firstNonPast)
                 }
+            }
+
+            // Kinds 4 (HolidayActivity) and 5 (CategoryFilterActivity) open on the first row that
+            // is not past.
+            4 -> {
+                val activity = host as HolidayActivity
+                (activity.binding.extras as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                (activity.binding.extras as RecyclerView).scrollToPosition((adapter as HolidayAdapter).firstUpcomingIndex())
+            }
+
+            5 -> {
+                val activity = host as CategoryFilterActivity
+                (activity.binding.recyclerView as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+                (activity.binding.recyclerView as RecyclerView).scrollToPosition((adapter as DateListAdapter2).findFirstUpcomingIndex())
             }
 
             else -> {
@@ -101,7 +119,7 @@ class ScrollOnLayoutListener(
                     }
                 }
                 if (firstNonPast >= 0) {
-                    (activity.binding.senary as RecyclerView).j0(firstNonPast)
+                    (activity.binding.senary as RecyclerView).scrollToPosition(firstNonPast)
                 }
             }
         }

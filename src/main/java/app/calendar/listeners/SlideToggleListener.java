@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 
-import com.obvolix.banglacalender.activities.M2;
+import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 
 import app.ui2.CardBinding;
 
@@ -14,16 +14,16 @@ import app.ui2.CardBinding;
 public final class SlideToggleListener implements View.OnClickListener {
     public final int index;
 
-    public final M2 activity;
+    public final CategoryFilterActivity activity;
 
-    public SlideToggleListener(M2 activity, int index) {
+    public SlideToggleListener(CategoryFilterActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        M2 activity = this.activity;
+        CategoryFilterActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 // Once the panel has been shown, isAnimating stays true here, so later clicks go

@@ -2,11 +2,14 @@ package app.calendar.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * One class serves several callers, told apart by kind. Only kinds 7 and 9 log on completion;
  * every other kind ignores the callback, and the argument is never read.
  */
-public final class WarmUpCallback implements x2.c_2 {
+public final class WarmUpCallback implements OnInitializationCompleteListener {
     public final int kind;
 
     public WarmUpCallback(int i) {
@@ -14,7 +17,7 @@ public final class WarmUpCallback implements x2.c_2 {
     }
 
     @Override
-    public final void a(x2.b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
         switch (kind) {
             case 0: {
                 break;

@@ -1,12 +1,13 @@
 package app.calendar.listeners
 
-import app.util.withContextUndispatched
+import com.obvolix.banglacalender.data.CalenderData
+import kotlinx.coroutines.withContext
 import com.obvolix.banglacalender.activities.MainActivity
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter
 import kotlinx.coroutines.Dispatchers
 
 suspend fun updateWidgets(englishDate: String) {
-    val calenderList = withContextUndispatched(Dispatchers.IO) { loadCalenderList() }
+    val calenderList = withContext(Dispatchers.IO) { CalenderData.getAllData() }
     // When no entry matches the date, the widget views are left unchanged.
     val foundData = calenderList.firstOrNull { it.englishDate == englishDate } ?: return
 

@@ -1,7 +1,7 @@
 package com.obvolix.banglacalender.activities
 
 import app.calendar.listeners.AddNotesClickListener
-import app.calendar.listeners.FindBanglaDateCoroutine
+import app.calendar.listeners.findBanglaDate
 import app.calendar.listeners.NoteDeleteClickListener
 import android.app.Dialog
 import android.content.ContentValues
@@ -26,9 +26,9 @@ import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.utility.LineEditText
 import app.util.AdsHelper
 import kotlinx.coroutines.launch
-import themes.createIconMapLight
-import utils.MapUtils
-import views.ViewFinder
+import widget.CalendarWidgetProvider.createIconMapLight
+import com.obvolix.banglacalender.utility.Constants
+import androidx.viewbinding.ViewBindings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -43,22 +43,22 @@ class AddNotesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdsHelper.beforeContentView(this@AddNotesActivity)
+        Constants.INSTANCE.setStatusBarGradiantNotepadActivity(this@AddNotesActivity)
         val view = layoutInflater.inflate(R.layout.activity_add_notes, null, false)
         // Every view the binding holds has to be present in the layout
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        val contentText: LineEditText = ViewFinder.findChildViewById(view, R.id.editTextContent)
+        val contentText: LineEditText = ViewBindings.findChildViewById(view, R.id.editTextContent)
             ?: throw missingView(R.id.editTextContent)
-        val titleText: EditText = ViewFinder.findChildViewById(view, R.id.editTextTitle)
+        val titleText: EditText = ViewBindings.findChildViewById(view, R.id.editTextTitle)
             ?: throw missingView(R.id.editTextTitle)
-        val deleteIcon: ImageView = ViewFinder.findChildViewById(view, R.id.imgDelete)
+        val deleteIcon: ImageView = ViewBindings.findChildViewById(view, R.id.imgDelete)
             ?: throw missingView(R.id.imgDelete)
-        val saveIcon: ImageView = ViewFinder.findChildViewById(view, R.id.imgSave)
+        val saveIcon: ImageView = ViewBindings.findChildViewById(view, R.id.imgSave)
             ?: throw missingView(R.id.imgSave)
-        val titleView: TextView = ViewFinder.findChildViewById(view, R.id.toolbarTitle)
+        val titleView: TextView = ViewBindings.findChildViewById(view, R.id.toolbarTitle)
             ?: throw missingView(R.id.toolbarTitle)
-        val toolbarView: Toolbar = ViewFinder.findChildViewById(view, R.id.toolbar)
+        val toolbarView: Toolbar = ViewBindings.findChildViewById(view, R.id.toolbar)
             ?: throw missingView(R.id.toolbar)
         // The root of activity_add_notes must be a RelativeLayout, or this cast throws.
         val layout = view as RelativeLayout
@@ -72,14 +72,14 @@ class AddNotesActivity : AppCompatActivity() {
         this.date = SimpleDateFormat("dd-MMM-yyyy, " + "HH:mm:ss", Locale.ENGLISH).format(time)
         // lifecycleScope cancels this coroutine when the activity is destroyed. It gets the same
         // formatter that produced today's string.
-        lifecycleScope.launch(block = FindBanglaDateCoroutine(format, today, this@AddNotesActivity))
-        AdsHelper.afterContentView(this@AddNotesActivity)
+        lifecycleScope.launch { findBanglaDate(format, today, this@AddNotesActivity) }
+        Constants.INSTANCE.setStatusBarGradiantNotepadActivity(this@AddNotesActivity)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         val toolbarTitle: TextView = findViewById(R.id.toolbarTitle)
         toolbarTitle.text = "Saved Notes"
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
-        actionBar!!.x(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
         // Mode 2 is for the navigation button, kept apart from 0 and 1, which are used by the save
         // and delete icons.
         toolbar.setNavigationOnClickListener(AddNotesClickListener(this@AddNotesActivity,2))
@@ -88,7 +88,7 @@ class AddNotesActivity : AppCompatActivity() {
         // -1 means no theme has been saved, so the toolbar keeps the color from the layout.
         if (themeValue != -1) {
             val themeName = MainActivity.themeName
-            toolbar.setBackgroundColor(getColor((MapUtils.getValue(themeValue, createIconMapLight()) as Number).toInt()))
+            toolbar.setBackgroundColor(getColor((createIconMapLight().getValue(themeValue) as Number).toInt()))
         }
         val intent = intent
         val action = intent.action

@@ -1,11 +1,10 @@
 package com.obvolix.banglacalender.activities;
 
-import compat.ColorResolver;
-import compat.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivitySubhKarmaBinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,20 +27,20 @@ import app.calendar.adapters.ImportantDaysAdapter;
 import app.calendar.listeners.ColorHelper;
 import app.calendar.listeners.IndexedClickListener;
 import app.calendar.listeners.ScrollOnLayoutListener;
-import ads.AdHolder;
 import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import theme.ThemeColors;
+import widget.CalendarWidgetProvider;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.models.Event;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,7 +61,7 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
      */
     public int themeIndex = -1;
 
-    public f_2 actionBar;
+    public ActionBar actionBar;
     public Toolbar toolbar;
 
     /**
@@ -72,7 +71,7 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
      * deduplicate or index the list. Add new entries at their calendar position so the order
      * holds.
      */
-    public final List<Event> events = d_2.y(new Event[]{
+    public final List<Event> events = CollectionsKt.listOf(new Event[]{
             new Event("01-01", "\u09ac\u09bf\u09b6\u09cd\u09ac \u09aa\u09b0\u09bf\u09ac\u09be\u09b0 \u09a6\u09bf\u09ac\u09b8"),
             new Event("02-01", "\u09ac\u09bf\u09b6\u09cd\u09ac \u099c\u09a8\u09b8\u0982\u0996\u09cd\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09a8\u09cd\u09a4\u09cd\u09b0\u09a3 \u09a6\u09bf\u09ac\u09b8"),
             new Event("04-01", "\u09ac\u09bf\u09b6\u09cd\u09ac \u09b8\u09ae\u09cd\u09ae\u09cb\u09b9\u09a8 \u09a6\u09bf\u09ac\u09b8"),
@@ -263,9 +262,9 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // interstitialAd is a static field shared across screens. It is null whenever nothing has
         // been loaded; onStart requests a load each time this screen starts.
-        if (AdHolder.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            AdHolder.interstitialAd.show(this);
+            AdsHelper.interstitialAd.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
         }
@@ -284,30 +283,29 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Ad initialisation runs before the layout is inflated, and the ad attachment later on
-        // runs only after the views and colors are set.
+        // The window hook runs before the layout is inflated and again after the views and
+        // colors are set.
         super.onCreate(savedInstanceState);
 
-        // AdsHelper is initialised here, ahead of any view work, with this activity as its
-        // context.
-        AdsHelper.initialize(this);
+        // The window hook runs here, ahead of any view work.
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
         // Bind the layout's views by hand; the id of the first missing view is reported
         View rootView = getLayoutInflater().inflate(2131558440, null, false);
         // missingId always holds the id of the lookup in progress. If a view is absent, the
         // exception names the first one that could not be found rather than a later one.
         int missingId = 2131361886;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, 2131361886);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361886);
         RecyclerView recyclerView = null;
         Toolbar boundToolbar = null;
         // The lookups are nested in a fixed order: app bar, then recycler view, then toolbar. A
         // later view is only searched for once every earlier one was found.
         if (appBarLayout != null) {
             missingId = 2131362657;
-            recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131362657);
+            recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362657);
             if (recyclerView != null) {
                 missingId = R.id.toolbar;
-                boundToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                boundToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             }
         }
         // Testing only the toolbar is enough. It can be non-null only when the app bar and the
@@ -329,7 +327,7 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
         if (window != null) {
             // The navigation bar color is only set when a window is present, and the rest of setup
             // continues either way.
-            window.setNavigationBarColor(ColorResolver.getColor(this, R.color.oled_gray));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.oled_gray));
         }
 
         SharedPreferences sharedPref = getSharedPreferences("theme", Context.MODE_PRIVATE);
@@ -344,37 +342,37 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
         // lines.
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        actionBar = H();
-        actionBar.x(true);
-        actionBar.y();
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.show();
 
-        actionBar.B("গুরুত্বপূর্ণ দিবস সমূহ তালিকা");
+        actionBar.setTitle("গুরুত্বপূর্ণ দিবস সমূহ তালিকা");
 
         // Today's date is formatted day first with a four-digit year, such as "05-03-" followed by
         // the year for the fifth of March. It uses the device's default locale, and this string is
         // the input handed to the Bangla date converter for the subtitle.
         String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-        actionBar.A("আজ: " + BanglaCalendarConverter.INSTANCE.convertToBanglaDate(currentDate));
+        actionBar.setSubtitle("আজ: " + BanglaCalendarConverter.INSTANCE.convertToBanglaDate(currentDate));
 
-        ((Toolbar) getBinding().toolbar).setTitleTextColor(ColorResolver.getColor(this, R.color.staticWhite99));
-        ((Toolbar) getBinding().toolbar).setSubtitleTextColor(ColorResolver.getColor(this, R.color.staticWhite99));
+        ((Toolbar) getBinding().toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.staticWhite99));
+        ((Toolbar) getBinding().toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.staticWhite99));
         toolbar.setNavigationOnClickListener(new IndexedClickListener(4, this));
 
         // Theme handling
         if (themeIndex != -1) {
-            ((AppBarLayout) getBinding().appBarLayout).setBackgroundColor(getColor(((Number) MapUtils.getValue(themeIndex, ThemeColors.createColorMap())).intValue()));
-            ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapUtils.getValue(themeIndex, ThemeColors.createColorMap())).intValue()));
+            ((AppBarLayout) getBinding().appBarLayout).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         } else {
             // With no saved theme, the app bar and the toolbar both take the toolbar_color
             // drawable as their background, so the two stay visually matched.
-            Drawable drawable = ContextDrawableHelper.getDrawable(this, R.drawable.toolbar_color);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.toolbar_color);
             ((AppBarLayout) getBinding().appBarLayout).setBackgroundDrawable(drawable);
             ((Toolbar) getBinding().toolbar).setBackgroundDrawable(drawable);
         }
         // This is called after the toolbar and theme setup, once the content view is attached.
-        AdsHelper.attach(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
-        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter gets the events list in its declared calendar order, together with this
         // activity.
         ImportantDaysAdapter adapter = new ImportantDaysAdapter(events, this);
@@ -389,7 +387,7 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
         super.onStart();
         // A load is requested on every start, not only the first one. Returning to this screen
         // therefore gives onBackPressed another chance to find a loaded interstitial.
-        AdHolder.load(this);
+        AdsHelper.onActivityStart(this);
     }
 
     @Override

@@ -2,15 +2,9 @@ package com.obvolix.banglacalender.activities;
 
 import widget.CalendarWidgetProvider;
 
-import text.DateChecker;
+import androidx.core.content.ContextCompat;
 
-import compat.ColorResolver;
-import compat.ContextDrawableHelper;
-
-import tabs.TabItem;
-import tabs.TabView;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -45,10 +39,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obvolix.banglacalender.models.CalenderPojo;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ds;
-import com.google.android.gms.internal.measurement.a3_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,56 +57,54 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.util.AdsHelper;
-import app.util.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
 import app.calendar.listeners.AdLoadCallback2;
 import app.calendar.listeners.CalendarPageChangeListener;
 import app.calendar.listeners.CalendarTabSelectionListener;
 import app.calendar.listeners.CalenderClickListener;
+import app.calendar.listeners.ColorHelper;
+import app.calendar.listeners.ColorResolver;
 import app.calendar.listeners.WarmUpCallback;
 
 import app.ui2.CalenderBinding;
 
-import data.CalendarData;
+import com.obvolix.banglacalender.data.CalenderData;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestHelper;
-import ads.AdViewHolder;
+import com.obvolix.banglacalender.utility.Pager;
+import storage.PreferenceHelper;
 
-import helpers.CalenderPagerAdapter;
-import helpers.PreferenceHelper;
-
-import maps.MapUtils;
-
-import backpress.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows one Bangla calendar year as month pages in a ViewPager, with a month and year picker
- * dialog. Much of the selection state lives in static fields of MainActivity (yearIndex,
+ * dialog. Much of the selection state lives in static fields of MainActivity (dateEra,
  * lastThemeIndex, themeName). Leaving through back or home resets some of it.
  */
 public final class Calender extends AppCompatActivity {
    public static final int DEFAULT_POSITION = 0;
 
-   public Dialog calendarDialog;
+   public Dialog dialog;
    public ActionBar actionBar;
    public CalenderBinding binding;
-   public boolean pagerFlag;
-   public boolean tabFlag;
-   public boolean dialogFlag;
-   public boolean adFlag;
+   public boolean pagerReady;
+   public boolean firstPageReached;
+   public boolean dialogShown;
+   public boolean lastPageBlocked;
    public PreferenceHelper preferenceHelper;
 
    /**
-    * Holds CalenderPojo entries. It is filled in onCreate from CalendarData.loadDays(), so it is
+    * Holds CalenderPojo entries. It is filled in onCreate from CalenderData.getData(), so it is
     * populated before onStart calls setupTabs.
     */
    public ArrayList datelist = new ArrayList<>();
    /**
-    * The four view arrays are filled only in buildMonthPickerDialog. highlightTabs and
+    * The four view arrays are filled only in showMonthPickerDialog. highlightTabs and
     * highlightMonth dereference every element, so that method must run before either of them. In
     * the year arrays, index 0 holds the views named 1431 and index 4 the views named 1427. The
-    * month array runs from baishakh at 0 to chaitra at 11, the same order updateHeaderTitle uses.
+    * month array runs from baishakh at 0 to chaitra at 11, the same order onMonthSelected uses.
     */
    public final TextView[] textViews_banglatextview = new TextView[12];
    public final TextView[] textViews_tran = new TextView[5];
@@ -122,7 +114,7 @@ public final class Calender extends AppCompatActivity {
     * Text of the last highlighted month label. It stays empty until highlightMonth gets an index
     * from 0 to 11.
     */
-   public String selectedTitle = "";
+   public String selectedMonthTitle = "";
    /**
     * Read from the "theme" preference in onCreate. -1 means no theme is saved and selects the
     * default colour resource in the highlight methods and the picker.
@@ -133,7 +125,7 @@ public final class Calender extends AppCompatActivity {
     * unchanged.
     */
    public int selectedTab = -1;
-   public int selectedMonth = -1;
+   public int selectedMonthIndex = -1;
 
    public Calender() {
       new Handler(Looper.getMainLooper());
@@ -144,16 +136,16 @@ public final class Calender extends AppCompatActivity {
     * resource id. Does nothing when the custom view is not a TextView.
     */
    public static final void styleTabTextView(
-         Calender calender, TabItem tabItem, float fl, int id) {
+         Calender calender, TabLayout.Tab tabItem, float fl, int id) {
       // Throws NullPointerException when calender is null, before tabItem is read.
       calender.getClass();
-      a3_2.t("updateTabTextView ", tabItem.position, "TAG");
-      View tabItemView = tabItem.customView;
+      Log.d("TAG", "updateTabTextView " + tabItem.getPosition());
+      View tabItemView = tabItem.getCustomView();
       if (tabItemView instanceof TextView) {
          TextView textView = (TextView) tabItemView;
          textView.setTextSize(fl);
          textView.setTypeface(Typeface.createFromAsset(calender.getAssets(), "fonts/senban.ttf"));
-         textView.setTextColor(ColorResolver.getColor(calender, id));
+         textView.setTextColor(ContextCompat.getColor(calender, id));
       }
    }
 
@@ -170,10 +162,10 @@ public final class Calender extends AppCompatActivity {
 
             TextView yearText = yearTexts[i];
             Intrinsics.checkNotNull(yearText);
-            yearText.setTextColor(ds.A(this));
+            yearText.setTextColor(ColorHelper.calendarTextColor(this));
             TextView tranText = this.textViews_tran[i];
             Intrinsics.checkNotNull(tranText);
-            tranText.setTextColor(ds.A(this));
+            tranText.setTextColor(ColorHelper.calendarTextColor(this));
             View c;
             Context applicationContext;
             int colorRes;
@@ -186,22 +178,22 @@ public final class Calender extends AppCompatActivity {
                applicationContext = this.getApplicationContext();
                String themeName = MainActivity.themeName;
                HashMap createIconMapLight = CalendarWidgetProvider.createIconMapLight();
-               colorRes = ((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue();
+               colorRes = ((Number) MapsKt.getValue(createIconMapLight, this.themeIndex)).intValue();
             } else {
                c = this.layouts[i];
                Intrinsics.checkNotNull(c);
                applicationContext = this.getApplicationContext();
                colorRes = 2131099728;
             }
-            c.setBackgroundTintList(ColorResolver.getColorStateList(applicationContext, colorRes));
+            c.setBackgroundTintList(ContextCompat.getColorStateList(applicationContext, colorRes));
          } else {
             TextView a = yearTexts[i];
             Intrinsics.checkNotNull(a);
-            a.setTextColor(ds.D(this));
+            a.setTextColor(ColorResolver.colorText(this));
 
             TextView c = this.textViews_tran[i];
             Intrinsics.checkNotNull(c);
-            c.setTextColor(ds.D(this));
+            c.setTextColor(ColorResolver.colorText(this));
 
             View layout = this.layouts[i];
             Intrinsics.checkNotNull(layout);
@@ -225,14 +217,14 @@ public final class Calender extends AppCompatActivity {
       for (int i = 0; i < monthTexts.length; ++i) {
          if (i == index) {
 
-            this.selectedMonth = index;
+            this.selectedMonthIndex = index;
 
             TextView monthText = monthTexts[i];
             Intrinsics.checkNotNull(monthText);
-            monthText.setTextColor(ds.A(this));
+            monthText.setTextColor(ColorHelper.calendarTextColor(this));
 
             monthText = monthTexts[i];
-            this.selectedTitle = String.valueOf(monthText != null ? monthText.getText() : null);
+            this.selectedMonthTitle = String.valueOf(monthText != null ? monthText.getText() : null);
 
             View target;
             Context applicationContext;
@@ -243,18 +235,18 @@ public final class Calender extends AppCompatActivity {
                applicationContext = this.getApplicationContext();
                String themeName = MainActivity.themeName;
                HashMap createIconMapLight = CalendarWidgetProvider.createIconMapLight();
-               colorRes = ((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue();
+               colorRes = ((Number) MapsKt.getValue(createIconMapLight, this.themeIndex)).intValue();
             } else {
                target = monthTexts[i];
                Intrinsics.checkNotNull(target);
                applicationContext = this.getApplicationContext();
                colorRes = 2131099728;
             }
-            target.setBackgroundTintList(ColorResolver.getColorStateList(applicationContext, colorRes));
+            target.setBackgroundTintList(ContextCompat.getColorStateList(applicationContext, colorRes));
          } else {
             TextView monthText = monthTexts[i];
             Intrinsics.checkNotNull(monthText);
-            monthText.setTextColor(ds.D(this));
+            monthText.setTextColor(ColorResolver.colorText(this));
 
             View other = monthTexts[i];
             Intrinsics.checkNotNull(other);
@@ -273,7 +265,7 @@ public final class Calender extends AppCompatActivity {
    public final CalenderBinding getBinding() {
       CalenderBinding binding = this.binding;
       if (binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return binding;
@@ -306,9 +298,9 @@ public final class Calender extends AppCompatActivity {
       Date date = new Date();
       Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
       calendar.setTime(date);
-      // The "extra" intent flag forces the 2024 heading whatever MainActivity.yearIndex holds.
+      // The "extra" intent flag forces the 2024 heading whatever MainActivity.dateEra holds.
       if (!this.getIntent().getBooleanExtra("extra", false)) {
-         int yearIndex = MainActivity.yearIndex;
+         int yearIndex = MainActivity.dateEra;
          String title;
          // yearIndex maps to a heading: -1 gives 2020, 0 gives 2021, 1 gives 2022, 2 gives 2023,
          // and any other value gives 2024.
@@ -351,16 +343,15 @@ public final class Calender extends AppCompatActivity {
          calenderBinding.backgroundLayout.setBackgroundColor(color);
       } else {
          CalenderBinding calenderBinding = this.getBinding();
-         Object defaultResolver = ColorResolver.defaultResolver;
-         Drawable background = ContextDrawableHelper.getDrawable(this, 2131230981);
+         Drawable background = ContextCompat.getDrawable(this, 2131230981);
          calenderBinding.backgroundLayout.setBackground(background);
       }
 
-      Log.d("dataCalendarYearAndMonth", MainActivity.yearIndex + " ----- " + MainActivity.lastThemeIndex);
+      Log.d("dataCalendarYearAndMonth", MainActivity.dateEra + " ----- " + MainActivity.lastThemeIndex);
 
-      // Picker rows run opposite to yearIndex: -1 selects row 4, 2 selects row 1, and any value
+      // Picker rows run opposite to dateEra: -1 selects row 4, 2 selects row 1, and any value
       // above 2 selects row 0.
-      switch (MainActivity.yearIndex) {
+      switch (MainActivity.dateEra) {
          case -1:
             this.highlightTabs(4);
             this.getBinding().yearText.setText("\u09e7\u09ea\u09e8\u09ed");
@@ -385,10 +376,10 @@ public final class Calender extends AppCompatActivity {
       // lastThemeIndex is used here as a month index from 0 to 11. At -1 (no month chosen yet) no
       // month is highlighted, and the header and English range keep their earlier text.
       this.highlightMonth(MainActivity.lastThemeIndex);
-      this.getBinding().headerTitle.setText(this.selectedTitle);
-      // Same month order as updateHeaderTitle, where 0 pairs with April–May and 11 with
+      this.getBinding().headerTitle.setText(this.selectedMonthTitle);
+      // Same month order as onMonthSelected, where 0 pairs with April–May and 11 with
       // March–April.
-      switch (this.selectedMonth) {
+      switch (this.selectedMonthIndex) {
          case 0:
             this.getBinding().englishMonthText.setText("APRIL - MAY");
             break;
@@ -435,7 +426,7 @@ public final class Calender extends AppCompatActivity {
    public final void setupTabs() {
       TabLayout tabLayout = this.getBinding().tablayout;
       tabLayout.setSmoothScrollingEnabled(true);
-      tabLayout.h();
+      tabLayout.removeAllTabs();
       ArrayList monthList = new ArrayList<>();
       int i = 0;
       // Collects distinct Bangla month names in first-seen order, giving one tab per month in
@@ -448,30 +439,27 @@ public final class Calender extends AppCompatActivity {
 
       // Add tabs for each month
       for (int j = 0; j < monthList.size(); ++j) {
-         TabItem tabItem = tabLayout.f();
-         View customView = tabItem.customView;
+         TabLayout.Tab tabItem = tabLayout.newTab();
+         View customView = tabItem.getCustomView();
          // Style the custom tab view when it is a TextView
          if (customView instanceof TextView) {
             TextView textView = (TextView) customView;
             textView.setTextSize(24.0F);
             textView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/senban.ttf"));
-            textView.setTextColor(ColorResolver.getColor(this, 2131099686));
+            textView.setTextColor(ContextCompat.getColor(this, 2131099686));
          }
 
          CharSequence monthName = (CharSequence) monthList.get(j);
          // An existing content description is kept; only a blank one is filled from the month
          // name.
-         if (TextUtils.isEmpty(tabItem.contentDescription) && !TextUtils.isEmpty(monthName)) {
+         if (TextUtils.isEmpty(tabItem.getContentDescription()) && !TextUtils.isEmpty(monthName)) {
             tabItem.view.setContentDescription(monthName);
          }
 
-         tabItem.text = monthName;
-         TabView tabView = tabItem.view;
-         if (tabView != null) {
-            tabView.update();
-         }
+         // setText also refreshes the tab's view.
+         tabItem.setText(monthName);
 
-         tabLayout.a(tabItem, tabLayout.L.isEmpty());
+         tabLayout.addTab(tabItem, tabLayout.getTabCount() == 0);
       }
 
       // Set up the ViewPager and Tab Adapter
@@ -480,7 +468,7 @@ public final class Calender extends AppCompatActivity {
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       int tabCount = tabLayout.getTabCount();
       // The page count equals the tab count, so every tab index is also a valid page index.
-      CalenderPagerAdapter adapter = new CalenderPagerAdapter(fragmentManager, tabCount);
+      Pager adapter = new Pager(fragmentManager, tabCount);
       Log.d("tabCount", String.valueOf(tabLayout.getTabCount()));
       pager.setAdapter(adapter);
       // Get current date
@@ -500,21 +488,18 @@ public final class Calender extends AppCompatActivity {
                Log.d("selectedTab", String.valueOf(MainActivity.lastThemeIndex));
                pager.setCurrentItem(((CalenderPojo) this.datelist.get(k)).getBanglaMothNumber() - 1);
                Log.d("selectedTab", String.valueOf(pager.getCurrentItem()));
-               this.updateHeaderTitle(pager.getCurrentItem());
+               this.onMonthSelected(pager.getCurrentItem());
                break;
             }
          }
       }
 
       // Handle tab selection and page change
-      pager.b(new CalendarPageChangeListener(pager, this));
+      pager.addOnPageChangeListener(new CalendarPageChangeListener(pager, this));
       CalendarTabSelectionListener listener = new CalendarTabSelectionListener(pager, this);
-      ArrayList selectedListeners = tabLayout.y0;
       // The listener is added only when no equal one is registered, because this method runs on
       // every start.
-      if (!selectedListeners.contains(listener)) {
-         selectedListeners.add(listener);
-      }
+      tabLayout.addOnTabSelectedListener(listener);
 
       Handler handler = new Handler(Looper.getMainLooper());
       handler.postDelayed(new androidx.activity.k_2(14, pager), 300L);
@@ -522,102 +507,102 @@ public final class Calender extends AppCompatActivity {
 
    /**
     * Inflates the picker layout, requires every listed view, fills the four view arrays and builds
-    * calendarDialog. A missing view throws NullPointerException carrying that view's resource
+    * dialog. A missing view throws NullPointerException carrying that view's resource
     * name.
     */
-   public final void buildMonthPickerDialog() {
+   public final void showMonthPickerDialog() {
       View v = this.getLayoutInflater().inflate(2131558459, null, false);
       int missingId = 2131362043;
       // missingId always holds the id currently being looked up, so any break leaves it naming the
       // absent view for the error below.
       missing: {
-         MaterialCardView cardStroke = (MaterialCardView) ViewFinder.findView(v, 2131362043);
+         MaterialCardView cardStroke = (MaterialCardView) ViewBindings.findChildViewById(v, 2131362043);
          if (cardStroke == null) break missing;
          missingId = 2131362756;
-         LinearLayout yearLayout1431 = (LinearLayout) ViewFinder.findView(v, 2131362756);
+         LinearLayout yearLayout1431 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362756);
          if (yearLayout1431 == null) break missing;
          missingId = 2131362761;
-         LinearLayout yearLayout1430 = (LinearLayout) ViewFinder.findView(v, 2131362761);
+         LinearLayout yearLayout1430 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362761);
          if (yearLayout1430 == null) break missing;
          missingId = 2131362765;
-         LinearLayout yearLayout1429 = (LinearLayout) ViewFinder.findView(v, 2131362765);
+         LinearLayout yearLayout1429 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362765);
          if (yearLayout1429 == null) break missing;
          missingId = 2131362766;
-         LinearLayout yearLayout1428 = (LinearLayout) ViewFinder.findView(v, 2131362766);
+         LinearLayout yearLayout1428 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362766);
          if (yearLayout1428 == null) break missing;
          missingId = 2131362768;
-         LinearLayout yearLayout1427 = (LinearLayout) ViewFinder.findView(v, 2131362768);
+         LinearLayout yearLayout1427 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362768);
          if (yearLayout1427 == null) break missing;
          missingId = 2131362908;
-         TextView calederMonthTitle = (TextView) ViewFinder.findView(v, 2131362908);
+         TextView calederMonthTitle = (TextView) ViewBindings.findChildViewById(v, 2131362908);
          if (calederMonthTitle == null) break missing;
          missingId = 2131362916;
-         if ((TextView) ViewFinder.findView(v, 2131362916) == null) break missing;
+         if ((TextView) ViewBindings.findChildViewById(v, 2131362916) == null) break missing;
          missingId = 2131362924;
-         TextView baishakh = (TextView) ViewFinder.findView(v, 2131362924);
+         TextView baishakh = (TextView) ViewBindings.findChildViewById(v, 2131362924);
          if (baishakh == null) break missing;
          missingId = 2131362925;
-         TextView magh = (TextView) ViewFinder.findView(v, 2131362925);
+         TextView magh = (TextView) ViewBindings.findChildViewById(v, 2131362925);
          if (magh == null) break missing;
          missingId = 2131362926;
-         TextView falgun = (TextView) ViewFinder.findView(v, 2131362926);
+         TextView falgun = (TextView) ViewBindings.findChildViewById(v, 2131362926);
          if (falgun == null) break missing;
          missingId = 2131362927;
-         TextView chaitra = (TextView) ViewFinder.findView(v, 2131362927);
+         TextView chaitra = (TextView) ViewBindings.findChildViewById(v, 2131362927);
          if (chaitra == null) break missing;
          missingId = 2131362928;
-         TextView jyoishtho = (TextView) ViewFinder.findView(v, 2131362928);
+         TextView jyoishtho = (TextView) ViewBindings.findChildViewById(v, 2131362928);
          if (jyoishtho == null) break missing;
          missingId = 2131362929;
-         TextView asharh = (TextView) ViewFinder.findView(v, 2131362929);
+         TextView asharh = (TextView) ViewBindings.findChildViewById(v, 2131362929);
          if (asharh == null) break missing;
          missingId = 2131362930;
-         TextView shrabon = (TextView) ViewFinder.findView(v, 2131362930);
+         TextView shrabon = (TextView) ViewBindings.findChildViewById(v, 2131362930);
          if (shrabon == null) break missing;
          missingId = 2131362931;
-         TextView bhadro = (TextView) ViewFinder.findView(v, 2131362931);
+         TextView bhadro = (TextView) ViewBindings.findChildViewById(v, 2131362931);
          if (bhadro == null) break missing;
          missingId = 2131362932;
-         TextView ashwin = (TextView) ViewFinder.findView(v, 2131362932);
+         TextView ashwin = (TextView) ViewBindings.findChildViewById(v, 2131362932);
          if (ashwin == null) break missing;
          missingId = 2131362933;
-         TextView kartik = (TextView) ViewFinder.findView(v, 2131362933);
+         TextView kartik = (TextView) ViewBindings.findChildViewById(v, 2131362933);
          if (kartik == null) break missing;
          missingId = 2131362934;
-         TextView agrahayan = (TextView) ViewFinder.findView(v, 2131362934);
+         TextView agrahayan = (TextView) ViewBindings.findChildViewById(v, 2131362934);
          if (agrahayan == null) break missing;
          missingId = 2131362935;
-         TextView poush = (TextView) ViewFinder.findView(v, 2131362935);
+         TextView poush = (TextView) ViewBindings.findChildViewById(v, 2131362935);
          if (poush == null) break missing;
          missingId = 2131362958;
-         TextView yearLabel1427 = (TextView) ViewFinder.findView(v, 2131362958);
+         TextView yearLabel1427 = (TextView) ViewBindings.findChildViewById(v, 2131362958);
          if (yearLabel1427 == null) break missing;
          missingId = 2131362959;
-         TextView yearLabel1428 = (TextView) ViewFinder.findView(v, 2131362959);
+         TextView yearLabel1428 = (TextView) ViewBindings.findChildViewById(v, 2131362959);
          if (yearLabel1428 == null) break missing;
          missingId = 2131362960;
-         TextView yearLabel1429 = (TextView) ViewFinder.findView(v, 2131362960);
+         TextView yearLabel1429 = (TextView) ViewBindings.findChildViewById(v, 2131362960);
          if (yearLabel1429 == null) break missing;
          missingId = 2131362961;
-         TextView yearLabel1430 = (TextView) ViewFinder.findView(v, 2131362961);
+         TextView yearLabel1430 = (TextView) ViewBindings.findChildViewById(v, 2131362961);
          if (yearLabel1430 == null) break missing;
          missingId = 2131362962;
-         TextView yearLabel1431 = (TextView) ViewFinder.findView(v, 2131362962);
+         TextView yearLabel1431 = (TextView) ViewBindings.findChildViewById(v, 2131362962);
          if (yearLabel1431 == null) break missing;
          missingId = 2131362963;
-         TextView tranLabel1427 = (TextView) ViewFinder.findView(v, 2131362963);
+         TextView tranLabel1427 = (TextView) ViewBindings.findChildViewById(v, 2131362963);
          if (tranLabel1427 == null) break missing;
          missingId = 2131362964;
-         TextView tranLabel1428 = (TextView) ViewFinder.findView(v, 2131362964);
+         TextView tranLabel1428 = (TextView) ViewBindings.findChildViewById(v, 2131362964);
          if (tranLabel1428 == null) break missing;
          missingId = 2131362965;
-         TextView tranLabel1429 = (TextView) ViewFinder.findView(v, 2131362965);
+         TextView tranLabel1429 = (TextView) ViewBindings.findChildViewById(v, 2131362965);
          if (tranLabel1429 == null) break missing;
          missingId = 2131362966;
-         TextView tranLabel1430 = (TextView) ViewFinder.findView(v, 2131362966);
+         TextView tranLabel1430 = (TextView) ViewBindings.findChildViewById(v, 2131362966);
          if (tranLabel1430 == null) break missing;
          missingId = 2131362967;
-         TextView tranLabel1431 = (TextView) ViewFinder.findView(v, 2131362967);
+         TextView tranLabel1431 = (TextView) ViewBindings.findChildViewById(v, 2131362967);
          if (tranLabel1431 == null) break missing;
 
          RelativeLayout rl = (RelativeLayout) v;
@@ -627,12 +612,12 @@ public final class Calender extends AppCompatActivity {
          if (this.themeIndex != -1) {
             String themeName = MainActivity.themeName;
             HashMap iconMap = CalendarWidgetProvider.createIconMapLight();
-            cardStroke.setCardBackgroundColor(this.getColor(((Number) MapUtils.lookup(this.themeIndex, iconMap)).intValue()));
+            cardStroke.setCardBackgroundColor(this.getColor(((Number) MapsKt.getValue(iconMap, this.themeIndex)).intValue()));
             HashMap iconMap1 = CalendarWidgetProvider.createIconMapLight();
-            titleColor = this.getColor(((Number) MapUtils.lookup(this.themeIndex, iconMap1)).intValue());
+            titleColor = this.getColor(((Number) MapsKt.getValue(iconMap1, this.themeIndex)).intValue());
          } else {
-            cardStroke.setCardBackgroundColor(ds.f(this));
-            titleColor = ds.f(this);
+            cardStroke.setCardBackgroundColor(ColorResolver.colorHighlight(this));
+            titleColor = ColorResolver.colorHighlight(this);
          }
 
          calederMonthTitle.setTextColor(titleColor);
@@ -663,25 +648,25 @@ public final class Calender extends AppCompatActivity {
          this.textViews_banglatextview[9] = magh;
          this.textViews_banglatextview[10] = falgun;
          this.textViews_banglatextview[11] = chaitra;
-         (this.calendarDialog = new Dialog(this)).requestWindowFeature(1);
-         Dialog dialog = this.calendarDialog;
+         (this.dialog = new Dialog(this)).requestWindowFeature(1);
+         Dialog dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          // The requestWindowFeature call just above has to precede setContentView, because the
          // platform rejects feature requests once content is set.
          dialog.setContentView(rl);
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          dialog.setCanceledOnTouchOutside(true);
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          Window window = dialog.getWindow();
          if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
          }
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          dialog.setCancelable(true);
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
@@ -692,7 +677,7 @@ public final class Calender extends AppCompatActivity {
          // This transparent drawable adds 10 px side insets and a negative top inset of 100 px. It
          // replaces the transparent resource set above.
          InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 10, -100, 10, 0);
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          window = dialog.getWindow();
          if (window != null) {
@@ -710,7 +695,7 @@ public final class Calender extends AppCompatActivity {
          }
 
          WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          window = dialog.getWindow();
          // copyFrom keeps the window's current attributes, so setAttributes changes only width,
@@ -721,14 +706,14 @@ public final class Calender extends AppCompatActivity {
          // y is an offset from the top edge, since gravity 48 is Gravity.TOP. Example: a 63 px
          // status bar gives y = -7; with no dimen found, y = -70.
          params.y = statusBarHeight - 70;
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          window = dialog.getWindow();
          if (window != null) {
             window.setAttributes(params);
          }
 
-         dialog = this.calendarDialog;
+         dialog = this.dialog;
          Intrinsics.checkNotNull(dialog);
          window = dialog.getWindow();
          if (window != null) {
@@ -768,8 +753,8 @@ public final class Calender extends AppCompatActivity {
     * then highlights that month in the picker. Any other index returns without touching the views
     * or the highlight.
     */
-   public final void updateHeaderTitle(int index) {
-      a3_2.t("updateHeaderTitle ---- ", index, "TAG");
+   public final void onMonthSelected(int index) {
+      Log.d("TAG", "updateHeaderTitle ---- " + index);
       switch (index) {
          case 0:
             this.getBinding().englishMonthText.setText("APRIL - MAY");
@@ -845,9 +830,9 @@ public final class Calender extends AppCompatActivity {
          // visit.
          MainActivity.lastThemeIndex = -1;
          MainActivity.themeName = "";
-         BackPressHandler backPressHandler = Intrinsics.backPressHandler;
+         InterstitialAd backPressHandler = AdsHelper.interstitialAd;
          if (backPressHandler != null) {
-            backPressHandler.handle(this);
+            backPressHandler.show(this);
          }
       }
 
@@ -856,7 +841,7 @@ public final class Calender extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      AdsHelper.initialize(this);
+      Constants.INSTANCE.setChildStatusBarGradiant(this);
       LayoutInflater layoutInflater = this.getLayoutInflater();
       int firstDayIndex = 0;
       View view = layoutInflater.inflate(2131558429, null, false);
@@ -864,83 +849,83 @@ public final class Calender extends AppCompatActivity {
       // Every required view is looked up first. The binding is built only once all of them are
       // found; otherwise the code falls through to the exception below.
       missing: {
-         if ((AdView) ViewFinder.findView(view, 2131361863) == null) break missing;
+         if ((AdView) ViewBindings.findChildViewById(view, 2131361863) == null) break missing;
          missingId = 2131361886;
-         if ((AppBarLayout) ViewFinder.findView(view, 2131361886) == null) break missing;
+         if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361886) == null) break missing;
          missingId = 2131361909;
-         if ((LinearLayout) ViewFinder.findView(view, 2131361909) == null) break missing;
+         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361909) == null) break missing;
          missingId = 2131361957;
-         if ((LottieAnimationView) ViewFinder.findView(view, 2131361957) == null) break missing;
+         if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361957) == null) break missing;
          missingId = 2131361958;
-         TextView calendarHint = (TextView) ViewFinder.findView(view, 2131361958);
+         TextView calendarHint = (TextView) ViewBindings.findChildViewById(view, 2131361958);
          if (calendarHint == null) break missing;
          missingId = 2131361959;
-         if ((CardView) ViewFinder.findView(view, 2131361959) == null) break missing;
+         if ((CardView) ViewBindings.findChildViewById(view, 2131361959) == null) break missing;
          missingId = 2131362042;
-         CardView primaryCard = (CardView) ViewFinder.findView(view, 2131362042);
+         CardView primaryCard = (CardView) ViewBindings.findChildViewById(view, 2131362042);
          if (primaryCard == null) break missing;
          missingId = 2131362062;
-         CardView secondaryCard = (CardView) ViewFinder.findView(view, 2131362062);
+         CardView secondaryCard = (CardView) ViewBindings.findChildViewById(view, 2131362062);
          if (secondaryCard == null) break missing;
          missingId = 2131362144;
-         LinearLayout backgroundLayout = (LinearLayout) ViewFinder.findView(view, 2131362144);
+         LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362144);
          if (backgroundLayout == null) break missing;
          missingId = 2131362292;
-         if ((ImageView) ViewFinder.findView(view, 2131362292) == null) break missing;
+         if ((ImageView) ViewBindings.findChildViewById(view, 2131362292) == null) break missing;
          missingId = 2131362293;
-         if ((ImageView) ViewFinder.findView(view, 2131362293) == null) break missing;
+         if ((ImageView) ViewBindings.findChildViewById(view, 2131362293) == null) break missing;
          missingId = 2131362320;
-         ShapeableImageView toggleImage = (ShapeableImageView) ViewFinder.findView(view, 2131362320);
+         ShapeableImageView toggleImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362320);
          if (toggleImage == null) break missing;
          missingId = 2131362333;
-         ImageView overlayImage = (ImageView) ViewFinder.findView(view, 2131362333);
+         ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131362333);
          if (overlayImage == null) break missing;
          missingId = 2131362366;
-         if ((LinearLayout) ViewFinder.findView(view, 2131362366) == null) break missing;
+         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362366) == null) break missing;
          missingId = 2131362376;
-         LinearLayout llCalender = (LinearLayout) ViewFinder.findView(view, 2131362376);
+         LinearLayout llCalender = (LinearLayout) ViewBindings.findChildViewById(view, 2131362376);
          if (llCalender == null) break missing;
          missingId = 2131362378;
-         LinearLayout actionLayout = (LinearLayout) ViewFinder.findView(view, 2131362378);
+         LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362378);
          if (actionLayout == null) break missing;
          missingId = 2131362587;
-         ViewPager pager = (ViewPager) ViewFinder.findView(view, 2131362587);
+         ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131362587);
          if (pager == null) break missing;
          missingId = 2131362744;
-         TextView englishMonthText = (TextView) ViewFinder.findView(view, 2131362744);
+         TextView englishMonthText = (TextView) ViewBindings.findChildViewById(view, 2131362744);
          if (englishMonthText == null) break missing;
          missingId = 2131362781;
-         TabLayout tablayout = (TabLayout) ViewFinder.findView(view, 2131362781);
+         TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362781);
          if (tablayout == null) break missing;
          missingId = 2131362858;
-         TextView headerTitle = (TextView) ViewFinder.findView(view, 2131362858);
+         TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, 2131362858);
          if (headerTitle == null) break missing;
          missingId = 2131362870;
-         Toolbar toolbar = (Toolbar) ViewFinder.findView(view, 2131362870);
+         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362870);
          if (toolbar == null) break missing;
          missingId = 2131363016;
-         TextView dayOne = (TextView) ViewFinder.findView(view, 2131363016);
+         TextView dayOne = (TextView) ViewBindings.findChildViewById(view, 2131363016);
          if (dayOne == null) break missing;
          missingId = 2131363017;
-         TextView dayTwo = (TextView) ViewFinder.findView(view, 2131363017);
+         TextView dayTwo = (TextView) ViewBindings.findChildViewById(view, 2131363017);
          if (dayTwo == null) break missing;
          missingId = 2131363018;
-         TextView dayThree = (TextView) ViewFinder.findView(view, 2131363018);
+         TextView dayThree = (TextView) ViewBindings.findChildViewById(view, 2131363018);
          if (dayThree == null) break missing;
          missingId = 2131363019;
-         TextView dayFour = (TextView) ViewFinder.findView(view, 2131363019);
+         TextView dayFour = (TextView) ViewBindings.findChildViewById(view, 2131363019);
          if (dayFour == null) break missing;
          missingId = 2131363020;
-         TextView dayFive = (TextView) ViewFinder.findView(view, 2131363020);
+         TextView dayFive = (TextView) ViewBindings.findChildViewById(view, 2131363020);
          if (dayFive == null) break missing;
          missingId = 2131363021;
-         TextView daySix = (TextView) ViewFinder.findView(view, 2131363021);
+         TextView daySix = (TextView) ViewBindings.findChildViewById(view, 2131363021);
          if (daySix == null) break missing;
          missingId = 2131363022;
-         TextView daySeven = (TextView) ViewFinder.findView(view, 2131363022);
+         TextView daySeven = (TextView) ViewBindings.findChildViewById(view, 2131363022);
          if (daySeven == null) break missing;
          missingId = 2131363039;
-         TextView yearText = (TextView) ViewFinder.findView(view, 2131363039);
+         TextView yearText = (TextView) ViewBindings.findChildViewById(view, 2131363039);
          if (yearText == null) break missing;
 
          this.binding = new CalenderBinding((RelativeLayout) view, calendarHint, primaryCard, secondaryCard,
@@ -948,7 +933,7 @@ public final class Calender extends AppCompatActivity {
                tablayout, headerTitle, toolbar, dayOne, dayTwo, dayThree, dayFour, dayFive, daySix, daySeven,
                yearText);
          this.setContentView(this.getBinding().root);
-         // Read before buildMonthPickerDialog and setupToolbar, which both choose colours by this
+         // Read before showMonthPickerDialog and setupToolbar, which both choose colours by this
          // value.
          this.themeIndex = this.getSharedPreferences("theme", 0).getInt("theme", -1);
          this.preferenceHelper = new PreferenceHelper(this);
@@ -964,14 +949,14 @@ public final class Calender extends AppCompatActivity {
 
          // Fills the picker view arrays that the highlight calls in setupToolbar dereference, so
          // it must stay ahead of setupToolbar.
-         this.buildMonthPickerDialog();
+         this.showMonthPickerDialog();
          // Loaded before the weekday search below and before setupTabs runs in onStart.
-         this.datelist = CalendarData.loadDays();
-         MobileAds.a(this, new WarmUpCallback(0));
+         this.datelist = CalenderData.getData();
+         MobileAds.initialize(this, new WarmUpCallback(0));
          View adViewFound = this.findViewById(2131361863);
-         AdViewHolder adView = (AdView) adViewFound;
-         AdRequestBuilder requestBuilder = new AdRequestBuilder(5);
-         adView.loadAd(new AdRequestHelper(requestBuilder));
+         BaseAdView adView = (AdView) adViewFound;
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         adView.loadAd(requestBuilder.build());
          adView.setAdListener(new AdLoadCallback2(0, adView));
          // Find the first entry that falls on the first weekday
          int size = this.datelist.size();
@@ -1041,7 +1026,7 @@ public final class Calender extends AppCompatActivity {
       // either by the picker or by today's lookup in setupTabs.
       if (MainActivity.lastThemeIndex != -1) {
          this.setupTabs();
-         this.getBinding().pager.v(MainActivity.lastThemeIndex);
+         this.getBinding().pager.setCurrentItem(MainActivity.lastThemeIndex);
       }
 
    }
@@ -1052,7 +1037,7 @@ public final class Calender extends AppCompatActivity {
       // up when returning here. setupTabs runs before setupToolbar, so a month found for today is
       // already in lastThemeIndex when the header highlights it.
       super.onStart();
-      Intrinsics.attach(this);
+      AdsHelper.onActivityStart(this);
       // Clears the first-run flag on the first start; later starts find it already false.
       if (this.getSharedPreferences("firstCal", 0).getBoolean("firstCal", true)) {
          this.getSharedPreferences("firstCal", 0).edit().putBoolean("firstCal", false).apply();
@@ -1061,9 +1046,9 @@ public final class Calender extends AppCompatActivity {
       Log.d("llllll", time.toString());
       String today = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(time);
       Log.d("sdsdsdss", today);
-      // The long toast appears only when DateChecker.matches accepts today's formatted date
+      // The long toast appears only when Intrinsics.areEqual accepts today's formatted date
       // against the fixed one.
-      if (DateChecker.matches(today, "13-04-2024")) {
+      if (Intrinsics.areEqual(today, "13-04-2024")) {
          Toast.makeText(this,
                "\u09a8\u09a4\u09c1\u09a8 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0 \u09a6\u09c7\u0996\u09a4\u09c7 \u09a8\u09bf\u099a\u09c7 \u09a1\u09be\u09a8 \u09b8\u09be\u0987\u099f\u09c7 \u09e7\u09ea\u09e9\u09e7 \u09b2\u09c7\u0996\u09be \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8",
                1).show();

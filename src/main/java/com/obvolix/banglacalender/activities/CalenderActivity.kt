@@ -24,16 +24,14 @@ import com.obvolix.banglacalender.R
 import com.bumptech.glide.Glide
 import app.calendar.adapters.DateListAdapter
 import app.calendar.adapters.DaySelectListener
-import ads.AdManager
 import app.util.AdsHelper
-import compat.ColorResolver
-import compat.ContextDrawableHelper
+import androidx.core.content.ContextCompat
+import com.obvolix.banglacalender.utility.Constants
 import app.ui2.ActivityBinding
 import app.ui2.ListItemBinding
 import app.calendar.listeners.ColorHelper
-import utils.MapUtils
-import vibration.VibrationEffects
-import views.ViewLookup
+import android.os.VibrationEffect
+import androidx.viewbinding.ViewBindings
 import widget.CalendarWidgetProvider
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -492,13 +490,13 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         // -1 means no theme has been saved, and the default highlight color is used instead.
         if (themeValue != -1) {
             val mapKey = MainActivity.themeName
-            val fire: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapLight())
+            val fire: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue)
             val color = ColorHelper.getCalenderColorById(fire, this@CalenderActivity)
             dialogBinding.cardPrimary.setCardBackgroundColor(
                 color
             )
 
-            val textColorLight: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapLight())
+            val textColorLight: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue)
             val textColor = ColorHelper.getCalenderColorById(textColorLight, this@CalenderActivity)
             dialogBinding.textA.setTextColor(textColor)
 
@@ -683,14 +681,14 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         if (themeValue != -1) {
 
             val mapKey = MainActivity.themeName
-            val themeName: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapDark())
+            val themeName: Int = CalendarWidgetProvider.createIconMapDark().getValue(themeValue)
 
             val colorPrimry = ColorHelper.getCalenderColorById(themeName, this@CalenderActivity)
             dialogBinding.cardA.setCardBackgroundColor(
                 colorPrimry
             )
 
-            val themeNameLight: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapLight())
+            val themeNameLight: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue)
 
             val textColor = ColorHelper.getCalenderColorById(themeNameLight, this@CalenderActivity)
             dialogBinding.cardA.strokeColor = textColor
@@ -717,19 +715,19 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
             dialogBinding.textD.setTextColor(textColor6)
 
             dialogBinding.iconA.setColorFilter(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this@CalenderActivity, themeNameLight
                 ), PorterDuff.Mode.SRC_IN
             )
 
             dialogBinding.iconB.setColorFilter(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this@CalenderActivity, themeNameLight
                 ), PorterDuff.Mode.SRC_IN
             )
 
             dialogBinding.iconC.setColorFilter(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this@CalenderActivity, themeNameLight
                 ), PorterDuff.Mode.SRC_IN
             )
@@ -823,7 +821,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         if (vibrator.hasVibrator()) {
             // For Android O (API level 26) and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(VibrationEffects.createEffect())
+                vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 // Fallback for devices running Android versions below API level 26
                 @Suppress("DEPRECATION") vibrator.vibrate(40)
@@ -833,16 +831,16 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
 
     override fun onStart() {
         super.onStart()
-        AdManager.onActivityStart(this)
+        AdsHelper.onActivityStart(this)
     }
 
     override fun onBackPressed() {
 
         // The interstitial is shown only if one is loaded, and super.onBackPressed runs either
         // way, so the activity still closes.
-        if (AdManager.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing")
-            AdManager.interstitialAd!!.show(this)
+            AdsHelper.interstitialAd!!.show(this)
 
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing")
@@ -852,7 +850,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AdsHelper.onBeforeCreate(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -865,66 +863,66 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         // found. Lookups whose result is discarded still make that view mandatory.
         val activityBinding = run bind@{
             missingId = 2131361966
-            ViewLookup.findChildViewById<LinearLayout>(view, 2131361966) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131361966) ?: return@bind null
             missingId = 2131361967
-            ViewLookup.findChildViewById<LinearLayout>(view, 2131361967) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131361967) ?: return@bind null
             missingId = 2131361968
-            ViewLookup.findChildViewById<LinearLayout>(view, 2131361968) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131361968) ?: return@bind null
             missingId = 2131362036
-            val cardA = ViewLookup.findChildViewById<CardView>(view, 2131362036) ?: return@bind null
+            val cardA = ViewBindings.findChildViewById<CardView>(view, 2131362036) ?: return@bind null
             missingId = 2131362037
-            val cardB = ViewLookup.findChildViewById<CardView>(view, 2131362037) ?: return@bind null
+            val cardB = ViewBindings.findChildViewById<CardView>(view, 2131362037) ?: return@bind null
             missingId = 2131362335
-            ViewLookup.findChildViewById<ImageView>(view, 2131362335) ?: return@bind null
+            ViewBindings.findChildViewById<ImageView>(view, 2131362335) ?: return@bind null
             missingId = 2131362302
-            val arrowUp = ViewLookup.findChildViewById<ImageView>(view, 2131362302) ?: return@bind null
+            val arrowUp = ViewBindings.findChildViewById<ImageView>(view, 2131362302) ?: return@bind null
             missingId = 2131362315
-            val exchangeIcon = ViewLookup.findChildViewById<ImageView>(view, 2131362315) ?: return@bind null
+            val exchangeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362315) ?: return@bind null
             missingId = 2131362330
-            val moreImages = ViewLookup.findChildViewById<ImageView>(view, 2131362330) ?: return@bind null
+            val moreImages = ViewBindings.findChildViewById<ImageView>(view, 2131362330) ?: return@bind null
             missingId = 2131362395
-            val v = ViewLookup.findChildViewById<LinearLayout>(view, 2131362395) ?: return@bind null
+            val v = ViewBindings.findChildViewById<LinearLayout>(view, 2131362395) ?: return@bind null
             missingId = 2131362634
-            val updatedDateA = ViewLookup.findChildViewById<RelativeLayout>(view, 2131362634) ?: return@bind null
+            val updatedDateA = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362634) ?: return@bind null
             missingId = 2131362635
-            val updatedDateB = ViewLookup.findChildViewById<RelativeLayout>(view, 2131362635) ?: return@bind null
+            val updatedDateB = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362635) ?: return@bind null
             missingId = 2131362637
-            ViewLookup.findChildViewById<RelativeLayout>(view, 2131362637) ?: return@bind null
+            ViewBindings.findChildViewById<RelativeLayout>(view, 2131362637) ?: return@bind null
             missingId = 2131362638
-            ViewLookup.findChildViewById<RelativeLayout>(view, 2131362638) ?: return@bind null
+            ViewBindings.findChildViewById<RelativeLayout>(view, 2131362638) ?: return@bind null
             val v3 = view as RelativeLayout
             missingId = 2131362858
-            ViewLookup.findChildViewById<TextView>(view, 2131362858) ?: return@bind null
+            ViewBindings.findChildViewById<TextView>(view, 2131362858) ?: return@bind null
             missingId = 2131362870
-            val toolbar = ViewLookup.findChildViewById<Toolbar>(view, 2131362870) ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131362870) ?: return@bind null
             missingId = 2131362968
-            val tvA = ViewLookup.findChildViewById<TextView>(view, 2131362968) ?: return@bind null
+            val tvA = ViewBindings.findChildViewById<TextView>(view, 2131362968) ?: return@bind null
             missingId = 2131362970
-            val tvB = ViewLookup.findChildViewById<TextView>(view, 2131362970) ?: return@bind null
+            val tvB = ViewBindings.findChildViewById<TextView>(view, 2131362970) ?: return@bind null
             missingId = 2131362913
-            val tvC = ViewLookup.findChildViewById<TextView>(view, 2131362913) ?: return@bind null
+            val tvC = ViewBindings.findChildViewById<TextView>(view, 2131362913) ?: return@bind null
             missingId = 2131362974
-            val tvD = ViewLookup.findChildViewById<TextView>(view, 2131362974) ?: return@bind null
+            val tvD = ViewBindings.findChildViewById<TextView>(view, 2131362974) ?: return@bind null
             missingId = 2131362976
-            val tvE = ViewLookup.findChildViewById<TextView>(view, 2131362976) ?: return@bind null
+            val tvE = ViewBindings.findChildViewById<TextView>(view, 2131362976) ?: return@bind null
             missingId = 2131362977
-            val tvF = ViewLookup.findChildViewById<TextView>(view, 2131362977) ?: return@bind null
+            val tvF = ViewBindings.findChildViewById<TextView>(view, 2131362977) ?: return@bind null
             missingId = 2131362978
-            val tvG = ViewLookup.findChildViewById<TextView>(view, 2131362978) ?: return@bind null
+            val tvG = ViewBindings.findChildViewById<TextView>(view, 2131362978) ?: return@bind null
             missingId = 2131362979
-            val tvH = ViewLookup.findChildViewById<TextView>(view, 2131362979) ?: return@bind null
+            val tvH = ViewBindings.findChildViewById<TextView>(view, 2131362979) ?: return@bind null
             missingId = 2131362981
-            val tvI = ViewLookup.findChildViewById<TextView>(view, 2131362981) ?: return@bind null
+            val tvI = ViewBindings.findChildViewById<TextView>(view, 2131362981) ?: return@bind null
             missingId = 2131362985
-            val tvJ = ViewLookup.findChildViewById<TextView>(view, 2131362985) ?: return@bind null
+            val tvJ = ViewBindings.findChildViewById<TextView>(view, 2131362985) ?: return@bind null
             missingId = 2131362957
-            val tvK = ViewLookup.findChildViewById<TextView>(view, 2131362957) ?: return@bind null
+            val tvK = ViewBindings.findChildViewById<TextView>(view, 2131362957) ?: return@bind null
             missingId = 2131362986
-            val tvL = ViewLookup.findChildViewById<TextView>(view, 2131362986) ?: return@bind null
+            val tvL = ViewBindings.findChildViewById<TextView>(view, 2131362986) ?: return@bind null
             missingId = 2131362987
-            val tvM = ViewLookup.findChildViewById<TextView>(view, 2131362987) ?: return@bind null
+            val tvM = ViewBindings.findChildViewById<TextView>(view, 2131362987) ?: return@bind null
             missingId = 2131362988
-            val tvN = ViewLookup.findChildViewById<TextView>(view, 2131362988) ?: return@bind null
+            val tvN = ViewBindings.findChildViewById<TextView>(view, 2131362988) ?: return@bind null
 
             ActivityBinding(
                 v3,
@@ -972,29 +970,27 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
             showDatePickerDialog(2)
         }
 
-        val toolBar = findViewById<View>(R.id.customToolbar) as Toolbar
-        val title = findViewById<TextView>(R.id.toolbarTitle)
-        val backButton1 = findViewById<ImageView>(R.id.backButton)
+        val toolBar = findViewById<View>(R.id.toolbar) as Toolbar
+        val title = findViewById<TextView>(R.id.title)
+        val backButton1 = findViewById<ImageView>(R.id.addButton)
 
         setSupportActionBar(toolBar)
         val sharedPreferences = getSharedPreferences("theme", Context.MODE_PRIVATE)
         val themeValue = sharedPreferences.getInt("theme", -1)
         if (themeValue != -1) {
             val mapKey = MainActivity.themeName
-            val fire: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapLight())
+            val fire: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue)
             val color = ColorHelper.getCalenderColorById(fire, this@CalenderActivity)
             binding.toolbar.setBackgroundColor(
                 color
             )
-            val textColorLight: Int = MapUtils.getValue(themeValue, CalendarWidgetProvider.createIconMapLight())
+            val textColorLight: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue)
             val textColor = ColorHelper.getCalenderColorById(textColorLight, this@CalenderActivity)
             binding.toolbar.setBackgroundColor(textColor)
         } else {
 
-            val colorDrawable = ColorResolver.lock
-
             val drawable: Drawable? =
-                ContextDrawableHelper.getDrawable(this, 2131231283)
+                ContextCompat.getDrawable(this, 2131231283)
 
             binding.toolbar.setBackgroundDrawable(drawable)
             binding.toolbar.setBackgroundDrawable(drawable)
@@ -1014,14 +1010,14 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
 
         toolBar.setNavigationOnClickListener { finish() }
 
-        AdsHelper.onViewsReady(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
 
         val sharedPreferences2 = getSharedPreferences("theme", Context.MODE_PRIVATE)
 
         val themeValue2 = sharedPreferences2.getInt("theme", -1)
         if (themeValue2 != -1) {
             val mapKey = MainActivity.themeName
-            val fire: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+            val fire: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
             val color = ColorHelper.getCalenderColorById(
                 fire,
                 this@CalenderActivity
@@ -1029,21 +1025,21 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
             binding.nextMonthDayText.setTextColor(
                 color
             )
-            val textColorLight: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+            val textColorLight: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
             val textColor = ColorHelper.getCalenderColorById(textColorLight, this@CalenderActivity)
             binding.monthDayDifferenceText.setTextColor(textColor)
-            val textColorLight2: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+            val textColorLight2: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
             val textColor2 = ColorHelper.getCalenderColorById(textColorLight2, this@CalenderActivity)
             binding.yearDifferenceText.setTextColor(textColor2)
-            val textColorLight3: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+            val textColorLight3: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
             val textColor3 = ColorHelper.getCalenderColorById(textColorLight3, this@CalenderActivity)
             binding.yearLabelText.setTextColor(textColor3)
 
-            val textColorSepiaLight: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapSepia())
+            val textColorSepiaLight: Int = CalendarWidgetProvider.createIconMapSepia().getValue(themeValue2)
             val textColorSepia = ColorHelper.getCalenderColorById(textColorSepiaLight, this@CalenderActivity)
             binding.updatedDateA.setBackgroundColor(textColorSepia)
 
-            val textColorSepiaLight2: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapSepia())
+            val textColorSepiaLight2: Int = CalendarWidgetProvider.createIconMapSepia().getValue(themeValue2)
             val textColorSepia2 = ColorHelper.getCalenderColorById(textColorSepiaLight2, this@CalenderActivity)
             binding.updatedDateB.setBackgroundColor(textColorSepia2)
             val radii: FloatArray
@@ -1055,21 +1051,21 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
             // pixels (32px at density 2.0).
             radii = floatArrayOf(16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density, 16 * resources.displayMetrics.density)
             drawable.cornerRadii = radii
-            val firePrimary: Int = MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+            val firePrimary: Int = CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
             drawable.setColor(ColorHelper.getCalenderColorById(firePrimary, this@CalenderActivity))
             // The stroke width is in pixels, not dp.
             drawable.setStroke(2, ColorHelper.calenderDefaultColor(this@CalenderActivity))
 
             binding.moreIcon.colorFilter
             binding.moreIcon.setColorFilter(
-                ColorResolver.getColor(
-                    this@CalenderActivity, MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+                ContextCompat.getColor(
+                    this@CalenderActivity, CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
                 ), PorterDuff.Mode.SRC_IN
             )
             binding.exchangeIcon.setColorFilter(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this@CalenderActivity,
-                    MapUtils.getValue(themeValue2, CalendarWidgetProvider.createIconMapLight())
+                    CalendarWidgetProvider.createIconMapLight().getValue(themeValue2)
                 ),
                 PorterDuff.Mode.SRC_IN
             )
@@ -1117,7 +1113,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         }
         val dayAdapter2 = DateListAdapter(this, yearList, this, currentYearBangla, defaultIndex)
         dialogBinding.listB.adapter = dayAdapter2
-        dayAdapter2.scrollToSelectedItem()
+        dialogBinding.listB.scrollToPosition(dayAdapter2.selectedIndex)
 
     }
 
@@ -1140,6 +1136,6 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
 
         val dayAdapter2 = DateListAdapter(this, listOf(*currentMonth), this, todayInInt, defaultIndex)
         dialogBinding.listC.adapter = dayAdapter2
-        dayAdapter2.scrollToSelectedItem()
+        dialogBinding.listC.scrollToPosition(dayAdapter2.selectedIndex)
     }
 }

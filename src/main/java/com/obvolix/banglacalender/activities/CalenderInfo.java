@@ -1,11 +1,10 @@
 package com.obvolix.banglacalender.activities;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import widget.CalendarWidgetProvider;
 
-import collections.CollectionUtils;
-import collections.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -23,13 +22,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.models.CalenderPojo;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,25 +37,22 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util.Intrinsics;
-import app.util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
 import app.calendar.listeners.CalenderInfoClickListener;
 import app.calendar.listeners.WarmUpCallback;
 
 import app.calendar.adapters.ImportantDaysAdapter;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.AdViewBase;
 
 import app.ui2.CalendarBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import scroll.ScrollChangeListener;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 /**
  * Detail screen for one calendar day. It is built from the CalenderPojo passed as JSON in the
@@ -70,11 +67,11 @@ public final class CalenderInfo extends AppCompatActivity {
     /**
      * Words bolded wherever they appear in the barbelaKalbela text.
      */
-    public final ArrayList<String> barbelaKeywords = d_2.c(new String[]{"বারবেলা", "কালবেলা", "কালরাত্রি"});
+    public final ArrayList<String> barbelaKeywords = CollectionsKt.arrayListOf(new String[]{"বারবেলা", "কালবেলা", "কালরাত্রি"});
     /**
      * Words bolded wherever they appear in the bibid text.
      */
-    public final ArrayList<String> bibidKeywords = d_2.c(new String[]{"মৃতে", "যোগিনী"});
+    public final ArrayList<String> bibidKeywords = CollectionsKt.arrayListOf(new String[]{"মৃতে", "যোগিনী"});
 
     static {
         DEFAULT_INDEX = 0;
@@ -121,18 +118,18 @@ public final class CalenderInfo extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             calendarBinding = null;
         }
-        J(calendarBinding.toolbar);
-        this.actionBar = H();
+        setSupportActionBar(calendarBinding.toolbar);
+        this.actionBar = getSupportActionBar();
         ActionBar actionBar = this.actionBar;
         Intrinsics.checkNotNull(actionBar);
-        actionBar.x(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = this.actionBar;
         Intrinsics.checkNotNull(actionBar2);
-        actionBar2.y();
+        actionBar2.show();
         ActionBar actionBar3 = this.actionBar;
         Intrinsics.checkNotNull(actionBar3);
         CalenderPojo calenderPojo = this.calenderData;
-        actionBar3.B(calenderPojo != null ? calenderPojo.getBanglaDate() : null);
+        actionBar3.setTitle(calenderPojo != null ? calenderPojo.getBanglaDate() : null);
         ActionBar actionBar4 = this.actionBar;
         Intrinsics.checkNotNull(actionBar4);
         BanglaCalendarConverter banglaCalendarConverter = BanglaCalendarConverter.INSTANCE;
@@ -142,7 +139,7 @@ public final class CalenderInfo extends AppCompatActivity {
         // appends a null week name as the text "null".
         StringBuilder append = new StringBuilder().append(convertToBanglaDate).append(", ");
         CalenderPojo calenderPojo3 = this.calenderData;
-        actionBar4.A(append.append(calenderPojo3 != null ? calenderPojo3.getBanglaWeekName() : null).toString());
+        actionBar4.setSubtitle(append.append(calenderPojo3 != null ? calenderPojo3.getBanglaWeekName() : null).toString());
     }
 
     /**
@@ -162,79 +159,79 @@ public final class CalenderInfo extends AppCompatActivity {
                 calendarBinding = null;
             }
             String str = MainActivity.themeName;
-            calendarBinding.sundayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding.sundayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding3 = this.viewBinding;
             if (calendarBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding3 = null;
             }
-            calendarBinding3.mondayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding3.mondayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding4 = this.viewBinding;
             if (calendarBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding4 = null;
             }
-            calendarBinding4.tuesdayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding4.tuesdayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding5 = this.viewBinding;
             if (calendarBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding5 = null;
             }
-            calendarBinding5.wednesdayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding5.wednesdayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding6 = this.viewBinding;
             if (calendarBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding6 = null;
             }
-            calendarBinding6.thursdayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding6.thursdayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding7 = this.viewBinding;
             if (calendarBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding7 = null;
             }
-            calendarBinding7.fridayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding7.fridayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding8 = this.viewBinding;
             if (calendarBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding8 = null;
             }
-            calendarBinding8.saturdayText.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding8.saturdayText.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding9 = this.viewBinding;
             if (calendarBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding9 = null;
             }
-            calendarBinding9.headerText1.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding9.headerText1.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding10 = this.viewBinding;
             if (calendarBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding10 = null;
             }
-            calendarBinding10.headerText2.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding10.headerText2.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding11 = this.viewBinding;
             if (calendarBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding11 = null;
             }
-            calendarBinding11.headerText3.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding11.headerText3.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding12 = this.viewBinding;
             if (calendarBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding12 = null;
             }
-            calendarBinding12.headerText4.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding12.headerText4.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding13 = this.viewBinding;
             if (calendarBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding13 = null;
             }
-            calendarBinding13.headerText5.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding13.headerText5.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding14 = this.viewBinding;
             if (calendarBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding14 = null;
             }
-            calendarBinding14.headerText6.setTextColor(getColor(((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding14.headerText6.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding15 = this.viewBinding;
             if (calendarBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,26 +239,26 @@ public final class CalenderInfo extends AppCompatActivity {
             }
             // Backgrounds get a fresh ColorDrawable from the resolved color, and the two tint
             // views below get a color state list from the same entry.
-            calendarBinding15.toolbar.setBackground(new ColorDrawable(ColorResolver.resolveColor(this, ((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue())));
+            calendarBinding15.toolbar.setBackground(new ColorDrawable(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue())));
             CalendarBinding calendarBinding16 = this.viewBinding;
             if (calendarBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding16 = null;
             }
-            calendarBinding16.rootContainer.setBackground(new ColorDrawable(ColorResolver.resolveColor(this, ((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue())));
+            calendarBinding16.rootContainer.setBackground(new ColorDrawable(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue())));
             CalendarBinding calendarBinding17 = this.viewBinding;
             if (calendarBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding17 = null;
             }
-            calendarBinding17.tintView1.setBackgroundTintList(ColorResolver.resolveColorStateList(this, ((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding17.tintView1.setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
             CalendarBinding calendarBinding18 = this.viewBinding;
             if (calendarBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 calendarBinding2 = calendarBinding18;
             }
-            calendarBinding2.tintView2.setBackgroundTintList(ColorResolver.resolveColorStateList(this, ((Number) MapUtils.lookup(i, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            calendarBinding2.tintView2.setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), i)).intValue()));
         }
     }
 
@@ -269,7 +266,7 @@ public final class CalenderInfo extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         StringBuilder append;
         super.onCreate(savedInstanceState);
-        AdsHelper.initialize(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         // viewBinding is set here before any helper runs. Every helper throws through
         // throwUninitializedPropertyAccessException if it is called before this point.
         CalendarBinding inflate = CalendarBinding.inflate(getLayoutInflater());
@@ -278,22 +275,22 @@ public final class CalenderInfo extends AppCompatActivity {
         // setContentView has to come before findViewById below, which looks the ad view up in this
         // inflated layout.
         setContentView(inflate.root);
-        MobileAds.a(this, new WarmUpCallback(1));
-        getWindow().setNavigationBarColor(ColorResolver.resolveColor(this, R.color.chocolate));
+        MobileAds.initialize(this, new WarmUpCallback(1));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.chocolate));
         View findViewById = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        AdViewBase adView = (AdView) findViewById;
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-        adView.loadAd(new AdLoadRequest(adRequestBuilder));
+        BaseAdView adView = (AdView) findViewById;
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
         // calenderData comes from the JSON in the "data" extra. setupActionBar accepts a null
         // value, but every detail field below goes through checkNotNull. onCreate can only finish
         // when this is non-null.
-        this.calenderData = (CalenderPojo) new Gson().b(CalenderPojo.class, getIntent().getStringExtra("data"));
+        this.calenderData = (CalenderPojo) new Gson().fromJson(getIntent().getStringExtra("data"), CalenderPojo.class);
         // Must run after calenderData is assigned, because the action bar title and subtitle are
         // read from it.
         setupActionBar();
         CalenderPojo calenderPojo = this.calenderData;
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         CharSequence event;
         String[] strArr;
         // strArr is null only when calenderData or its event is null. An empty event still goes
@@ -304,7 +301,7 @@ public final class CalenderInfo extends AppCompatActivity {
             Matcher matcher = pattern.matcher(event);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(event.toString());
+                parts = CollectionsKt.listOf(event.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -326,7 +323,7 @@ public final class CalenderInfo extends AppCompatActivity {
                         // + 1 elements are kept. For ["a", "b", "", ""] the last non-empty part is
                         // at index 1 and only the first two are kept. Trailing empty parts are
                         // dropped the same way String.split drops them.
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -366,7 +363,7 @@ public final class CalenderInfo extends AppCompatActivity {
         // The banglaDate extra is split on single spaces. A non-empty result must have at least
         // three parts, because indexes 0, 1 and 2 are read. For "a b c", dateText shows "a b" and
         // dayText shows "c". A missing extra gives the empty list and leaves both views unchanged.
-        List dateParts = stringExtra != null ? StringUtils.split(stringExtra, new String[]{" "}) : null;
+        List dateParts = stringExtra != null ? StringsKt.split(stringExtra, new String[]{" "}, false, 0) : null;
         if (dateParts == null) {
             dateParts = emptyList;
         }
@@ -425,13 +422,13 @@ public final class CalenderInfo extends AppCompatActivity {
         }
         // "$" is tested as plain text here. The split below escapes it as "\\$" because an
         // unescaped "$" in a regex only matches the end of input.
-        if (StringUtils.contains(tithi, "$", false)) {
+        if (StringsKt.contains(tithi, "$", false)) {
             // split on "$" and drop trailing empty parts
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(tithi);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(tithi.toString());
+                parts = CollectionsKt.listOf(tithi.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -447,7 +444,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -490,12 +487,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (nakshatra == null) {
             nakshatra = "";
         }
-        if (StringUtils.contains(nakshatra, "$", false)) {
+        if (StringsKt.contains(nakshatra, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(nakshatra);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(nakshatra.toString());
+                parts = CollectionsKt.listOf(nakshatra.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -511,7 +508,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -551,12 +548,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (rasi == null) {
             rasi = "";
         }
-        if (StringUtils.contains(rasi, "$", false)) {
+        if (StringsKt.contains(rasi, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(rasi);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(rasi.toString());
+                parts = CollectionsKt.listOf(rasi.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -572,7 +569,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -612,12 +609,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (gog == null) {
             gog = "";
         }
-        if (StringUtils.contains(gog, "$", false)) {
+        if (StringsKt.contains(gog, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(gog);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(gog.toString());
+                parts = CollectionsKt.listOf(gog.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -633,7 +630,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -673,12 +670,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (koron == null) {
             koron = "";
         }
-        if (StringUtils.contains(koron, "$", false)) {
+        if (StringsKt.contains(koron, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(koron);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(koron.toString());
+                parts = CollectionsKt.listOf(koron.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -694,7 +691,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -757,12 +754,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (bibid == null) {
             bibid = "";
         }
-        if (StringUtils.contains(bibid, "$", false)) {
+        if (StringsKt.contains(bibid, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(bibid);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(bibid.toString());
+                parts = CollectionsKt.listOf(bibid.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -778,7 +775,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -807,18 +804,18 @@ public final class CalenderInfo extends AppCompatActivity {
             // Typeface.BOLD. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at a
             // span's edges is not bolded.
             for (String keyword : this.bibidKeywords) {
-                int index = StringUtils.indexOf$default(strArr7[0], keyword, 0, false, 6);
+                int index = StringsKt.indexOf(strArr7[0], keyword, 0, false);
                 while (index != -1) {
                     spannableString.setSpan(new StyleSpan(1), index, keyword.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString, keyword, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString, keyword, index + 1, false);
                 }
             }
             // Same bolding for the second half, with the same keywords and rules.
             for (String keyword2 : this.bibidKeywords) {
-                int index = StringUtils.indexOf$default(strArr7[1], keyword2, 0, false, 6);
+                int index = StringsKt.indexOf(strArr7[1], keyword2, 0, false);
                 while (index != -1) {
                     spannableString2.setSpan(new StyleSpan(1), index, keyword2.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString2, keyword2, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString2, keyword2, index + 1, false);
                 }
             }
             CalendarBinding calendarBinding34 = this.viewBinding;
@@ -849,10 +846,10 @@ public final class CalenderInfo extends AppCompatActivity {
             SpannableString spannableString3 = new SpannableString(bibid);
             // Without "$", the whole bibid string is bolded as a single text.
             for (String keyword3 : this.bibidKeywords) {
-                int index = StringUtils.indexOf$default(bibid, keyword3, 0, false, 6);
+                int index = StringsKt.indexOf(bibid, keyword3, 0, false);
                 while (index != -1) {
                     spannableString3.setSpan(new StyleSpan(1), index, keyword3.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString3, keyword3, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString3, keyword3, index + 1, false);
                 }
             }
             CalendarBinding calendarBinding38 = this.viewBinding;
@@ -916,12 +913,12 @@ public final class CalenderInfo extends AppCompatActivity {
         if (barbelaKalbela == null) {
             barbelaKalbela = "";
         }
-        if (StringUtils.contains(barbelaKalbela, "$", false)) {
+        if (StringsKt.contains(barbelaKalbela, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(barbelaKalbela);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(barbelaKalbela.toString());
+                parts = CollectionsKt.listOf(barbelaKalbela.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -937,7 +934,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -949,18 +946,18 @@ public final class CalenderInfo extends AppCompatActivity {
             // Keywords come from barbelaKeywords, not bibidKeywords. Each occurrence is bolded
             // with the same resume-after-match search used for bibid.
             for (String keyword4 : this.barbelaKeywords) {
-                int index = StringUtils.indexOf$default(strArr8[0], keyword4, 0, false, 6);
+                int index = StringsKt.indexOf(strArr8[0], keyword4, 0, false);
                 while (index != -1) {
                     spannableString4.setSpan(new StyleSpan(1), index, keyword4.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString4, keyword4, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString4, keyword4, index + 1, false);
                 }
             }
             SpannableString spannableString5 = new SpannableString(strArr8[1]);
             for (String keyword5 : this.barbelaKeywords) {
-                int index = StringUtils.indexOf$default(strArr8[1], keyword5, 0, false, 6);
+                int index = StringsKt.indexOf(strArr8[1], keyword5, 0, false);
                 while (index != -1) {
                     spannableString5.setSpan(new StyleSpan(1), index, keyword5.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString5, keyword5, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString5, keyword5, index + 1, false);
                 }
             }
             CalendarBinding calendarBinding43 = this.viewBinding;
@@ -985,10 +982,10 @@ public final class CalenderInfo extends AppCompatActivity {
             // Without "$", the whole value is bolded as one text and the second view is hidden.
             SpannableString spannableString6 = new SpannableString(barbelaKalbela);
             for (String keyword6 : this.barbelaKeywords) {
-                int index = StringUtils.indexOf$default(barbelaKalbela, keyword6, 0, false, 6);
+                int index = StringsKt.indexOf(barbelaKalbela, keyword6, 0, false);
                 while (index != -1) {
                     spannableString6.setSpan(new StyleSpan(1), index, keyword6.length() + index, 33);
-                    index = StringUtils.indexOf$default(spannableString6, keyword6, index + 1, false, 4);
+                    index = StringsKt.indexOf(spannableString6, keyword6, index + 1, false);
                 }
             }
             CalendarBinding calendarBinding46 = this.viewBinding;
@@ -1020,7 +1017,7 @@ public final class CalenderInfo extends AppCompatActivity {
         CalenderPojo calenderPojo20 = this.calenderData;
         Intrinsics.checkNotNull(calenderPojo20);
         String otherDates = calenderPojo20.getOtherDates();
-        List otherDateParts = otherDates != null ? StringUtils.split(otherDates, new String[]{","}) : null;
+        List otherDateParts = otherDates != null ? StringsKt.split(otherDates, new String[]{","}, false, 0) : null;
         if (otherDateParts == null) {
             otherDateParts = emptyList;
         }
@@ -1087,12 +1084,12 @@ public final class CalenderInfo extends AppCompatActivity {
         // Sunrise and sunset are filled only when the value contains "$". Otherwise both views
         // keep whatever the layout gives them. For "x$y", sunriseText shows "x" and sunsetText
         // shows "y". Index 1 needs a non-empty part after the "$".
-        if (StringUtils.contains(sunriseSunset, "$", false)) {
+        if (StringsKt.contains(sunriseSunset, "$", false)) {
             Pattern pattern = Pattern.compile("\\$");
             Matcher matcher = pattern.matcher(sunriseSunset);
             List parts;
             if (!matcher.find()) {
-                parts = d_2.x(sunriseSunset.toString());
+                parts = CollectionsKt.listOf(sunriseSunset.toString());
             } else {
                 ArrayList found = new ArrayList(10);
                 int start = 0;
@@ -1108,7 +1105,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }

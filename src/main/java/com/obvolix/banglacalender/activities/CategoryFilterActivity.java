@@ -1,12 +1,12 @@
 package com.obvolix.banglacalender.activities;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import widget.CalendarWidgetProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,17 +35,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import app.util.U_2;
 import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
 
-import compat.ColorResolver;
-import compat.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import app.calendar.listeners.AnimationEndListener;
 import app.calendar.listeners.MonthClickListener;
@@ -56,28 +55,27 @@ import app.calendar.listeners.ColorHelper;
 
 import app.calendar.adapters.DateListAdapter2;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestHelper;
-import ads.AdViewHolder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import model.CalendarEvent;
 
 import app.ui2.CardBinding;
 
-import z1.b_2;
+import com.obvolix.banglacalender.utility.BottomMarginDecoration;
 import database.DatabaseCopier;
 
-import layout.LayoutListener;
+import app.calendar.listeners.ScrollOnLayoutListener;
 
 public final class CategoryFilterActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public CardBinding CardBinding;
+    public CardBinding binding;
     public ArrayList<CalendarEvent> allEvents = new ArrayList<>();
     /**
      * There are twelve slots, one per tab view, and they are filled in onCreate.
      */
     public final TextView[] TextView = new TextView[12];
-    public f_2 actionBar;
+    public ActionBar actionBar;
     public DateListAdapter2 DateListAdapter;
     public boolean filterApplied, isAnimating;
     public final ArrayList<CalendarEvent> allItems = new ArrayList<>();
@@ -94,22 +92,22 @@ public final class CategoryFilterActivity extends AppCompatActivity {
     public final void highlightMonth(int selectedIndex) {
         for (int i = 0; i < TextView.length; i++) {
             if (i == selectedIndex) {
-                TextView[i].setTextColor(ColorHelper.getHighlightColor(CategoryFilterActivity.this));
+                TextView[i].setTextColor(ColorHelper.m2AccentColor(CategoryFilterActivity.this));
                 // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
                 TextView[i].setTypeface(null, 1);
                 // The tint comes from the saved theme when there is one and falls back to green
                 // otherwise.
                 if (themeId != -1){
-                    TextView[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(),
-                            ((Number) MapUtils.getValue(themeId, CalendarWidgetProvider.createIconMapLight())).intValue()));
+                    TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(),
+                            ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
                 }else{
-                    TextView[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(), R.color.green));
+                    TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.green));
                 }
 
             } else {
-                TextView[i].setTextColor(ColorHelper.getTextColor(CategoryFilterActivity.this));
+                TextView[i].setTextColor(ColorHelper.m2PrimaryColor(CategoryFilterActivity.this));
                 TextView[i].setTypeface(null, 0);
-                TextView[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(), R.color.grey));
+                TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.grey));
             }
         }
     }
@@ -130,8 +128,8 @@ public final class CategoryFilterActivity extends AppCompatActivity {
      */
     public final void clearFilter() {
         for (int i = 0; i < TextView.length; i++) {
-            TextView[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(), R.color.grey));
-            TextView[i].setTextColor(ColorHelper.getTextColor(CategoryFilterActivity.this));
+            TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.grey));
+            TextView[i].setTextColor(ColorHelper.m2PrimaryColor(CategoryFilterActivity.this));
             TextView[i].setTypeface(null, 0);
         }
     }
@@ -153,12 +151,12 @@ public final class CategoryFilterActivity extends AppCompatActivity {
                 if (Objects.equals(event.category, category))
                     arrayList2.add(obj);
             }
-            arrayList.addAll((Collection) CollectionUtils.toList(CollectionUtils.copyOf(arrayList2)));
+            arrayList.addAll((Collection) CollectionsKt.toList(arrayList2));
             this.DateListAdapter = new DateListAdapter2(this.filteredItems, getApplicationContext(), this);
-            ((RecyclerView) this.CardBinding.recyclerView).setAdapter(this.DateListAdapter);
+            ((RecyclerView) this.binding.recyclerView).setAdapter(this.DateListAdapter);
         } else {
             this.DateListAdapter = new DateListAdapter2(this.allItems, getApplicationContext(), this);
-            ((RecyclerView) this.CardBinding.recyclerView).setAdapter(this.DateListAdapter);
+            ((RecyclerView) this.binding.recyclerView).setAdapter(this.DateListAdapter);
         }
     }
 
@@ -177,16 +175,16 @@ public final class CategoryFilterActivity extends AppCompatActivity {
             TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 1.0f, 1, 0.0f, 1, 0.0f);
             translateAnimation.setDuration(400);
             translateAnimation.setAnimationListener(new AnimationEndListener(this, 0));
-            this.CardBinding.slidePanel.startAnimation(translateAnimation);
+            this.binding.slidePanel.startAnimation(translateAnimation);
             this.isAnimating = false;
             return;
         }
         // With no filter and the panel hidden, back leaves the activity after showing the
         // interstitial if one is loaded. With the panel shown, it only animates the panel closed.
-        if (this.CardBinding.slidePanel.getVisibility() != View.VISIBLE){
-            if (U_2.interstitialAd != null) {
+        if (this.binding.slidePanel.getVisibility() != View.VISIBLE){
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                U_2.interstitialAd.show(CategoryFilterActivity.this);
+                AdsHelper.interstitialAd.show(CategoryFilterActivity.this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
             }
@@ -196,7 +194,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
             TranslateAnimation translateAnimation2 = new TranslateAnimation(1, 0.0f, 1, 1.0f, 1, 0.0f, 1, 0.0f);
             translateAnimation2.setDuration(400);
             translateAnimation2.setAnimationListener(new AnimationEndListener(this, 1));
-            this.CardBinding.slidePanel.startAnimation(translateAnimation2);
+            this.binding.slidePanel.startAnimation(translateAnimation2);
         }
     }
 
@@ -206,11 +204,11 @@ public final class CategoryFilterActivity extends AppCompatActivity {
         // choice below. -1 means no theme was stored.
         SharedPreferences sharedPref = getSharedPreferences("theme", Context.MODE_PRIVATE);
         themeId = sharedPref.getInt("theme", -1);
-        AdsHelper.initialize(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         super.onCreate(bundle);
         Window window = getWindow();
         if (window != null) {
-            window.setNavigationBarColor(ColorResolver.getColor(this, R.color.grey));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.grey));
         }
         View root = getLayoutInflater().inflate(2131558439, null, false);
         // Views the layout must contain, in binding order; the first missing one aborts with its resource name
@@ -222,7 +220,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
         // them in that same order. Reordering either one breaks the casts.
         View[] found = new View[requiredIds.length];
         for (int k = 0; k < requiredIds.length; k++) {
-            found[k] = ViewFinder.findChildViewById(root, requiredIds[k]);
+            found[k] = ViewBindings.findChildViewById(root, requiredIds[k]);
             if (found[k] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(root.getResources().getResourceName(requiredIds[k])));
@@ -230,7 +228,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
         }
         // The inflated root must itself be a LinearLayout, or this cast throws.
         LinearLayout rootLayout = (LinearLayout) root;
-        this.CardBinding = new CardBinding(rootLayout, (AdView) found[0], (AppBarLayout) found[1],
+        this.binding = new CardBinding(rootLayout, (AdView) found[0], (AppBarLayout) found[1],
                 (LinearLayout) found[2], (LinearLayout) found[3], (CardView) found[4], (LinearLayout) found[5],
                 (ImageView) found[6], (ImageView) found[7], (LinearLayout) found[8],
                 (android.widget.TextView) found[9], (android.widget.TextView) found[10],
@@ -241,103 +239,102 @@ public final class CategoryFilterActivity extends AppCompatActivity {
                 (android.widget.TextView) found[19], (android.widget.TextView) found[20],
                 (RecyclerView) found[21], (Toolbar) found[22]);
         setContentView(rootLayout);
-        // The callback is created with 3 and the request builder with 5. Their meaning lies in
-        // those classes.
-        MobileAds.a(this, new WarmUpCallback(3));
-        AdViewHolder adView = (AdView) findViewById(R.id.adView);
-        AdRequestBuilder builder = new AdRequestBuilder(5);
-        AdRequestHelper helper = new AdRequestHelper(builder);
+        // The callback is created with kind 3. Its meaning lies in that class.
+        MobileAds.initialize(this, new WarmUpCallback(3));
+        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest helper = builder.build();
         adView.loadAd(helper);
         adView.setAdListener(new AdLoadCallback2(1, adView));
-        this.setSupportActionBar((Toolbar)this.CardBinding.toolbar);
+        this.setSupportActionBar((Toolbar)this.binding.toolbar);
         this.actionBar = this.getSupportActionBar();
-        f_2 actionBar = this.actionBar;
+        ActionBar actionBar = this.actionBar;
         // Each call goes through the action bar fetched just above. It must follow
         // setSupportActionBar, or getSupportActionBar returns nothing to configure.
-        actionBar.x(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar = this.actionBar;
-        actionBar.y();
+        actionBar.show();
         actionBar = this.actionBar;
-        actionBar.B(this.getIntent().getStringExtra("title"));
+        actionBar.setTitle(this.getIntent().getStringExtra("title"));
         actionBar = this.actionBar;
-        actionBar.A(this.getIntent().getStringExtra("subtitle"));
+        actionBar.setSubtitle(this.getIntent().getStringExtra("subtitle"));
 
-        ((Toolbar)CardBinding.toolbar).setTitleTextColor(ColorResolver.getColor(this, R.color.contentList));
-        ((Toolbar)CardBinding.toolbar).setSubtitleTextColor(ColorResolver.getColor(this, R.color.contentList));
+        ((Toolbar)binding.toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.contentList));
+        ((Toolbar)binding.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.contentList));
 
-        Drawable drawable = ((Toolbar)CardBinding.toolbar).getNavigationIcon();
+        Drawable drawable = ((Toolbar)binding.toolbar).getNavigationIcon();
         if (drawable != null) {
-            drawable.setTint(ColorResolver.getColor(this, R.color.contentList));
-            ((Toolbar)CardBinding.toolbar).setNavigationIcon(drawable);
+            drawable.setTint(ContextCompat.getColor(this, R.color.contentList));
+            ((Toolbar)binding.toolbar).setNavigationIcon(drawable);
         }
 
         if (themeId != -1){
-            CardBinding.appBar.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            CardBinding.toolbar.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            CardBinding.headerLayout.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            CardBinding.iconView.setColorFilter(ColorResolver.getColor(this, R.color.contentList));
+            binding.appBar.setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
+            binding.toolbar.setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
+            binding.headerLayout.setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
+            binding.iconView.setColorFilter(ContextCompat.getColor(this, R.color.contentList));
         }else {
-            Drawable drawable1 = ContextDrawableHelper.getDrawable(this, R.drawable.app_rounded);
-            CardBinding.appBar.setBackgroundDrawable(drawable1);
-            CardBinding.toolbar.setBackgroundDrawable(drawable1);
+            Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.app_rounded);
+            binding.appBar.setBackgroundDrawable(drawable1);
+            binding.toolbar.setBackgroundDrawable(drawable1);
         }
 
         // Slot i holds tabView i. highlightMonth and clearFilter take their indices from this
         // array, and they would hit nulls if called before these assignments.
-        this.TextView[0] = (android.widget.TextView)this.CardBinding.tabView0;
-        this.TextView[1] = (android.widget.TextView)this.CardBinding.tabView1;
-        this.TextView[2] = (android.widget.TextView)this.CardBinding.tabView2;
-        this.TextView[3] = (android.widget.TextView)this.CardBinding.tabView3;
-        this.TextView[4] = (android.widget.TextView)this.CardBinding.tabView4;
-        this.TextView[5] = (android.widget.TextView)this.CardBinding.tabView5;
-        this.TextView[6] = (android.widget.TextView)this.CardBinding.tabView6;
-        this.TextView[7] = (android.widget.TextView)this.CardBinding.tabView7;
-        this.TextView[8] = (android.widget.TextView)this.CardBinding.tabView8;
-        this.TextView[9] = (android.widget.TextView)this.CardBinding.tabView9;
-        this.TextView[10] = (android.widget.TextView)this.CardBinding.tabView10;
-        this.TextView[11] = (android.widget.TextView)this.CardBinding.tabView11;
+        this.TextView[0] = (android.widget.TextView)this.binding.tabView0;
+        this.TextView[1] = (android.widget.TextView)this.binding.tabView1;
+        this.TextView[2] = (android.widget.TextView)this.binding.tabView2;
+        this.TextView[3] = (android.widget.TextView)this.binding.tabView3;
+        this.TextView[4] = (android.widget.TextView)this.binding.tabView4;
+        this.TextView[5] = (android.widget.TextView)this.binding.tabView5;
+        this.TextView[6] = (android.widget.TextView)this.binding.tabView6;
+        this.TextView[7] = (android.widget.TextView)this.binding.tabView7;
+        this.TextView[8] = (android.widget.TextView)this.binding.tabView8;
+        this.TextView[9] = (android.widget.TextView)this.binding.tabView9;
+        this.TextView[10] = (android.widget.TextView)this.binding.tabView10;
+        this.TextView[11] = (android.widget.TextView)this.binding.tabView11;
 
-        this.CardBinding.toggleFirst.setOnClickListener((View.OnClickListener) new SlideToggleListener(this, 0));
-        this.CardBinding.toggleSecond.setOnClickListener((View.OnClickListener) new SlideToggleListener(this, 1));
+        this.binding.toggleFirst.setOnClickListener((View.OnClickListener) new SlideToggleListener(this, 0));
+        this.binding.toggleSecond.setOnClickListener((View.OnClickListener) new SlideToggleListener(this, 1));
         DatabaseCopier databaseHandler = new DatabaseCopier((Context)this);
         String dbPath = getDatabasePath("d_base.db").getPath();
         ArrayList<CalendarEvent> events = databaseHandler.loadEvents(dbPath);
 
         // Tab i passes (i + 5) % 12. For example, tab 0 passes 5, tab 6 passes 11, tab 7 passes 0
         // and tab 11 passes 4. All tabs share the same loaded events list.
-        this.CardBinding.tabView0.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events, 5));
-        this.CardBinding.tabView1.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,6));
-        this.CardBinding.tabView2.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events,7));
-        this.CardBinding.tabView3.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,8));
-        this.CardBinding.tabView4.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,9));
-        this.CardBinding.tabView5.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,10));
-        this.CardBinding.tabView6.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,11));
-        this.CardBinding.tabView7.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,0));
-        this.CardBinding.tabView8.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,1));
-        this.CardBinding.tabView9.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,2));
-        this.CardBinding.tabView10.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events,3));
-        this.CardBinding.tabView11.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,4));
+        this.binding.tabView0.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events, 5));
+        this.binding.tabView1.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,6));
+        this.binding.tabView2.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events,7));
+        this.binding.tabView3.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,8));
+        this.binding.tabView4.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,9));
+        this.binding.tabView5.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,10));
+        this.binding.tabView6.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,11));
+        this.binding.tabView7.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,0));
+        this.binding.tabView8.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,1));
+        this.binding.tabView9.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,2));
+        this.binding.tabView10.setOnClickListener((View.OnClickListener) new MonthClickListener(this, events,3));
+        this.binding.tabView11.setOnClickListener((View.OnClickListener) new MonthClickListener(this,events,4));
 
-        ((RecyclerView) this.CardBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) this.CardBinding.recyclerView).i(new b_2((Context)this, 156, 0));
-        ((RecyclerView) this.CardBinding.recyclerView).setHasFixedSize(true);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) this.binding.recyclerView).addItemDecoration(new BottomMarginDecoration(156));
+        ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
         // Shows every loaded event unfiltered. An empty category string is ignored when filter is
         // false.
         this.populateList(events, false, "");
 
-        ViewTreeObserver viewTreeObserver = ((RecyclerView)CardBinding.recyclerView).getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new LayoutListener(5, this));
+        ViewTreeObserver viewTreeObserver = ((RecyclerView)binding.recyclerView).getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(new ScrollOnLayoutListener(this, this.DateListAdapter, 5));
 
         // With a theme, the header gets the theme colour. Without one, every tab is reset to grey
         // with normal text. This must run after the TextView array is filled.
         if (themeId != -1){
-            CardBinding.headerLayout.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            CardBinding.iconView.setColorFilter(ColorResolver.getColor(this, R.color.contentList));
+            binding.headerLayout.setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
+            binding.iconView.setColorFilter(ContextCompat.getColor(this, R.color.contentList));
         }else {
             clearFilter();
         }
 
-        AdsHelper.prepare(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
     }
 
@@ -349,7 +346,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
         if (themeId == -1){
             if (shareItem != null){
                 Drawable drawable = shareItem.getIcon();
-                drawable.setTint(ColorHelper.getTextColor(CategoryFilterActivity.this));
+                drawable.setTint(ColorHelper.m2PrimaryColor(CategoryFilterActivity.this));
             }
         }
         return true;
@@ -360,9 +357,9 @@ public final class CategoryFilterActivity extends AppCompatActivity {
         // The home button behaves like leaving via back: it shows the interstitial if one is
         // loaded, then finishes.
         if (menuItem.getItemId() == android.R.id.home){
-            if (U_2.interstitialAd != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                U_2.interstitialAd.show(this);
+                AdsHelper.interstitialAd.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
             }
@@ -385,6 +382,6 @@ public final class CategoryFilterActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        U_2.trackActivityStart(this);
+        AdsHelper.onActivityStart(this);
     }
 }

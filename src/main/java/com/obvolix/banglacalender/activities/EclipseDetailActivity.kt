@@ -11,15 +11,14 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.Q_2
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter
 import com.google.android.material.appbar.AppBarLayout
 import app.ui2.EclipseDetailBinding
-import app.util.AdsHelper
-import json.JsonDecoder
+import com.obvolix.banglacalender.utility.Constants
+import com.google.gson.Gson
 import app.calendar.listeners.IndexedClickListener
-import maps.MapUtils
 import model.CalendarEntry
 import widget.CalendarWidgetProvider
 import java.text.ParseException
@@ -35,19 +34,19 @@ import kotlin.math.abs
  */
 class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedListener {
 
-    private lateinit var binding: EclipseDetailBinding
-    private var eclipseInfo: CalendarEntry? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private val delayMillis: Long = 4000
-    private var dataLoaded = true
+    lateinit var binding: EclipseDetailBinding
+    @JvmField var eclipseInfo: CalendarEntry? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val delayMillis: Long = 4000
+    @JvmField var dataLoaded = true
     private val dismissRunnable = Q_2(11, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AdsHelper.applyStatusBar(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
         super.onCreate(savedInstanceState)
         binding = EclipseDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window.navigationBarColor = ColorResolver.getColor(this, R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.white)
         val sharedPreferences = this.getSharedPreferences("theme", Context.MODE_PRIVATE)
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBar)
         appBarLayout.addOnOffsetChangedListener(this)
@@ -57,8 +56,8 @@ class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedL
         binding.toolbarTitle.text = holiday
         if (intent.hasExtra("data")) {
             val responsedata = intent.getStringExtra("data")
-            val decoder = JsonDecoder()
-            eclipseInfo = decoder.decode(CalendarEntry::class.java, responsedata)
+            val decoder = Gson()
+            eclipseInfo = decoder.fromJson(responsedata, CalendarEntry::class.java)
         }
         // Everything below runs only when an entry was decoded; otherwise the screen shows just
         // the "title" extra and no delayed runnable is posted.
@@ -163,17 +162,17 @@ class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedL
             // -1 means no theme was saved, so the layout's own colors stay; otherwise the theme
             // index maps to a color resource id.
             if (currentTheme != -1) {
-                binding.titleText.setTextColor(getColor(((MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight())) as Number).toInt()))
-                binding.remainingDaysText.setTextColor(getColor(((MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight())) as Number).toInt()))
-                binding.underlinedText1.setTextColor(getColor(((MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight())) as Number).toInt()))
-                binding.underlinedText2.setTextColor(getColor(((MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight())) as Number).toInt()))
-                binding.headerIcon.setColorFilter(ColorResolver.getColor(this, ((MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight())) as Number).toInt()), PorterDuff.Mode.SRC_IN)
+                binding.titleText.setTextColor(getColor(((CalendarWidgetProvider.createIconMapLight().getValue(currentTheme)) as Number).toInt()))
+                binding.remainingDaysText.setTextColor(getColor(((CalendarWidgetProvider.createIconMapLight().getValue(currentTheme)) as Number).toInt()))
+                binding.underlinedText1.setTextColor(getColor(((CalendarWidgetProvider.createIconMapLight().getValue(currentTheme)) as Number).toInt()))
+                binding.underlinedText2.setTextColor(getColor(((CalendarWidgetProvider.createIconMapLight().getValue(currentTheme)) as Number).toInt()))
+                binding.headerIcon.setColorFilter(ContextCompat.getColor(this, ((CalendarWidgetProvider.createIconMapLight().getValue(currentTheme)) as Number).toInt()), PorterDuff.Mode.SRC_IN)
             }
             // Posted once per creation and removed in onDestroy, so it cannot run after the
             // activity is gone.
             handler.postDelayed(dismissRunnable, delayMillis)
         }
-        AdsHelper.finishSetup(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
@@ -185,25 +184,25 @@ class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedL
                     // With no saved theme the collapsed toolbar uses the drawable header instead
                     // of a theme color.
                     binding.toolbar.setBackgroundResource(R.drawable.theme7_toolbar_header_bg)
-                    binding.toolbarTitle.setTextColor(ColorResolver.getColor(this, R.color.white))
+                    binding.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
                 }
 
                 else -> {
-                    binding.toolbar.background = ColorDrawable(ColorResolver.getColor(this, (MapUtils.getValue(currentTheme, CalendarWidgetProvider.createIconMapLight()) as Number).toInt()))
-                    binding.toolbarTitle.setTextColor(ColorResolver.getColor(this, R.color.white))
+                    binding.toolbar.background = ColorDrawable(ContextCompat.getColor(this, (CalendarWidgetProvider.createIconMapLight().getValue(currentTheme) as Number).toInt()))
+                    binding.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
                 }
             }
-            binding.backButton.setColorFilter(ColorResolver.getColor(this, R.color.white))
-            AdsHelper.applyStatusBar(this)
+            binding.backButton.setColorFilter(ContextCompat.getColor(this, R.color.white))
+            Constants.INSTANCE.setChildStatusBarGradiant(this)
         } else {
             binding.toolbar.setBackgroundResource(android.R.color.transparent)
-            binding.toolbarTitle.setTextColor(ColorResolver.getColor(this, R.color.white))
-            binding.backButton.setColorFilter(ColorResolver.getColor(this, R.color.white))
-            AdsHelper.setStatusBarColor(this, "#000000", true, true)
+            binding.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.backButton.setColorFilter(ContextCompat.getColor(this, R.color.white))
+            Constants.INSTANCE.setStatusBarColored(this, "#000000", true, true)
         }
         // Reapplied on every offset callback, so the navigation bar stays white whichever branch
         // ran.
-        window.navigationBarColor = ColorResolver.getColor(this, R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.white)
     }
 
     override fun onDestroy() {
@@ -212,6 +211,8 @@ class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedL
     }
 
     companion object {
+        const val DELAY_UNUSED_FLAG: Int = 0
+
         /**
          * Whole days from today to a "dd-MM-yy" date as a string; a null date throws, and an
          * unparseable one is rethrown as RuntimeException.

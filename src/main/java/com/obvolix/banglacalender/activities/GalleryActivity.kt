@@ -10,15 +10,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindings.GalleryBinding
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.obvolix.banglacalender.R
 import app.calendar.listeners.ColorHelper
 import app.calendar.listeners.GalleryCallback
 import app.calendar.listeners.IndexedClickListener
 import app.api.ApiProvider
-import util.AdManager
+import com.obvolix.banglacalender.utility.Constants
 import app.util.AdsHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import widget.CalendarWidgetProvider
 
 /**
@@ -26,13 +26,13 @@ import widget.CalendarWidgetProvider
  * saved theme.
  */
 class GalleryActivity : AppCompatActivity() {
-    private lateinit var binding: GalleryBinding
+    lateinit var binding: GalleryBinding
     override fun onBackPressed() {
         // The interstitial is shown before super.onBackPressed(), so the ad appears as the
         // activity finishes. With no loaded ad, back proceeds without one.
-        if (AdManager.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing")
-            AdManager.interstitialAd!!.show(this)
+            AdsHelper.interstitialAd!!.show(this)
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing")
         }
@@ -45,19 +45,19 @@ class GalleryActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(2131558434, null, false)
         // Each lookup throws with the resource name when a view is missing, so a layout mismatch
         // fails here at startup rather than later.
-        val recyclerView = ViewFinder.findChildViewById(view, 2131362655) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131362655) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362655)
             )
-        val subtitleView = ViewFinder.findChildViewById(view, R.id.toolbar_subtitles) as TextView?
+        val subtitleView = ViewBindings.findChildViewById(view, R.id.toolbar_subtitles) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar_subtitles)
             )
-        val titleView = ViewFinder.findChildViewById(view, R.id.toolbar_subtitle) as TextView?
+        val titleView = ViewBindings.findChildViewById(view, R.id.toolbar_subtitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar_subtitle)
             )
-        val toolbarView = ViewFinder.findChildViewById(view, R.id.tertiary) as Toolbar?
+        val toolbarView = ViewBindings.findChildViewById(view, R.id.tertiary) as Toolbar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tertiary)
             )
@@ -65,7 +65,7 @@ class GalleryActivity : AppCompatActivity() {
         val layout = view as ConstraintLayout
         binding = GalleryBinding(layout, recyclerView, subtitleView, titleView, toolbarView)
         setContentView(layout)
-        AdsHelper.setStatusBar(this, "#C24293", true, true)
+        Constants.INSTANCE.setStatusBarColored(this, "#C24293", true, true)
         val toolbar = findViewById<View>(R.id.tertiary) as Toolbar
         val headText = findViewById<TextView>(R.id.toolbar_subtitle)
         val subHead = findViewById<TextView>(R.id.toolbar_subtitles)
@@ -106,7 +106,7 @@ class GalleryActivity : AppCompatActivity() {
 
             // Fix title and subtitle colors
             val textColor =
-                ColorResolver.resolveColor(this@GalleryActivity, R.color.TextViewDefaultColor)
+                ContextCompat.getColor(this@GalleryActivity, R.color.TextViewDefaultColor)
 
             binding.toolbar.setTitleTextColor(textColor)
             binding.toolbar.setSubtitleTextColor(textColor)
@@ -123,16 +123,16 @@ class GalleryActivity : AppCompatActivity() {
         }
         // The request is asynchronous; GalleryCallback handles the result after onCreate has
         // returned.
-        ApiProvider.getApi().requestGallery().enqueue(GalleryCallback(this))
+        ApiProvider.getApi().getPhotoGallery().enqueue(GalleryCallback(this))
 
-        AdsHelper.loadBanner(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
     }
 
     override fun onStart() {
         super.onStart()
         // onStart runs on every return to the foreground, so an app-open ad is attempted each
         // time.
-        AdManager.showAppOpenAd(this)
+        AdsHelper.onActivityStart(this)
     }
 
     companion object {

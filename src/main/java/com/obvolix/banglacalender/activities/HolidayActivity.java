@@ -1,15 +1,14 @@
 package com.obvolix.banglacalender.activities;
 
-import B.MapUtils;
+import kotlin.collections.MapsKt;
 
-import C0.CalendarWidgetProvider;
+import widget.CalendarWidgetProvider;
 
-import G.ColorResolver;
-import G.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import N0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import N6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -21,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,17 +29,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvolix.banglacalender.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import l.LayoutListener;
+import app.calendar.listeners.ScrollOnLayoutListener;
 
 import app.util.AdsHelper;
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -53,20 +53,20 @@ import u1.Holiday;
 
 import app.ui2.EventBuilder;
 
-import z1.DatabaseCopier;
-import z1.b_2;
+import database.DatabaseCopier;
+import com.obvolix.banglacalender.utility.BottomMarginDecoration;
 
 /**
  * Screen listing the holidays read from the encrypted database, with four tabs that each show the
  * entries of one filter value.
  */
-public final class HolidayActivity extends m_2 {
+public final class HolidayActivity extends AppCompatActivity {
     public int themeId = -1;
     /**
      * Starts at "1" to match the filterHolidays("1") call made in onCreate.
      */
     public String selectedFilter = "1";
-    public f_2 actionBar;
+    public ActionBar actionBar;
     public EventBuilder binding;
     public HolidayAdapter adapter;
     public ArrayList<Holiday> holidays = new ArrayList<>();
@@ -90,12 +90,12 @@ public final class HolidayActivity extends m_2 {
 
                 if (themeId != -1) {
                     String themeName = MainActivity.themeName;
-                    HashMap themeColors = CalendarWidgetProvider.getThemeColors();
-                    int colorResId = ((Number) MapUtils.getValue(themeId, themeColors)).intValue();
-                    tabs[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(), colorResId));
+                    HashMap themeColors = CalendarWidgetProvider.createIconMapLight();
+                    int colorResId = ((Number) MapsKt.getValue(themeColors, themeId)).intValue();
+                    tabs[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), colorResId));
                 }
                 else {
-                    tabs[i].setBackgroundTintList(ColorResolver.getColorStateList(getApplicationContext(), R.color.primaryColor));
+                    tabs[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.primaryColor));
                 }
             }
             else {
@@ -120,24 +120,24 @@ public final class HolidayActivity extends m_2 {
         filteredHolidays.clear();
         ArrayList<Holiday> matches = new ArrayList<>();
         for (Holiday holiday : holidays) {
-            if (U_2.a(holiday.filter, type)) {
+            if (Intrinsics.areEqual(holiday.filter, type)) {
                 matches.add(holiday);
             }
         }
-        filteredHolidays.addAll((Collection) CollectionUtils.toList(CollectionUtils.asIterable(matches)));
+        filteredHolidays.addAll((Collection) CollectionsKt.toList(matches));
         adapter = new HolidayAdapter(filteredHolidays, getApplicationContext(), this);
         selectedFilter = type;
 
         ((RecyclerView) binding.extras).setAdapter(adapter);
-        ((RecyclerView) binding.extras).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(4, this));
+        ((RecyclerView) binding.extras).getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOnLayoutListener(this, adapter, 4));
     }
 
     @Override
     public final void onBackPressed() {
         // Runs before super.onBackPressed(), which may finish the activity.
-        if (U_2.b != null) {
+        if (AdsHelper.interstitialAd != null) {
             android.util.Log.d("TAG", "onAd1: Ad showing");
-            U_2.b.handle(this);
+            AdsHelper.interstitialAd.show(this);
         } else {
             android.util.Log.d("TAG", "onAd2: Ad is null and not showing");
         }
@@ -148,43 +148,43 @@ public final class HolidayActivity extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AdsHelper.initialize(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
         // Bind the views of the inflated layout; each one is required.
         View root = getLayoutInflater().inflate(2131558435, null, false);
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, 2131361886);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, 2131361886);
         if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361886)));
         }
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(root, 2131362151);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362151);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362151)));
         }
-        ImageView filterIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362344);
+        ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362344);
         if (filterIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362344)));
         }
-        TextView tabView1 = (TextView) ViewFinder.findChildViewById(root, 2131362475);
+        TextView tabView1 = (TextView) ViewBindings.findChildViewById(root, 2131362475);
         if (tabView1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362475)));
         }
-        TextView tabView2 = (TextView) ViewFinder.findChildViewById(root, 2131362479);
+        TextView tabView2 = (TextView) ViewBindings.findChildViewById(root, 2131362479);
         if (tabView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362479)));
         }
-        TextView tabView3 = (TextView) ViewFinder.findChildViewById(root, 2131362480);
+        TextView tabView3 = (TextView) ViewBindings.findChildViewById(root, 2131362480);
         if (tabView3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362480)));
         }
-        TextView tabView4 = (TextView) ViewFinder.findChildViewById(root, 2131362481);
+        TextView tabView4 = (TextView) ViewBindings.findChildViewById(root, 2131362481);
         if (tabView4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362481)));
         }
-        RecyclerView holidayList = (RecyclerView) ViewFinder.findChildViewById(root, 2131362620);
+        RecyclerView holidayList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362620);
         if (holidayList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362620)));
         }
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, 2131362870);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131362870);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362870)));
         }
@@ -209,7 +209,7 @@ public final class HolidayActivity extends m_2 {
         String dbPassword = "DATABASE_PASSWORD";
 
         // The copy must come before openDatabase, which opens the file at this same path.
-        dbHelper.copyDatabase(path);
+        dbHelper.copyIfNeeded(path);
 
         // The SQLCipher native libraries must be loaded before any database call.
         SQLiteDatabase.loadLibs(dbHelper.context);
@@ -235,17 +235,17 @@ public final class HolidayActivity extends m_2 {
             try {
                 throw e;
             } finally {
-                com.bumptech.glide.c_2.k(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        com.bumptech.glide.c_2.k(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         db.close();
 
         // This must be assigned before filterHolidays, which reads holidays.
         holidays = list;
 
-        ((RecyclerView) binding.extras).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) binding.extras).i(new b_2(this, 0, 1));
+        ((RecyclerView) binding.extras).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) binding.extras).addItemDecoration(new BottomMarginDecoration(0));
         ((RecyclerView) binding.extras).setHasFixedSize(true);
 
         // Filter "1" and tab 0 are the starting pair. Keep them in step with the selectedFilter
@@ -253,26 +253,26 @@ public final class HolidayActivity extends m_2 {
         filterHolidays("1");
         highlightTab(0);
 
-        // The toolbar has to be installed as the action bar before H() returns it for the calls
+        // The toolbar has to be installed as the action bar before getSupportActionBar() returns it for the calls
         // that follow.
-        J((Toolbar) binding.toolbar);
-        actionBar = H();
-        U_2.d(actionBar);
-        actionBar.x(true);
+        setSupportActionBar((Toolbar) binding.toolbar);
+        actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        actionBar.y();
+        actionBar.show();
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new HolidayDialogClickListener(this, 0));
-        actionBar.B("সরকারি ছুটির তালিকা");
-        actionBar.A(getIntent().getStringExtra("subtitle"));
+        actionBar.setTitle("সরকারি ছুটির তালিকা");
+        actionBar.setSubtitle(getIntent().getStringExtra("subtitle"));
 
-        ((Toolbar) binding.toolbar).setTitleTextColor(ColorResolver.getColor(this, R.color.primary_text));
-        ((Toolbar) binding.toolbar).setSubtitleTextColor(ColorResolver.getColor(this, R.color.primary_text));
+        ((Toolbar) binding.toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.primary_text));
+        ((Toolbar) binding.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.primary_text));
 
         // The tinted icon is set back on the toolbar so that the tint is shown.
         Drawable navigationIcon = ((Toolbar) binding.toolbar).getNavigationIcon();
 
         if (navigationIcon != null) {
-            navigationIcon.setTint(ColorResolver.getColor(this, R.color.primary_text));
+            navigationIcon.setTint(ContextCompat.getColor(this, R.color.primary_text));
             ((Toolbar) binding.toolbar).setNavigationIcon(navigationIcon);
         }
 
@@ -280,13 +280,13 @@ public final class HolidayActivity extends m_2 {
         // share the header_section drawable.
         if (themeId != -1) {
             String themeName = MainActivity.themeName;
-            HashMap themeColors = CalendarWidgetProvider.getThemeColors();
-            ((AppBarLayout) binding.code).setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, themeColors)).intValue()));
-            HashMap toolbarColors = CalendarWidgetProvider.getThemeColors();
-            ((Toolbar) binding.toolbar).setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, toolbarColors)).intValue()));
-            ((ImageView) binding.eventMillis).setColorFilter(ColorResolver.getColor(this, R.color.primary_text));
+            HashMap themeColors = CalendarWidgetProvider.createIconMapLight();
+            ((AppBarLayout) binding.code).setBackgroundColor(getColor(((Number) MapsKt.getValue(themeColors, themeId)).intValue()));
+            HashMap toolbarColors = CalendarWidgetProvider.createIconMapLight();
+            ((Toolbar) binding.toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(toolbarColors, themeId)).intValue()));
+            ((ImageView) binding.eventMillis).setColorFilter(ContextCompat.getColor(this, R.color.primary_text));
         } else {
-            Drawable drawable = ContextDrawableHelper.getDrawable(this, R.drawable.header_section);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.header_section);
 
             ((AppBarLayout) binding.code).setBackgroundDrawable(drawable);
             ((Toolbar) binding.toolbar).setBackgroundDrawable(drawable);
@@ -306,7 +306,7 @@ public final class HolidayActivity extends m_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        U_2.m(this);
+        AdsHelper.onActivityStart(this);
     }
 
     public static final int DEFAULT_INDEX = 0;

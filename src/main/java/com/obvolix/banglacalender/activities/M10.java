@@ -1,8 +1,8 @@
 package com.obvolix.banglacalender.activities;
 
-import ads.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -26,25 +26,25 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.obvolix.banglacalender.R;
-import com.bumptech.glide.Closeables;
+import kotlin.io.CloseableKt;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import resources.ColorResolver;
-import resources.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import widget.CalendarWidgetProvider;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import helpers.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -91,16 +91,16 @@ public final class M10 extends AppCompatActivity {
     @Override // android.app.Activity
     public void onStart() {
         super.onStart();
-        AppHelper.onActivityStart(this);
+        AdsHelper.onActivityStart(this);
     }
 
     @Override
     public void onBackPressed() {
-        if (AppHelper.backPressHandler != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler backPressHandler = AppHelper.backPressHandler;
-            AppHelper.checkNotNull(backPressHandler);
-            backPressHandler.handle(this);
+            InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+            Intrinsics.checkNotNull(backPressHandler);
+            backPressHandler.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
         }
@@ -109,13 +109,13 @@ public final class M10 extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        AppHelper.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.back) {
-            if (AppHelper.backPressHandler != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler backPressHandler = AppHelper.backPressHandler;
-                AppHelper.checkNotNull(backPressHandler);
-                backPressHandler.handle(this);
+                InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+                Intrinsics.checkNotNull(backPressHandler);
+                backPressHandler.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
             }
@@ -135,56 +135,56 @@ public final class M10 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstatnce) {
         super.onCreate(savedInstatnce);
-        AdsHelper.setup(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         View view = getLayoutInflater().inflate(2131558436, null, false);
         // Each required child view is looked up in turn; i holds the id of the view being looked up
         int i = 2131361886;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, 2131361886);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361886);
         if (appBarLayout != null) {
             i = 2131361909;
-            LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131361909);
+            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361909);
             if (firstLayout != null) {
                 i = 2131361917;
-                View childView = ViewFinder.findChildViewById(view, 2131361917);
+                View childView = ViewBindings.findChildViewById(view, 2131361917);
                 if (childView != null) {
                     i = 2131361999;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361999);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361999);
                     if (relativeLayout != null) {
                         i = 2131362215;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362215);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362215);
                         if (imageView != null) {
                             i = 2131362242;
-                            TextView firstText = (TextView) ViewFinder.findChildViewById(view, 2131362242);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362242);
                             if (firstText != null) {
                                 i = 2131362243;
-                                CardView firstCard = (CardView) ViewFinder.findChildViewById(view, 2131362243);
+                                CardView firstCard = (CardView) ViewBindings.findChildViewById(view, 2131362243);
                                 if (firstCard != null) {
                                     i = 2131362247;
-                                    TextView secondText = (TextView) ViewFinder.findChildViewById(view, 2131362247);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362247);
                                     if (secondText != null) {
                                         i = 2131362248;
-                                        CardView secondCard = (CardView) ViewFinder.findChildViewById(view, 2131362248);
+                                        CardView secondCard = (CardView) ViewBindings.findChildViewById(view, 2131362248);
                                         if (secondCard != null) {
                                             i = 2131362250;
-                                            TextView thirdText = (TextView) ViewFinder.findChildViewById(view, 2131362250);
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362250);
                                             if (thirdText != null) {
                                                 i = 2131362254;
-                                                TextView fourthText = (TextView) ViewFinder.findChildViewById(view, 2131362254);
+                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131362254);
                                                 if (fourthText != null) {
                                                     i = 2131362255;
-                                                    CardView thirdCard = (CardView) ViewFinder.findChildViewById(view, 2131362255);
+                                                    CardView thirdCard = (CardView) ViewBindings.findChildViewById(view, 2131362255);
                                                     if (thirdCard != null) {
                                                         i = 2131362257;
-                                                        TextView fifthText = (TextView) ViewFinder.findChildViewById(view, 2131362257);
+                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131362257);
                                                         if (fifthText != null) {
                                                             i = 2131362366;
-                                                            LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362366);
+                                                            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362366);
                                                             if (secondLayout != null) {
                                                                 i = 2131362613;
-                                                                TextView sixthText = (TextView) ViewFinder.findChildViewById(view, 2131362613);
+                                                                TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131362613);
                                                                 if (sixthText != null) {
                                                                     i = 2131362870;
-                                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, 2131362870);
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362870);
                                                                     if (toolbar != null) {
                                                                         LinearLayout rootLayout = (LinearLayout) view;
                                                                         this.binding = new ItemBinding(rootLayout, appBarLayout, firstLayout,
@@ -206,7 +206,7 @@ public final class M10 extends AppCompatActivity {
                                                                         // the ones like it below only guard each new read of
                                                                         // the field.
                                                                         if (itemBinding == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         // The toolbar must be set as the support action bar
@@ -215,38 +215,38 @@ public final class M10 extends AppCompatActivity {
                                                                         setSupportActionBar((Toolbar) itemBinding.toolbar);
                                                                         ActionBar supportActionBar = getSupportActionBar();
                                                                         this.actionBar = supportActionBar;
-                                                                        AppHelper.checkNotNull(supportActionBar);
+                                                                        Intrinsics.checkNotNull(supportActionBar);
                                                                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                         ActionBar actionBar = this.actionBar;
-                                                                        AppHelper.checkNotNull(actionBar);
+                                                                        Intrinsics.checkNotNull(actionBar);
                                                                         actionBar.show();
                                                                         ItemBinding itemBinding2 = this.binding;
                                                                         if (itemBinding2 == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((Toolbar) itemBinding2.toolbar).setNavigationOnClickListener(new IndexedClickListener(2, this));
                                                                         ActionBar actionBar2 = this.actionBar;
-                                                                        AppHelper.checkNotNull(actionBar2);
+                                                                        Intrinsics.checkNotNull(actionBar2);
                                                                         actionBar2.setTitle(getIntent().getStringExtra("title"));
                                                                         ActionBar actionBar3 = this.actionBar;
-                                                                        AppHelper.checkNotNull(actionBar3);
+                                                                        Intrinsics.checkNotNull(actionBar3);
                                                                         actionBar3.setSubtitle(getIntent().getStringExtra("subtitle"));
                                                                         ItemBinding itemBinding3 = this.binding;
                                                                         if (itemBinding3 == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((Toolbar) itemBinding3.toolbar).setTitleTextColor(ColorResolver.getColor(this, R.color.white));
+                                                                        ((Toolbar) itemBinding3.toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.white));
                                                                         ItemBinding itemBinding4 = this.binding;
                                                                         if (itemBinding4 == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((Toolbar) itemBinding4.toolbar).setSubtitleTextColor(ColorResolver.getColor(this, R.color.white));
+                                                                        ((Toolbar) itemBinding4.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.white));
                                                                         ItemBinding itemBinding5 = this.binding;
                                                                         if (itemBinding5 == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         Drawable navigationIcon = ((Toolbar) itemBinding5.toolbar).getNavigationIcon();
@@ -254,10 +254,10 @@ public final class M10 extends AppCompatActivity {
                                                                         // so the toolbar shows the tinted drawable. If the
                                                                         // toolbar has no icon, this step is skipped.
                                                                         if (navigationIcon != null) {
-                                                                            navigationIcon.setTint(ColorResolver.getColor(this, R.color.white));
+                                                                            navigationIcon.setTint(ContextCompat.getColor(this, R.color.white));
                                                                             ItemBinding itemBinding6 = this.binding;
                                                                             if (itemBinding6 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((Toolbar) itemBinding6.toolbar).setNavigationIcon(navigationIcon);
@@ -265,36 +265,36 @@ public final class M10 extends AppCompatActivity {
                                                                         if (this.themeIndex != -1) {
                                                                             ItemBinding itemBinding7 = this.binding;
                                                                             if (itemBinding7 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             View appBarView = (AppBarLayout) itemBinding7.appBarLayout;
                                                                             // The map value is a colour resource id, not a
                                                                             // colour, so it goes through getColor.
-                                                                            Object themeColor = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
+                                                                            Object themeColor = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
                                                                             appBarView.setBackgroundColor(getColor(((Number) themeColor).intValue()));
                                                                             ItemBinding itemBinding8 = this.binding;
                                                                             if (itemBinding8 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             View toolbarView = (Toolbar) itemBinding8.toolbar;
-                                                                            Object themeColor2 = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
+                                                                            Object themeColor2 = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
                                                                             toolbarView.setBackgroundColor(getColor(((Number) themeColor2).intValue()));
                                                                         } else {
                                                                             // This is the fallback when no theme is saved: the
                                                                             // same drawable is used for both the app bar and the
                                                                             // toolbar background.
-                                                                            Drawable drawable = ContextDrawableHelper.getDrawable(this, R.drawable.theme_35);
+                                                                            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.theme_35);
                                                                             ItemBinding itemBinding9 = this.binding;
                                                                             if (itemBinding9 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((AppBarLayout) itemBinding9.appBarLayout).setBackgroundDrawable(drawable);
                                                                             ItemBinding itemBinding10 = this.binding;
                                                                             if (itemBinding10 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((Toolbar) itemBinding10.toolbar).setBackgroundDrawable(drawable);
@@ -307,7 +307,7 @@ public final class M10 extends AppCompatActivity {
                                                                         // before it is opened. Opening first would find no
                                                                         // file or an older copy.
                                                                         String path = getDatabasePath("d_base.db").getPath();
-                                                                        databaseCopier.copyDatabase(path);
+                                                                        databaseCopier.copyIfNeeded(path);
                                                                         // SQLCipher's native libraries must be loaded before
                                                                         // any SQLCipher database can be opened.
                                                                         SQLiteDatabase.loadLibs(databaseCopier.context);
@@ -326,10 +326,10 @@ public final class M10 extends AppCompatActivity {
                                                                                 String string2 = cursor.getString(cursor.getColumnIndexOrThrow("info2"));
                                                                                 String string3 = cursor.getString(cursor.getColumnIndexOrThrow("info3"));
                                                                                 String string4 = cursor.getString(cursor.getColumnIndexOrThrow("button_num"));
-                                                                                AppHelper.checkNotNull(string);
-                                                                                AppHelper.checkNotNull(string2);
-                                                                                AppHelper.checkNotNull(string3);
-                                                                                AppHelper.checkNotNull(string4);
+                                                                                Intrinsics.checkNotNull(string);
+                                                                                Intrinsics.checkNotNull(string2);
+                                                                                Intrinsics.checkNotNull(string3);
+                                                                                Intrinsics.checkNotNull(string4);
                                                                                 RashifalItem rashifalItem = new RashifalItem();
                                                                                 rashifalItem.info1 = string;
                                                                                 rashifalItem.info2 = string2;
@@ -341,14 +341,14 @@ public final class M10 extends AppCompatActivity {
                                                                             try {
                                                                                 throw e;
                                                                             } finally {
-                                                                                Closeables.closeFinally(cursor, e);
+                                                                                CloseableKt.closeFinally(cursor, e);
                                                                             }
                                                                         }
                                                                         // This is the normal path: the cursor is closed
                                                                         // exactly once and then the database is closed. The
                                                                         // exception path above rethrows, so it never reaches
                                                                         // this line.
-                                                                        Closeables.closeFinally(cursor, null);
+                                                                        CloseableKt.closeFinally(cursor, null);
                                                                         database.close();
                                                                         // The field is replaced only after every row has
                                                                         // been read, so items never holds a half-filled
@@ -356,7 +356,7 @@ public final class M10 extends AppCompatActivity {
                                                                         this.items = arrayList;
                                                                         ItemBinding itemBinding11 = this.binding;
                                                                         if (itemBinding11 == null) {
-                                                                            AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((TextView) itemBinding11.headingText).setText(getIntent().getStringExtra("title") + " :");
@@ -375,7 +375,7 @@ public final class M10 extends AppCompatActivity {
                                                                                     // whose button_num is exactly "3". Only the first
                                                                                     // match is used, and later rows with the same value
                                                                                     // are ignored.
-                                                                                    if (AppHelper.areEqual(((RashifalItem) candidate).buttonNum, String.valueOf(intExtra))) {
+                                                                                    if (Intrinsics.areEqual(((RashifalItem) candidate).buttonNum, String.valueOf(intExtra))) {
                                                                                         next = candidate;
                                                                                         break;
                                                                                     }
@@ -397,8 +397,8 @@ public final class M10 extends AppCompatActivity {
                                                                                 // the position. If no row matches, selectedItem
                                                                                 // stays null and the activity fails here instead of
                                                                                 // showing empty text.
-                                                                                AppHelper.checkNotNull(selectedItem);
-                                                                                int index = StringUtils.indexOf(selectedItem.info2, word, 0, false, 6);
+                                                                                Intrinsics.checkNotNull(selectedItem);
+                                                                                int index = StringsKt.indexOf(selectedItem.info2, word, 0, false);
                                                                                 while (index != -1) {
                                                                                     // Highlight spans are added only when a saved theme
                                                                                     // exists. With no theme (-1), the detail text is
@@ -407,38 +407,38 @@ public final class M10 extends AppCompatActivity {
                                                                                         // Each span covers [index, index + word.length()).
                                                                                         // For a 4-character word found at index 10, that is
                                                                                         // characters 10 to 13.
-                                                                                        spannableString.setSpan(new ForegroundColorSpan(intExtra == -1 ? ColorResolver.getColor(this, R.color.black) : getColor(((Number) MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue())), index, word.length() + index, 33);
+                                                                                        spannableString.setSpan(new ForegroundColorSpan(intExtra == -1 ? ContextCompat.getColor(this, R.color.black) : getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex)).intValue())), index, word.length() + index, 33);
                                                                                     }
                                                                                     // The next search starts one character after the
                                                                                     // last hit, so every occurrence is coloured,
                                                                                     // including overlapping ones. "শুভদিক্" starts with
                                                                                     // "শুভদিক", so both words colour the same text and
                                                                                     // their spans overlap.
-                                                                                    index = StringUtils.indexOf(selectedItem.info2, word, index + 1, false, 4);
+                                                                                    index = StringsKt.indexOf(selectedItem.info2, word, index + 1, false);
                                                                                 }
                                                                                 wordIndex++;
                                                                             }
                                                                             ItemBinding itemBinding12 = this.binding;
                                                                             if (itemBinding12 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) itemBinding12.titleText).setText(selectedItem != null ? selectedItem.info1 : null);
                                                                             ItemBinding itemBinding13 = this.binding;
                                                                             if (itemBinding13 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) itemBinding13.detailText).setText(spannableString);
                                                                             ItemBinding itemBinding14 = this.binding;
                                                                             if (itemBinding14 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) itemBinding14.footerText).setText(selectedItem != null ? selectedItem.info3 : null);
                                                                             ItemBinding itemBinding15 = this.binding;
                                                                             if (itemBinding15 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) itemBinding15.iconView).setImageResource(this.iconResIds[intExtra]);
@@ -449,43 +449,43 @@ public final class M10 extends AppCompatActivity {
                                                                         if (this.themeIndex != -1) {
                                                                             ItemBinding itemBinding16 = this.binding;
                                                                             if (itemBinding16 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             TextView textView = (TextView) itemBinding16.headingText;
-                                                                            Object themeColor = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
+                                                                            Object themeColor = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
                                                                             textView.setTextColor(getColor(((Number) themeColor).intValue()));
                                                                             ItemBinding itemBinding17 = this.binding;
                                                                             if (itemBinding17 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             View accentView = (View) itemBinding17.accentView;
-                                                                            Object themeColor2 = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
-                                                                            accentView.setBackgroundTintList(ColorResolver.getColorStateList(this, ((Number) themeColor2).intValue()));
+                                                                            Object themeColor2 = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
+                                                                            accentView.setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) themeColor2).intValue()));
                                                                             ItemBinding itemBinding18 = this.binding;
                                                                             if (itemBinding18 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             View accentLayout = (RelativeLayout) itemBinding18.accentLayout;
-                                                                            Object themeColor3 = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
-                                                                            accentLayout.setBackgroundTintList(ColorResolver.getColorStateList(this, ((Number) themeColor3).intValue()));
+                                                                            Object themeColor3 = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
+                                                                            accentLayout.setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) themeColor3).intValue()));
                                                                             ItemBinding itemBinding19 = this.binding;
                                                                             if (itemBinding19 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             TextView textView2 = (TextView) itemBinding19.accentLabel;
-                                                                            Object themeColor4 = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
+                                                                            Object themeColor4 = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
                                                                             textView2.setTextColor(getColor(((Number) themeColor4).intValue()));
                                                                             ItemBinding itemBinding20 = this.binding;
                                                                             if (itemBinding20 == null) {
-                                                                                AppHelper.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             TextView textView3 = (TextView) itemBinding20.secondAccentLabel;
-                                                                            Object themeColor5 = MapUtils.getValue(this.themeIndex, CalendarWidgetProvider.createIconMapLight());
+                                                                            Object themeColor5 = MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), this.themeIndex);
                                                                             textView3.setTextColor(getColor(((Number) themeColor5).intValue()));
                                                                         }
                                                                         getWindow().getDecorView().setSystemUiVisibility(16);
@@ -514,14 +514,14 @@ public final class M10 extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        AppHelper.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        AppHelper.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
         menuInflater.inflate(R.menu.menu_main, menu);
         MenuItem shareItem = menu.findItem(R.id.share);
-        AppHelper.checkNotNullExpressionValue(shareItem, "findItem(...)");
+        Intrinsics.checkNotNullExpressionValue(shareItem, "findItem(...)");
         Drawable icon = shareItem.getIcon();
-        AppHelper.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         icon.setTint(ColorHelper.m10Color(this));
         return true;
     }

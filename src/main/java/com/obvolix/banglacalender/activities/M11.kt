@@ -14,19 +14,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import appbar.OffsetChangedListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.obvolix.banglacalender.R
 import com.google.android.material.appbar.AppBarLayout
 import database.DatabaseCopier
 import app.core2.ComponentHolder
 import app.calendar.listeners.IndexedClickListener
 import app.calendar.listeners.ScrollOnLayoutListener
-import models.CalendarEntry
+import model.CalendarEntry
 import sorting.IndexedComparator
-import util.AdManager
+import com.obvolix.banglacalender.utility.Constants
 import app.util.AdsHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import widget.CalendarWidgetProvider
 import net.sqlcipher.database.SQLiteDatabase
 import java.io.File
@@ -41,9 +40,9 @@ import java.util.Locale
  * Loads every row of eclips_date from the local SQLCipher database, sorts the rows and shows them
  * in a list. Toolbar colours follow how far the app bar is collapsed.
  */
-class M11 : AppCompatActivity(), OffsetChangedListener {
-    private lateinit var binding: ComponentHolder
-    private var dates: ArrayList<CalendarEntry> = ArrayList()
+class M11 : AppCompatActivity(), AppBarLayout.OnOffsetChangedListener {
+    lateinit var binding: ComponentHolder
+    var items: ArrayList<CalendarEntry> = ArrayList()
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // This is true only when the app bar is fully collapsed. For example, with
@@ -58,20 +57,20 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
             if (store != -1) {
                 binding.getQuinary().setBackground(
                     ColorDrawable(
-                        ColorResolver.resolveColor(
+                        ContextCompat.getColor(
                             this@M11,
                             CalendarWidgetProvider.createIconMapLight().getValue(store)
                         )
                     )
                 )
                 binding.getSenary().setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         this@M11,
                         R.color.TextViewDefaultColor
                     )
                 )
                 binding.getTitle().setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         this@M11,
                         R.color.TextViewDefaultColor
                     )
@@ -81,13 +80,13 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
                 // colour.
                 binding.getQuinary().setBackgroundResource(R.drawable.toolbar_background)
                 binding.getSenary().setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         this@M11,
                         R.color.TextViewDefaultColor
                     )
                 )
                 binding.getTitle().setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         this@M11,
                         R.color.TextViewDefaultColor
                     )
@@ -95,35 +94,35 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
 
             }
             binding.getTertiary().setColorFilter(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     this@M11,
                     R.color.TextViewDefaultColor
                 )
             )
-            AdsHelper.refreshBanner(this@M11)
+            Constants.INSTANCE.setChildStatusBarGradiant(this@M11)
         } else {
             // While the bar is not fully collapsed, the toolbar background is cleared so the
             // content beneath it shows through.
             binding.getQuinary().setBackgroundResource(android.R.color.transparent)
             binding.getTitle().setTextColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     this@M11,
                     R.color.TextViewDefaultColor
                 )
             )
             binding.getSenary().setTextColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     this@M11,
                     R.color.TextViewDefaultColor
                 )
             )
             binding.getTertiary().setColorFilter(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     this@M11,
                     R.color.TextViewDefaultColor
                 )
             )
-            AdsHelper.setStatusBar(this@M11, "#000000", true, true)
+            Constants.INSTANCE.setStatusBarColored(this@M11, "#000000", true, true)
 
         }
         // Set Navigation bar color
@@ -131,7 +130,7 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
         // This runs on every offset change, in both branches, so the navigation bar colour set in
         // onCreate is replaced on the first callback.
         window.setNavigationBarColor(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 this@M11,
                 R.color.TextViewDefaultColor
             )
@@ -140,9 +139,9 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
 
 
     override fun onBackPressed() {
-        if (AdManager.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing")
-            AdManager.interstitialAd!!.show(this)
+            AdsHelper.interstitialAd!!.show(this)
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing")
         }
@@ -150,14 +149,14 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdsHelper.refreshBanner(this)
+        Constants.INSTANCE.setChildStatusBarGradiant(this)
 
         val window = getWindow()
         if (window != null) {
             // Black is only the starting colour; onOffsetChanged later switches it to
             // TextViewDefaultColor.
             window.setNavigationBarColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     this@M11,
                     R.color.Black
                 )
@@ -165,27 +164,27 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
         }
         // Inflate the layout and look up every required child view
         val view = layoutInflater.inflate(2131558437, null, false)
-        val appBarLayout = ViewFinder.findChildViewById(view, R.id.primary) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(view, R.id.primary) as AppBarLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.primary)
             )
-        val iconView = ViewFinder.findChildViewById(view, 2131362337) as ImageView?
+        val iconView = ViewBindings.findChildViewById(view, 2131362337) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362337)
             )
-        val recyclerView = ViewFinder.findChildViewById(view, 2131362410) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131362410) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362410)
             )
-        val toolbar = ViewFinder.findChildViewById(view, R.id.tertiary) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.tertiary) as Toolbar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tertiary)
             )
-        val subtitleText = ViewFinder.findChildViewById(view, 2131362982) as TextView?
+        val subtitleText = ViewBindings.findChildViewById(view, 2131362982) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362982)
             )
-        val titleText = ViewFinder.findChildViewById(view, 2131362984) as TextView?
+        val titleText = ViewBindings.findChildViewById(view, 2131362984) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362984)
             )
@@ -196,7 +195,7 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
         val databasePath = getDatabasePath("d_base.db").path
         // This must run before the native libraries are loaded and the file at the same
         // databasePath is opened.
-        databaseCopier.copyTo(databasePath)
+        databaseCopier.copyIfNeeded(databasePath)
         // SQLCipher requires its native libraries to be loaded before any database is opened.
         net.sqlcipher.database.SQLiteDatabase.loadLibs(databaseCopier.context)
 
@@ -253,21 +252,21 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
         }
         db.close()
         // The entries hold plain strings, so the list remains usable after the database is closed.
-        this.dates = list
+        this.items = list
 
         // sort the date list
-        if (dates.size > 1) {
+        if (items.size > 1) {
             // Sorting is skipped for zero or one entry, where order cannot change.
-            Collections.sort(dates, IndexedComparator(3, this))
+            Collections.sort(items, IndexedComparator(3, this))
         }
-        findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.primary).a(this)
+        findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.primary).addOnOffsetChangedListener(this)
         binding.getTertiary().setOnClickListener(IndexedClickListener(3, this))
 
         (binding.getTitle() as TextView).setText(getIntent().getStringExtra("title"))
         (binding.getSenary() as TextView).setText(getIntent().getStringExtra("subtitle"))
 
         val multiViewAdapter: MultiViewAdapter =
-            MultiViewAdapter(dates, this, getIntent().getStringExtra("title"))
+            MultiViewAdapter(items, this, getIntent().getStringExtra("title"))
         binding.getQuaternary().setAdapter(multiViewAdapter)
         binding.getQuaternary().getViewTreeObserver()
             .addOnGlobalLayoutListener(ScrollOnLayoutListener(this, multiViewAdapter, 0))
@@ -302,7 +301,7 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
 
     override fun onStart() {
         super.onStart()
-        AdManager.showAppOpenAd(this)
+        AdsHelper.onActivityStart(this)
     }
 
     companion object {
@@ -335,6 +334,6 @@ class M11 : AppCompatActivity(), OffsetChangedListener {
             }
         }
 
-        const val UNSET: Int = 0
+        const val DEFAULT_STATE: Int = 0
     }
 }

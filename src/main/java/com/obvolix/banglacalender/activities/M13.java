@@ -1,17 +1,16 @@
 package com.obvolix.banglacalender.activities;
 
-import B.MapUtils;
+import kotlin.collections.MapsKt;
 
-import C0.CalendarWidgetProvider;
+import widget.CalendarWidgetProvider;
 
-import D2.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import F0.DateChecker;
+import dates.DateChecker;
 
-import G.ColorResolver;
-import G.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import N0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -49,8 +48,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.util.AdManager;
 import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -61,39 +61,39 @@ import app.calendar.adapters.HomeListAdapter;
 
 import app.ui2.RashiDetailBinding;
 
-import z1.DatabaseCopier;
+import database.DatabaseCopier;
 
-import z2.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 public final class M13 extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActionBar supportActionBar;
+    public ActionBar actionBar;
 
     public RashiDetailBinding binding;
 
-    public int selectedIndex;
+    public int currentIndex;
 
     public ArrayList rashiList = new ArrayList();
 
     @Override
     public final void onStart() {
         super.onStart();
-        AdManager.resumeAppOpenAd(this);
+        AdsHelper.onActivityStart(this);
     }
 
-    public final void setupRecyclerAdapter() {
-        Log.d("checkPos", "setAdapter: " + selectedIndex);
-        // Needs selectedIndex to be a valid position in rashiList. With an empty daily_rashifal
+    public final void updateContent() {
+        Log.d("checkPos", "setAdapter: " + currentIndex);
+        // Needs currentIndex to be a valid position in rashiList. With an empty daily_rashifal
         // table, get throws IndexOutOfBoundsException here and at the toolbar title.
-        HomeListAdapter homeListAdapter = new HomeListAdapter(this, (RashiNewPojo) rashiList.get(selectedIndex));
+        HomeListAdapter homeListAdapter = new HomeListAdapter(this, (RashiNewPojo) rashiList.get(currentIndex));
         binding.recyclerView.setAdapter(homeListAdapter);
     }
 
     @Override
     public final void onBackPressed() {
-        if (AdManager.adInstance != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler interstitialAdHelper = AdManager.adInstance;
+            InterstitialAd interstitialAdHelper = AdsHelper.interstitialAd;
             interstitialAdHelper.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -106,60 +106,60 @@ public final class M13 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A "theme" preference of -1 means no theme was picked. Any other value is a key into
-        // getThemeColors(), whose value is a colour resource id. The same preference is read again
+        // createIconMapLight(), whose value is a colour resource id. The same preference is read again
         // further down.
         int counter_int = getSharedPreferences("theme", 0).getInt("theme", -1);
         Window window = getWindow();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status bar
         // colour set next has no effect.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ColorResolver.getColor(this, android.R.color.transparent));
+        window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         if (counter_int == -1) {
-            window.setBackgroundDrawable(ContextDrawableHelper.getDrawable(this, 2131230926));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(this, 2131230926));
         } else {
-            int backgroundColor = ColorResolver.getColor(this, ((Number) MapUtils.getValue(counter_int, CalendarWidgetProvider.getThemeColors())).intValue());
+            int backgroundColor = ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int)).intValue());
             window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
         }
 
         // Bind the layout's views, failing on the first one that is missing
         View rootView = getLayoutInflater().inflate(2131558438, null, false);
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, 2131361886);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361886);
         if (appBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361886)));
         }
-        LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131361924);
+        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361924);
         if (headerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361924)));
         }
-        RelativeLayout backLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.back_layout);
+        RelativeLayout backLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.back_layout);
         if (backLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.back_layout)));
         }
-        TextView backTextView = (TextView) ViewFinder.findChildViewById(rootView, 2131362164);
+        TextView backTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362164);
         if (backTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362164)));
         }
-        RelativeLayout nextLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.next_layout);
+        RelativeLayout nextLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.next_layout);
         if (nextLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.next_layout)));
         }
-        TextView nextTextView = (TextView) ViewFinder.findChildViewById(rootView, 2131362170);
+        TextView nextTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362170);
         if (nextTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362170)));
         }
-        ImageView backIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362323);
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362323);
         if (backIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362323)));
         }
-        ImageView nextIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362325);
+        ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362325);
         if (nextIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362325)));
         }
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131362620);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362620);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362620)));
         }
-        Toolbar toolbarView = (Toolbar) ViewFinder.findChildViewById(rootView, 2131362870);
+        Toolbar toolbarView = (Toolbar) ViewBindings.findChildViewById(rootView, 2131362870);
         if (toolbarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362870)));
         }
@@ -167,7 +167,7 @@ public final class M13 extends AppCompatActivity {
         binding = new RashiDetailBinding(root, appBarLayout, headerLayout, backLayout, backTextView, nextLayout,
                 nextTextView, backIcon, nextIcon, recyclerView, toolbarView);
         setContentView(root);
-        AdsInitializer.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
 
         Date currentTime = Calendar.getInstance().getTime();
         String formattedCurrentTime = "Current time => " + currentTime;
@@ -192,7 +192,7 @@ public final class M13 extends AppCompatActivity {
         String path = getDatabasePath("d_base.db").getPath();
         // The database file must be in place before the native libraries are loaded and the file
         // is opened. Flag 0 opens it read-write.
-        databaseCopier.copyDatabase(path);
+        databaseCopier.copyIfNeeded(path);
 
         SQLiteDatabase.loadLibs(databaseCopier.context);
         File targetFile = new File(path);
@@ -233,40 +233,40 @@ public final class M13 extends AppCompatActivity {
         getIntent().getIntExtra("drawable", 0);
         int size = rashiList.size();
         for (int i = 0; i < size; i++) {
-            // selectedIndex is a position in the order the query returned rows, which has no ORDER
+            // currentIndex is a position in the order the query returned rows, which has no ORDER
             // BY. If no edate equals selectedDate, the index keeps its prior value, 0 on a fresh
             // instance. So an unknown date silently shows the first row.
             if (selectedDate.equals(((RashiNewPojo) this.rashiList.get(i)).getEdate())) {
-                this.selectedIndex = i;
+                this.currentIndex = i;
                 break;
             }
         }
         // The notice is shown only when the selected date matches the fixed date checked here.
-        if (DateChecker.matches(selectedDate, "14-04-2023")) {
+        if (Intrinsics.areEqual(selectedDate, "14-04-2023")) {
             Toast.makeText(this, "এই ফিচারটি বৈশাখ মাসের ১ তারিখে শুরু হবে", Toast.LENGTH_LONG).show();
         }
 
-        AdsHelper.setupScreen(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         setSupportActionBar(binding.toolbar);
-        this.supportActionBar = getSupportActionBar();
-        this.supportActionBar.setHomeButtonEnabled(true);
-        ActionBar actionBar = this.supportActionBar;
+        this.actionBar = getSupportActionBar();
+        this.actionBar.setHomeButtonEnabled(true);
+        ActionBar actionBar = this.actionBar;
         actionBar.show();
 
         ArrayList arrayList = this.rashiList;
         if (arrayList != null) {
-            int currentIndex = this.selectedIndex;
+            int currentIndex = this.currentIndex;
             Log.d("dsfjkadfs", "initToolbar: Current index is " + currentIndex + " && date is " + ((RashiNewPojo) arrayList.get(currentIndex)).getEdate());
-            ActionBar titleActionBar = this.supportActionBar;
+            ActionBar titleActionBar = this.actionBar;
             BanglaCalendarConverter banglaCalendarConverter = BanglaCalendarConverter.INSTANCE;
             ArrayList titleList = this.rashiList;
             // The title is the selected entry's edate converted to a Bangla date.
-            titleActionBar.setTitle(banglaCalendarConverter.convertToBanglaDate(((RashiNewPojo) titleList.get(this.selectedIndex)).getEdate()));
+            titleActionBar.setTitle(banglaCalendarConverter.convertToBanglaDate(((RashiNewPojo) titleList.get(this.currentIndex)).getEdate()));
             ArrayList subtitleList = this.rashiList;
             // The subtitle comes from the "title" extra and is set only when the selected entry's
-            // date passes isHighlighted. Otherwise the toolbar keeps no subtitle.
-            if (DateChecker.isHighlighted(((RashiNewPojo) subtitleList.get(this.selectedIndex)).getEdate())) {
-                ActionBar subtitleActionBar = this.supportActionBar;
+            // date is today (DateChecker.isToday). Otherwise the toolbar keeps no subtitle.
+            if (DateChecker.isToday(((RashiNewPojo) subtitleList.get(this.currentIndex)).getEdate())) {
+                ActionBar subtitleActionBar = this.actionBar;
                 subtitleActionBar.setSubtitle(getIntent().getStringExtra("title"));
             }
         }
@@ -276,23 +276,23 @@ public final class M13 extends AppCompatActivity {
         // With a theme set, the toolbar, icons and header texts take the theme colour. Without
         // one, the status bar, app bar and toolbar use the fixed default colours.
         if (counter_int2 != -1) {
-            binding.toolbar.setTitleTextColor(ColorResolver.getColor(this, R.color.colorTextDark));
-            binding.toolbar.setSubtitleTextColor(ColorResolver.getColor(this, R.color.colorTextDark));
+            binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.colorTextDark));
+            binding.toolbar.setSubtitleTextColor(ContextCompat.getColor(this, R.color.colorTextDark));
             Toolbar toolbar = binding.toolbar;
-            // Each theme lookup repeats the same map access. A key absent from getThemeColors()
+            // Each theme lookup repeats the same map access. A key absent from createIconMapLight()
             // fails when its value is unboxed.
-            toolbar.setBackgroundColor(getColor(((Number) MapUtils.getValue(counter_int2, CalendarWidgetProvider.getThemeColors())).intValue()));
+            toolbar.setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int2)).intValue()));
             ImageView imageView = binding.leftIcon;
-            imageView.setColorFilter(ColorResolver.getColor(this, ((Number) MapUtils.getValue(counter_int2, CalendarWidgetProvider.getThemeColors())).intValue()), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int2)).intValue()), PorterDuff.Mode.SRC_IN);
             ImageView imageView2 = binding.rightIcon;
-            imageView2.setColorFilter(ColorResolver.getColor(this, ((Number) MapUtils.getValue(counter_int2, CalendarWidgetProvider.getThemeColors())).intValue()), PorterDuff.Mode.SRC_IN);
+            imageView2.setColorFilter(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int2)).intValue()), PorterDuff.Mode.SRC_IN);
 
             TextView textView = binding.titleView;
-            textView.setTextColor(getColor(((Number) MapUtils.getValue(counter_int2, CalendarWidgetProvider.getThemeColors())).intValue()));
+            textView.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int2)).intValue()));
             TextView textView2 = binding.subtitleView;
-            textView2.setTextColor(getColor(((Number) MapUtils.getValue(counter_int2, CalendarWidgetProvider.getThemeColors())).intValue()));
+            textView2.setTextColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), counter_int2)).intValue()));
         } else {
-            AdsHelper.setStatusBarColor(this, "#C52783", true, false);
+            Constants.INSTANCE.setStatusBarColored(this, "#C52783", true, false);
             binding.appBarLayout.setBackgroundColor(ColorHelper.m13Color(this));
             binding.toolbar.setBackgroundColor(ColorHelper.m13Color(this));
         }
@@ -300,14 +300,14 @@ public final class M13 extends AppCompatActivity {
         // text.
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         if (navigationIcon != null) {
-            navigationIcon.setTint(ColorResolver.getColor(this, R.color.colorTextDark));
+            navigationIcon.setTint(ContextCompat.getColor(this, R.color.colorTextDark));
             binding.toolbar.setNavigationIcon(navigationIcon);
         }
         // These run after both theme branches. Title and subtitle therefore always end up
         // colorTextDark, whichever theme is set.
-        binding.toolbar.setTitleTextColor(ColorResolver.getColor(this, R.color.colorTextDark));
-        binding.toolbar.setSubtitleTextColor(ColorResolver.getColor(this, R.color.colorTextDark));
-        // The layout manager is set before setupRecyclerAdapter attaches the adapter at the end of
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.colorTextDark));
+        binding.toolbar.setSubtitleTextColor(ContextCompat.getColor(this, R.color.colorTextDark));
+        // The layout manager is set before updateContent attaches the adapter at the end of
         // onCreate.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
@@ -319,15 +319,15 @@ public final class M13 extends AppCompatActivity {
         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById2;
         relativeLayout.setOnClickListener(new RashiNavigationListener(this, 0));
         relativeLayout2.setOnClickListener(new RashiNavigationListener(this, 1));
-        setupRecyclerAdapter();
+        updateContent();
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (AdManager.adInstance != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler interstitialAdHelper = AdManager.adInstance;
+                InterstitialAd interstitialAdHelper = AdsHelper.interstitialAd;
                 interstitialAdHelper.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");

@@ -1,15 +1,14 @@
 package com.obvolix.banglacalender.activities;
 
-import B.MapUtils;
+import kotlin.collections.MapsKt;
 
-import C0.CalendarWidgetProvider;
+import widget.CalendarWidgetProvider;
 
-import D2.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import G.ColorResolver;
-import G.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import N0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -34,14 +33,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.util.AdsHelper;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -52,14 +52,13 @@ import app.calendar.listeners.WarmUpCallback;
 
 import app.calendar.adapters.DateListAdapter3;
 
-import r2.AdRequestBuilder;
-import r2.AdRequestHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import u1.DayInfo;
 
 import app.ui2.EventBuilder;
 
-import z1.DatabaseCopier;
+import database.DatabaseCopier;
 
 /**
  * Screen that lists the marriage_date rows whose filter matches the "position" extra. The toolbar,
@@ -70,7 +69,7 @@ public final class M7 extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public EventBuilder binding;
     public int themeIndex = -1;
-    public AppActionBar actionBar;
+    public ActionBar actionBar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -79,7 +78,7 @@ public final class M7 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdsHelper.setUp(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
         View view = getLayoutInflater().inflate(2131558442, null, false);
         EventBuilder viewBinding = null;
@@ -88,31 +87,31 @@ public final class M7 extends AppCompatActivity {
         lookup:
         {
             missingId = R.id.adView;
-            AdView bannerView = (AdView) ViewFinder.findChildViewById(view, missingId);
+            AdView bannerView = (AdView) ViewBindings.findChildViewById(view, missingId);
             if (bannerView == null) break lookup;
             missingId = 2131361886;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, missingId);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
             if (appBarLayout == null) break lookup;
             missingId = 2131361909;
-            LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (firstLayout == null) break lookup;
             missingId = 2131362366;
-            LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (secondLayout == null) break lookup;
             missingId = 2131362432;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (firstText == null) break lookup;
             missingId = 2131362433;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (secondText == null) break lookup;
             missingId = 2131362434;
-            LinearLayout thirdLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (thirdLayout == null) break lookup;
             missingId = R.id.month_list;
-            RecyclerView monthList = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView monthList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (monthList == null) break lookup;
             missingId = 2131362870;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, missingId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) break lookup;
             viewBinding = new EventBuilder((CoordinatorLayout) view, bannerView, appBarLayout, firstLayout,
                     secondLayout, firstText, secondText, thirdLayout, monthList, toolbar);
@@ -132,7 +131,7 @@ public final class M7 extends AppCompatActivity {
         // color from the layout.
         if (savedTheme != -1) {
             HashMap<Integer, Integer> colors = CalendarWidgetProvider.createIconMapLight();
-            ((TextView) binding.appBar).setTextColor(getColor(((Number) MapUtils.getValue(savedTheme, colors)).intValue()));
+            ((TextView) binding.uptimeMillis).setTextColor(getColor(((Number) MapsKt.getValue(colors, savedTheme)).intValue()));
         }
 
         //ad
@@ -141,24 +140,24 @@ public final class M7 extends AppCompatActivity {
         // The banner is looked up again by id. The binding's lookup already made sure it exists,
         // so the cast holds.
         View findViewById = findViewById(R.id.adView);
-        AppUtils.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         AdView adView = (AdView) findViewById;
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-        AdRequestHelper adRequest = new AdRequestHelper(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
         // The listener is given the same banner that just started loading.
         adView.setAdListener(new AdLoadCallback2(2, adView));
 
         setSupportActionBar((Toolbar) binding.toolbar2);
         actionBar = getSupportActionBar();
-        AppUtils.checkNotNull(actionBar);
+        Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.applyHomeOptions();
+        actionBar.show();
         actionBar.setTitle(getIntent().getStringExtra("title"));
         actionBar.setSubtitle(getIntent().getStringExtra("subtitle"));
 
-        ((Toolbar) binding.toolbar2).setTitleTextColor(ColorResolver.getColor(this, R.color.white));
-        ((Toolbar) binding.toolbar2).setSubtitleTextColor(ColorResolver.getColor(this, R.color.white));
+        ((Toolbar) binding.toolbar2).setTitleTextColor(ContextCompat.getColor(this, R.color.white));
+        ((Toolbar) binding.toolbar2).setSubtitleTextColor(ContextCompat.getColor(this, R.color.white));
 
         // The icon is present only once home-as-up is enabled. It is tinted white and set back
         // onto the toolbar.
@@ -166,7 +165,7 @@ public final class M7 extends AppCompatActivity {
         ((Toolbar) binding.toolbar2).setNavigationOnClickListener(new IndexedClickListener(6, this));
 
         if (navigationIcon != null) {
-            navigationIcon.setTint(ColorResolver.getColor(this, R.color.white));
+            navigationIcon.setTint(ContextCompat.getColor(this, R.color.white));
             ((Toolbar) binding.toolbar2).setNavigationIcon(navigationIcon);
         }
 
@@ -175,16 +174,16 @@ public final class M7 extends AppCompatActivity {
         // one, they share the gradient drawable.
         if (themeIndex != -1) {
             HashMap<Integer, Integer> colors = CalendarWidgetProvider.createIconMapLight();
-            themeIconColor = ((Number) MapUtils.getValue(themeIndex, colors)).intValue();
+            themeIconColor = ((Number) MapsKt.getValue(colors, themeIndex)).intValue();
 
             ((AppBarLayout) binding.code).setBackgroundColor(getColor(themeIconColor));
 
             HashMap<Integer, Integer> colors1 = CalendarWidgetProvider.createIconMapLight();
-            themeIconColor = ((Number) MapUtils.getValue(themeIndex, colors1)).intValue();
+            themeIconColor = ((Number) MapsKt.getValue(colors1, themeIndex)).intValue();
 
             ((Toolbar) binding.toolbar2).setBackgroundColor(getColor(themeIconColor));
         } else {
-            Drawable bg = ContextDrawableHelper.getDrawable(this, R.drawable.gradientt);
+            Drawable bg = ContextCompat.getDrawable(this, R.drawable.gradientt);
             ((AppBarLayout) binding.code).setBackgroundDrawable(bg);
             ((Toolbar) binding.toolbar2).setBackgroundDrawable(bg);
         }
@@ -195,7 +194,7 @@ public final class M7 extends AppCompatActivity {
         DatabaseCopier copier = new DatabaseCopier(this);
         File file = getDatabasePath("d_base.db");
         String path = file.getPath();
-        AppUtils.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // The database file is copied into place before opening, and the SQLCipher libraries load
         // before openDatabase.
         copier.copyIfNeeded(path);
@@ -213,11 +212,11 @@ public final class M7 extends AppCompatActivity {
                 String b_date = cursor.getString(cursor.getColumnIndexOrThrow("b_date"));
                 String time = cursor.getString(cursor.getColumnIndexOrThrow("time"));
                 String filter = cursor.getString(cursor.getColumnIndexOrThrow("filter"));
-                AppUtils.checkNotNull(e_date);
-                AppUtils.checkNotNull(name);
-                AppUtils.checkNotNull(b_date);
-                AppUtils.checkNotNull(time);
-                AppUtils.checkNotNull(filter);
+                Intrinsics.checkNotNull(e_date);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(b_date);
+                Intrinsics.checkNotNull(time);
+                Intrinsics.checkNotNull(filter);
                 eventList.add(new DayInfo(e_date, name, b_date, time, filter));
             }
         } catch (Throwable th) {
@@ -241,15 +240,15 @@ public final class M7 extends AppCompatActivity {
             // This is a string comparison against the decimal form of position. For example,
             // position 3 keeps filter "3" but not "03" or " 3". If nothing matches, the adapter
             // gets an empty list.
-            boolean matches = AppUtils.areEqual(((DayInfo) event).filter, String.valueOf(position));
+            boolean matches = Intrinsics.areEqual(((DayInfo) event).filter, String.valueOf(position));
             if (matches) updatedEvents.add(event);
         }
 
         // This is the same month_list view the binding checked, looked up again by id.
         View listView = findViewById(R.id.month_list);
-        AppUtils.checkNotNullExpressionValue(listView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) listView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new DateListAdapter3(updatedEvents, this));
 
@@ -258,14 +257,14 @@ public final class M7 extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Home and back share one path: the interstitial is shown if loaded, and the activity
         // finishes regardless.
         if (item.getItemId() == android.R.id.home) {
-            if (AppUtils.interstitialAd != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler backPressHandler = AppUtils.interstitialAd;
-                AppUtils.checkNotNull(backPressHandler);
+                InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+                Intrinsics.checkNotNull(backPressHandler);
                 backPressHandler.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -284,17 +283,17 @@ public final class M7 extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        AppUtils.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        AppUtils.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
         menuInflater.inflate(R.menu.main_menu, menu);
         MenuItem shareItem = menu.findItem(R.id.appShare);
-        AppUtils.checkNotNullExpressionValue(shareItem, "findItem(...)");
+        Intrinsics.checkNotNullExpressionValue(shareItem, "findItem(...)");
 
         // The share item must carry an icon in main_menu. It is tinted with the same color as the
         // navigation bar.
         Drawable icon = shareItem.getIcon();
-        AppUtils.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         int iconColor = ColorHelper.m7Color(this);
 
         icon.setTint(iconColor);
@@ -304,10 +303,10 @@ public final class M7 extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // The interstitial is shown before the default back handling closes the screen.
-        if (AppUtils.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler backPressHandler = AppUtils.interstitialAd;
-            AppUtils.checkNotNull(backPressHandler);
+            InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+            Intrinsics.checkNotNull(backPressHandler);
             backPressHandler.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -318,6 +317,6 @@ public final class M7 extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        AppUtils.onActivityStart(this);
+        AdsHelper.onActivityStart(this);
     }
 }

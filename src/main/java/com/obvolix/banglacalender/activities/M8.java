@@ -1,11 +1,10 @@
 package com.obvolix.banglacalender.activities;
 
-import interstitial.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.ColorResolver;
-import compat.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,7 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,12 +26,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AdsHelper;
 
 import app.calendar.listeners.AdEventAdapter;
@@ -44,34 +43,34 @@ import app.calendar.adapters.CalendarAdapter;
 
 import app.core2.ComponentHolder;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestHelper;
+import com.google.android.gms.ads.AdRequest;
 
-import z1.b_2;
+import com.obvolix.banglacalender.utility.BottomMarginDecoration;
+import com.obvolix.banglacalender.utility.Constants;
 import database.DatabaseCopier;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import widget.CalendarWidgetProvider;
 
 /**
  * Shows the dates read from the bundled database for one position passed in the intent. The
  * "title" and "subtitle" extras label the toolbar, and "title" is also handed to the list adapter.
  */
-public final class M8 extends m_2 {
+public final class M8 extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
-    public f_2 actionBar;
+    public ActionBar actionBar;
     public ComponentHolder binding;
     public int themeIndex = -1;
 
     /**
-     * If U_2.b holds a BackPressHandler, it is shown with this activity first. super.onBackPressed
+     * If AdsHelper.interstitialAd holds an ad, it is shown with this activity first. super.onBackPressed
      * runs in both branches, so back always completes whether or not an ad was held.
      */
     public final void onBackPressed() {
-        if (U_2.b != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler backPressHandler = U_2.b;
-            U_2.d(backPressHandler);
+            InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+            Intrinsics.checkNotNull(backPressHandler);
             backPressHandler.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -81,28 +80,28 @@ public final class M8 extends m_2 {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdsHelper.initAds(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         View inflate = getLayoutInflater().inflate(2131558443, null, false);
         // i always holds the ID of the lookup in progress. Each nested check reassigns it before
         // searching, so a null result falls through to the throw below and reports exactly the
         // view that was not found.
         int i = 2131361863;
-        AdView adView = (AdView) ViewFinder.findChildViewById(inflate, 2131361863);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, 2131361863);
         if (adView != null) {
             i = 2131361886;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(inflate, 2131361886);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361886);
             if (appBarLayout != null) {
                 i = 2131361909;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361909);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361909);
                 if (linearLayout != null) {
                     i = 2131362366;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362366);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362366);
                     if (linearLayout2 != null) {
                         i = 2131362620;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362620);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362620);
                         if (recyclerView != null) {
                             i = 2131362870;
-                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, 2131362870);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131362870);
                             if (toolbar != null) {
                                 // All six children were found. Later code reads primary as the
                                 // root CoordinatorLayout, secondary as the Toolbar, tertiary as
@@ -111,12 +110,12 @@ public final class M8 extends m_2 {
                                 this.binding = new ComponentHolder((CoordinatorLayout) inflate, adView, appBarLayout, linearLayout, linearLayout2, recyclerView, toolbar, 4);
                                 Window window2 = getWindow();
                                 if (window2 != null) {
-                                    window2.setNavigationBarColor(ColorResolver.getColor(this, 2131099682));
+                                    window2.setNavigationBarColor(ContextCompat.getColor(this, 2131099682));
                                 }
                                 CoordinatorLayout coordinatorLayout;
                                 ComponentHolder componentHolder3 = this.binding;
                                 if (componentHolder3 == null) {
-                                    U_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     // Both branches cast primary the same way, so kind does not
@@ -133,56 +132,56 @@ public final class M8 extends m_2 {
                                     // -1 is the fallback when no theme was ever saved, and it
                                     // selects the drawable branch further down.
                                     this.themeIndex = getSharedPreferences("theme", 0).getInt("theme", -1);
-                                    MobileAds.a(this, new WarmUpCallback(6));
+                                    MobileAds.initialize(this, new WarmUpCallback(6));
                                     // This AdView is fetched again from the content view by the
                                     // same ID as the one in the binding. It must be found after
                                     // setContentView, or findViewById returns null.
                                     View findViewById = findViewById(2131361863);
-                                    U_2.f(findViewById, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                     AdView adView2 = (AdView) findViewById;
-                                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-                                    adView2.a(new AdRequestHelper(adRequestBuilder));
+                                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                    adView2.loadAd(adRequestBuilder.build());
                                     // The listener is given both the AdView and this activity.
                                     adView2.setAdListener(new AdEventAdapter(adView2, this));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    J((Toolbar) componentHolder3.secondary);
-                                    // actionBar is read back only after J receives the toolbar.
+                                    setSupportActionBar((Toolbar) componentHolder3.secondary);
+                                    // actionBar is read back only after setSupportActionBar receives the toolbar.
                                     // Every use below re-reads the field and passes it through
-                                    // U_2.d first.
-                                    this.actionBar = H();
-                                    f_2 actionBar = this.actionBar;
-                                    U_2.d(actionBar);
-                                    actionBar.x(true);
+                                    // Intrinsics.checkNotNull first.
+                                    this.actionBar = getSupportActionBar();
+                                    ActionBar actionBar = this.actionBar;
+                                    Intrinsics.checkNotNull(actionBar);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                     actionBar = this.actionBar;
-                                    U_2.d(actionBar);
-                                    actionBar.y();
+                                    Intrinsics.checkNotNull(actionBar);
+                                    actionBar.show();
                                     actionBar = this.actionBar;
-                                    U_2.d(actionBar);
+                                    Intrinsics.checkNotNull(actionBar);
                                     // getStringExtra returns null when an extra is absent, and
                                     // that null is passed on as the title or subtitle.
-                                    actionBar.B(getIntent().getStringExtra("title"));
+                                    actionBar.setTitle(getIntent().getStringExtra("title"));
                                     actionBar = this.actionBar;
-                                    U_2.d(actionBar);
-                                    actionBar.A(getIntent().getStringExtra("subtitle"));
+                                    Intrinsics.checkNotNull(actionBar);
+                                    actionBar.setSubtitle(getIntent().getStringExtra("subtitle"));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Toolbar) componentHolder3.secondary).setTitleTextColor(ColorResolver.getColor(this, 2131100547));
+                                    ((Toolbar) componentHolder3.secondary).setTitleTextColor(ContextCompat.getColor(this, 2131100547));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Toolbar) componentHolder3.secondary).setSubtitleTextColor(ColorResolver.getColor(this, 2131100547));
+                                    ((Toolbar) componentHolder3.secondary).setSubtitleTextColor(ContextCompat.getColor(this, 2131100547));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // The tint is applied only when the toolbar already has a
@@ -190,10 +189,10 @@ public final class M8 extends m_2 {
                                     // toolbar.
                                     Drawable navigationIcon = ((Toolbar) componentHolder3.secondary).getNavigationIcon();
                                     if (navigationIcon != null) {
-                                        navigationIcon.setTint(ColorResolver.getColor(this, 2131100547));
+                                        navigationIcon.setTint(ContextCompat.getColor(this, 2131100547));
                                         componentHolder3 = this.binding;
                                         if (componentHolder3 == null) {
-                                            U_2.A("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Toolbar) componentHolder3.secondary).setNavigationIcon(navigationIcon);
@@ -203,7 +202,7 @@ public final class M8 extends m_2 {
                                         componentHolder3 = this.binding;
                                         String str = "binding";
                                         if (componentHolder3 == null) {
-                                            U_2.A(str);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str);
                                             throw null;
                                         }
                                         AppBarLayout appBarLayout2 = (AppBarLayout) componentHolder3.tertiary;
@@ -213,29 +212,29 @@ public final class M8 extends m_2 {
                                         // createIconMapLight, and the value found is used as a
                                         // colour resource ID for getColor. The map is built again
                                         // for the toolbar call below.
-                                        appBarLayout2.setBackgroundColor(getColor(((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue()));
+                                        appBarLayout2.setBackgroundColor(getColor(((Number) MapsKt.getValue(createIconMapLight, this.themeIndex)).intValue()));
                                         componentHolder3 = this.binding;
                                         if (componentHolder3 != null) {
                                             Toolbar toolbar2 = (Toolbar) componentHolder3.secondary;
                                             createIconMapLight = CalendarWidgetProvider.createIconMapLight();
-                                            toolbar2.setBackgroundColor(getColor(((Number) MapUtils.lookup(this.themeIndex, createIconMapLight)).intValue()));
+                                            toolbar2.setBackgroundColor(getColor(((Number) MapsKt.getValue(createIconMapLight, this.themeIndex)).intValue()));
                                         } else {
-                                            U_2.A(str);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str);
                                             throw null;
                                         }
                                     } else {
                                         // One drawable instance becomes the background of both the
                                         // app bar and the toolbar.
-                                        Drawable drawable = ContextDrawableHelper.getDrawable(this, 2131231283);
+                                        Drawable drawable = ContextCompat.getDrawable(this, 2131231283);
                                         componentHolder3 = this.binding;
                                         if (componentHolder3 == null) {
-                                            U_2.A("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppBarLayout) componentHolder3.tertiary).setBackgroundDrawable(drawable);
                                         componentHolder3 = this.binding;
                                         if (componentHolder3 == null) {
-                                            U_2.A("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Toolbar) componentHolder3.secondary).setBackgroundDrawable(drawable);
@@ -244,7 +243,7 @@ public final class M8 extends m_2 {
                                     int intExtra = getIntent().getIntExtra("position", 0);
                                     DatabaseCopier databaseManager = new DatabaseCopier(this);
                                     String path = getDatabasePath("d_base.db").getPath();
-                                    U_2.f(path, "getPath(...)");
+                                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                     // The query takes the position one-based: position 0 asks for
                                     // "1" and position 11 asks for "12". The adapter still
                                     // receives the zero-based value.
@@ -252,38 +251,38 @@ public final class M8 extends m_2 {
                                     componentHolder3 = this.binding;
                                     String str2 = "binding";
                                     if (componentHolder3 == null) {
-                                        U_2.A(str2);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                                         throw null;
                                     }
-                                    ((RecyclerView) componentHolder3.senary).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) componentHolder3.senary).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A(str2);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                                         throw null;
                                     }
-                                    ((RecyclerView) componentHolder3.senary).i(new b_2(this, 96, 0));
+                                    ((RecyclerView) componentHolder3.senary).addItemDecoration(new BottomMarginDecoration(96));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A(str2);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                                         throw null;
                                     }
                                     ((RecyclerView) componentHolder3.senary).setHasFixedSize(true);
                                     CalendarAdapter calendarAdapter = new CalendarAdapter(fetchDates, intExtra, this, getIntent().getStringExtra("title"));
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A(str2);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                                         throw null;
                                     }
                                     ((RecyclerView) componentHolder3.senary).setAdapter(calendarAdapter);
                                     componentHolder3 = this.binding;
                                     if (componentHolder3 == null) {
-                                        U_2.A(str2);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str2);
                                         throw null;
                                     }
                                     ((RecyclerView) componentHolder3.senary).getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOnLayoutListener(this, calendarAdapter, 2));
                                     // Ads are shown only once the whole screen is built. initAds
                                     // ran at the very start of onCreate.
-                                    AdsHelper.showAds(this);
+                                    Constants.INSTANCE.setChildStatusBarGradiant(this);
                                     return;
                                 }
                             }
@@ -302,11 +301,11 @@ public final class M8 extends m_2 {
      * text. Both paths fall through to super.
      */
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        U_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
-            if (U_2.b != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler ad = U_2.b;
+                InterstitialAd ad = AdsHelper.interstitialAd;
                 ad.getClass();
                 ad.show(this);
             } else {
@@ -328,20 +327,20 @@ public final class M8 extends m_2 {
     }
 
     public final boolean onCreateOptionsMenu(Menu menu) {
-        U_2.g(menu, "menu");
-        // The share item and its icon are required here. Both go through U_2 checks before the
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        // The share item and its icon are required here. Both go through Intrinsics checks before the
         // icon is tinted in place.
         getMenuInflater().inflate(2131689472, menu);
         MenuItem findItem = menu.findItem(2131362687);
-        U_2.f(findItem, "findItem(...)");
+        Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
         Drawable icon = findItem.getIcon();
-        U_2.d(icon);
+        Intrinsics.checkNotNull(icon);
         icon.setTint(ColorHelper.m8Color(this));
         return true;
     }
 
     public final void onStart() {
         super.onStart();
-        U_2.m(this);
+        AdsHelper.onActivityStart(this);
     }
 }

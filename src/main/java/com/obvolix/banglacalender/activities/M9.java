@@ -1,8 +1,8 @@
 package com.obvolix.banglacalender.activities;
 
-import interstitial.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,15 +17,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.E_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.yq;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.util.U_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AdsHelper;
 
 import app.calendar.listeners.WarmUpCallback;
@@ -34,14 +34,15 @@ import app.calendar.listeners.AppStoreRedirectClient;
 
 import app.core2.ComponentHolder;
 
-import adrequest.AdLoadListener;
+import com.obvolix.banglacalender.utility.Constants;
 
 /**
  * Loads the "url" extra in a WebView. Back walks the page history first, and connectivity changes
  * are listened for only between onResume and onPause.
  */
-public final class M9 extends m_2 implements AdLoadListener {
+public final class M9 extends AppCompatActivity implements NativeAd.OnNativeAdLoadedListener {
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
     public ComponentHolder binding;
     /**
      * These start empty, but onCreate overwrites them with intent extras, which are null when
@@ -69,14 +70,14 @@ public final class M9 extends m_2 implements AdLoadListener {
         String str2 = "binding";
         ComponentHolder componentHolder = this.binding;
         if (componentHolder == null) {
-            U_2.A(str2);
+            Intrinsics.throwUninitializedPropertyAccessException(str2);
             throw null;
         }
         if (((WebView) componentHolder.secondary).canGoBack()) {
             Log.d(str, "WebView can go back");
             componentHolder = this.binding;
             if (componentHolder == null) {
-                U_2.A(str2);
+                Intrinsics.throwUninitializedPropertyAccessException(str2);
                 throw null;
             }
             ((WebView) componentHolder.secondary).goBack();
@@ -84,20 +85,20 @@ public final class M9 extends m_2 implements AdLoadListener {
         }
         // The two tags checked here take identical paths: show the held ad, then fall to
         // super.onBackPressed.
-        if (U_2.a(this.extraData, "onPremiumActivity")) {
-            if (U_2.b != null) {
+        if (Intrinsics.areEqual(this.extraData, "onPremiumActivity")) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler ad = U_2.b;
-                U_2.d(ad);
+                InterstitialAd ad = AdsHelper.interstitialAd;
+                Intrinsics.checkNotNull(ad);
                 ad.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
             }
-        } else if (U_2.a(this.extraData, "onShubhKarma")) {
-            if (U_2.b != null) {
+        } else if (Intrinsics.areEqual(this.extraData, "onShubhKarma")) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler ad = U_2.b;
-                U_2.d(ad);
+                InterstitialAd ad = AdsHelper.interstitialAd;
+                Intrinsics.checkNotNull(ad);
                 ad.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -116,26 +117,26 @@ public final class M9 extends m_2 implements AdLoadListener {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MobileAds.a(this, new WarmUpCallback(7));
-        AdsHelper.applyStatusBar(this, "#C52783", true, false);
+        MobileAds.initialize(this, new WarmUpCallback(7));
+        Constants.INSTANCE.setStatusBarColored(this, "#C52783", true, false);
         View inflate = getLayoutInflater().inflate(2131558444, null, false);
         int i = 2131361909;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361909);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361909);
         if (linearLayout != null) {
             i = 2131362056;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, 2131362056);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362056);
             if (cardView != null) {
                 i = 2131362366;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362366);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362366);
                 if (linearLayout2 != null) {
                     i = 2131362606;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362606);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362606);
                     if (linearLayout3 != null) {
                         i = 2131362940;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362940);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362940);
                         if (textView != null) {
                             i = 2131363024;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, 2131363024);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131363024);
                             if (webView != null) {
                                 // The root is a RelativeLayout. Later code reads secondary as the
                                 // WebView, tertiary as the CardView and senary as the TextView.
@@ -161,82 +162,82 @@ public final class M9 extends m_2 implements AdLoadListener {
                                         if (getIntent().hasExtra("onClick")) {
                                             componentHolder2 = this.binding;
                                             if (componentHolder2 == null) {
-                                                U_2.A(str2);
+                                                Intrinsics.throwUninitializedPropertyAccessException(str2);
                                                 throw null;
                                             }
                                             ((CardView) componentHolder2.tertiary).setVisibility(i2);
                                             // The third argument is passed as true, and on a
                                             // matching brand the card text is replaced with the
                                             // Bengali message naming "No restrictions".
-                                            if (StringUtils.startsWith(Build.BRAND, "xiaomi", true)) {
+                                            if (StringsKt.startsWith(Build.BRAND, "xiaomi", true)) {
                                                 componentHolder2 = this.binding;
                                                 if (componentHolder2 != null) {
                                                     ((TextView) componentHolder2.senary).setText("পারমিশনটি No restrictions করে দিন");
                                                 } else {
-                                                    U_2.A(str2);
+                                                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                                                     throw null;
                                                 }
                                             }
                                         } else {
                                             componentHolder2 = this.binding;
                                             if (componentHolder2 == null) {
-                                                U_2.A(str2);
+                                                Intrinsics.throwUninitializedPropertyAccessException(str2);
                                                 throw null;
                                             }
                                             ((CardView) componentHolder2.tertiary).setVisibility(8);
                                         }
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((CardView) componentHolder2.tertiary).setOnClickListener(new IndexedClickListener(7, this));
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).getSettings().setJavaScriptEnabled(true);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).setLayerType(2, null);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         String str4 = this.intentUrl;
                                         // A missing "url" extra leaves str4 null at this point.
-                                        U_2.d(str4);
+                                        Intrinsics.checkNotNull(str4);
                                         ((WebView) componentHolder2.secondary).loadUrl(str4);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).getSettings().setCacheMode(-1);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).getSettings().setEnableSmoothTransition(true);
                                         componentHolder2 = this.binding;
                                         if (componentHolder2 == null) {
-                                            U_2.A(str2);
+                                            Intrinsics.throwUninitializedPropertyAccessException(str2);
                                             throw null;
                                         }
                                         ((WebView) componentHolder2.secondary).setWebViewClient(new AppStoreRedirectClient(this));
-                                        AdsHelper.showAds(this);
+                                        Constants.INSTANCE.setChildStatusBarGradiant(this);
                                         return;
                                 }
                             }
@@ -251,9 +252,9 @@ public final class M9 extends m_2 implements AdLoadListener {
     }
 
     /**
-     * Left empty; it exists because AdLoadListener requires it.
+     * Left empty; it exists because OnNativeAdLoadedListener requires it.
      */
-    public final void onAdLoaded(yq ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
     }
 
     /**
@@ -268,7 +269,7 @@ public final class M9 extends m_2 implements AdLoadListener {
         if (componentHolder != null) {
             ((WebView) componentHolder.secondary).onPause();
         } else {
-            U_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -284,13 +285,13 @@ public final class M9 extends m_2 implements AdLoadListener {
         if (componentHolder != null) {
             ((WebView) componentHolder.secondary).onResume();
         } else {
-            U_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void onStart() {
         super.onStart();
-        U_2.m(this);
+        AdsHelper.onActivityStart(this);
     }
 }

@@ -1,13 +1,15 @@
 package com.obvolix.banglacalender.activities
 
-import adapters.ThemeAdapter
+import app.calendar.adapters.MultiViewAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.Dialog
+import android.app.NotificationChannel
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -33,8 +35,9 @@ import android.widget.RelativeLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.E_2
-import androidx.appcompat.app.m_2
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
@@ -43,26 +46,22 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.G_2
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import appbar.SupportActionBar
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.d_2
 import com.obvolix.banglacalender.MyApplication
 import com.obvolix.banglacalender.R
 import com.obvolix.banglacalender.broadcasts.AlarmReceiver
-import com.obvolix.banglacalender.fragments.models.FirstApiModel
+import com.obvolix.banglacalender.fragments.models.Data
+import com.obvolix.banglacalender.fragments.models.FragmentOneAlert
+import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel
+import com.obvolix.banglacalender.fragments.models.ImagesDataModel
 import com.obvolix.banglacalender.fragments.models.FragmentOneTopBannerModel
-import com.obvolix.banglacalender.fragments.models.InfoOneGalleryModel
-import com.obvolix.banglacalender.fragments.models.InfoOneModel
 import com.obvolix.banglacalender.services.ServiceN
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.B0_2
-import com.google.android.gms.internal.ads.ev
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
@@ -72,49 +71,59 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import configlisteners.FetchCompleteListener
-import configsettings.ConfigSettingsFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import databinding.ActivityMainBinding
-import fragments.FragmentOne
-import fragments.FragmentThree
-import fragments.FragmentTwo
-import helpers.AppHelper
-import helpers.KtxHelpers
-import helpers.StatusBarHelper
-import mainhelpers.AdsInitListener
-import mainhelpers.BannerCallback
-import mainhelpers.ClickActions
-import mainhelpers.GalleryOneCallback
-import mainhelpers.InfoOneCallback
-import mainhelpers.NotificationDateTask
-import mainhelpers.RemoteConfigInits
-import mainhelpers.SuccessListenerAdapter
-import mainhelpers.ThemeTextColors
-import mainhelpers.UpdateInfoHandler
-import network.ApiClient
-import notifications.NotificationChannels
-import remoteconfig.RemoteConfig
-import theme.Theme
-import utils.DatabaseHelper
-import utils.GridSpacingItemDecoration
-import utils.PreferenceHelper
+import calendar.ui.HomeFragment3
+import calendar.ui.HomeFragment
+import calendar.ui.HomeFragment2
+import app.util.AdsHelper
+import com.obvolix.banglacalender.utility.Constants
+import app.calendar.listeners.WarmUpCallback
+import app.calendar.listeners.BannerApiCallback
+import app.calendar.listeners.ActionClickListener
+import app.calendar.listeners.GalleryAlertCallback
+import app.calendar.listeners.OneAlertCallback
+import app.calendar.listeners.updateWidgets
+import app.calendar.listeners.RemoteConfigInitializer
+import app.calendar.listeners.ImagesLoadRunnable
+import app.calendar.listeners.ColorResolver
+import app.calendar.listeners.AppUpdateHandler
+import app.api.ApiProvider
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import widget.CalendarWidgetProvider
+import helpers.DatabaseHelper
+import com.obvolix.banglacalender.utility.SpacingItemDecoration
+import storage.PreferenceHelper
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class MainActivity : m_2() {
+class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
-    lateinit var remoteConfig: RemoteConfig
-    val fragmentChangeReceiver = E_2(3, this)
-    var fragmentOne: FragmentOne? = null
-    var fragmentTwo: FragmentTwo? = null
-    var fragmentThree: FragmentThree? = null
+    lateinit var remoteConfig: FirebaseRemoteConfig
+    val fragmentChangeReceiver = object : BroadcastReceiver() {
+        // "frag" 2 or 3 (from the home tab's shortcuts) switches to that tab.
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getIntExtra("frag", 0)) {
+                2 -> showFragmentTwo()
+                3 -> showFragmentThree()
+            }
+        }
+    }
+    var fragmentOne: HomeFragment3? = null
+    var fragmentTwo: HomeFragment2? = null
+    var fragmentThree: HomeFragment? = null
     var isActive = false
     lateinit var preferenceHelper: PreferenceHelper
     var currentFragment = 1
-    var appUpdateManager: AppUpdateManager? = null
-    lateinit var actionBar: SupportActionBar
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    lateinit var actionBar: ActionBar
 
     companion object {
         var notificationBuilder: NotificationCompat.Builder? = null
@@ -123,12 +132,12 @@ class MainActivity : m_2() {
         var notificationManager: NotificationManager? = null
         var notification: Notification? = null
         @SuppressLint("StaticFieldLeak")
-        var instance: MainActivity? = null
-        var dateEra: Int = 0
-        var shouldShowFragmentThree = false
-        var themeName=""
-        var lastThemeIndex=-1
-        val bannerLoader = C_2(0)
+        @JvmField var instance: MainActivity? = null
+        @JvmField var dateEra: Int = 0
+        @JvmField var shouldShowFragmentThree = false
+        @JvmField var themeName=""
+        @JvmField var lastThemeIndex=-1
+        @JvmField val bannerLoader = MutableLiveData<String>()
 
     }
 
@@ -170,7 +179,7 @@ class MainActivity : m_2() {
     /**
      * Marks the selected tab. With no saved theme (-1), the icon, label and indicator are blue.
      * Otherwise all three take the color mapped to the saved theme index, which must be a key of
-     * Theme.getThemeColors() because getValue throws for a missing key. Index 1, 2 and anything
+     * CalendarWidgetProvider.createIconMapLight() because getValue throws for a missing key. Index 1, 2 and anything
      * else pick the today, calendar and third-tab icons.
      */
     fun highlightNavItem(imageView: ImageView?, textView: TextView?, view: View?, index: Int) {
@@ -213,16 +222,16 @@ class MainActivity : m_2() {
             with(textView!!) {
                 setTextColor(
                     getColor(
-                        Theme.getThemeColors().getValue(themeIndex)
+                        CalendarWidgetProvider.createIconMapLight().getValue(themeIndex)
                     )
                 )
             }
             imageView.setColorFilter(
-                getColor(Theme.getThemeColors().getValue(themeIndex)),
+                getColor(CalendarWidgetProvider.createIconMapLight().getValue(themeIndex)),
                 PorterDuff.Mode.SRC_IN
             )
             view!!.setBackgroundColor(
-                getColor(Theme.getThemeColors().getValue(themeIndex))
+                getColor(CalendarWidgetProvider.createIconMapLight().getValue(themeIndex))
             )
         }
     }
@@ -261,9 +270,9 @@ class MainActivity : m_2() {
      * settings every time.
      */
     fun showFragmentOne() {
-        remoteConfig = KtxHelpers.remoteConfig()
-        val configSettings = ConfigSettingsFactory.create(RemoteConfigInits.fragmentSettings)
-        ev.k(d_2(remoteConfig, 4, configSettings), remoteConfig.executor)
+        remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = remoteConfigSettings { RemoteConfigInitializer.FIRST_INSTANCE.configure(this) }
+        remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.fetch()
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, FetchCompleteListener(0, this))
 
@@ -275,11 +284,11 @@ class MainActivity : m_2() {
             getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme", -1)
         if (themeIndex == -1) {
             getColorCompat(R.color.blue)
-            StatusBarHelper.applyDefault(this)
+            Constants.INSTANCE.setStatusBarGradiant(this)
             binding.relCard.setBackgroundResource(R.drawable.calendar3)
             binding.toolBar.setBackgroundResource(R.drawable.calendar3)
         } else {
-            val color = getColorCompat(Theme.getThemeColors().getValue(themeIndex))
+            val color = getColorCompat(CalendarWidgetProvider.createIconMapLight().getValue(themeIndex))
             window.statusBarColor = color
             binding.relCard.setBackgroundColor(color)
             binding.toolBar.setBackgroundColor(color)
@@ -303,19 +312,19 @@ class MainActivity : m_2() {
         if (themeIndex == -1) {
             ContextCompat.getColor(this, R.color.blue)
 
-            StatusBarHelper.applyDefault(this)
+            Constants.INSTANCE.setStatusBarGradiant(this)
             binding.relCard.setBackgroundResource(R.drawable.calendar3)
             binding.toolBar.setBackgroundResource(R.drawable.calendar3)
         } else {
-            val color = ContextCompat.getColor(this,Theme.getThemeColors().getValue(themeIndex))
+            val color = ContextCompat.getColor(this,CalendarWidgetProvider.createIconMapLight().getValue(themeIndex))
             window.statusBarColor = color
             binding.relCard.setBackgroundColor(color)
             binding.toolBar.setBackgroundColor(color)
         }
         window.navigationBarColor = ContextCompat.getColor(this, R.color.white25)
         binding.textViewHeader.text = "পড়ুন এবং জানুন"
-        binding.textViewTitle.setTextColor(ThemeTextColors.getHeaderColor(resources))
-        binding.textViewHeader.setTextColor(ThemeTextColors.getHeaderColor(resources))
+        binding.textViewTitle.setTextColor(ColorResolver.colorFromResources(resources))
+        binding.textViewHeader.setTextColor(ColorResolver.colorFromResources(resources))
         styleNavItem(binding.todayImageView,binding.todayLayout,binding.todayView,1)
         styleNavItem(binding.calendarImageView1,binding.calendarLayout1,binding.calendarView1,2)
         highlightNavItem(binding.bottomImageView1,binding.bottomTextView1,binding.bottomView1,3)
@@ -329,19 +338,19 @@ class MainActivity : m_2() {
             getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme", -1)
         if (themeIndex == -1) {
             ContextCompat.getColor(this, R.color.blue)
-            StatusBarHelper.applyDefault(this)
+            Constants.INSTANCE.setStatusBarGradiant(this)
             binding.relCard.setBackgroundResource(R.drawable.calendar3)
             binding.toolBar.setBackgroundResource(R.drawable.calendar3)
         } else {
-            val color = ContextCompat.getColor(this,Theme.getThemeColors().getValue(themeIndex))
+            val color = ContextCompat.getColor(this,CalendarWidgetProvider.createIconMapLight().getValue(themeIndex))
             window.statusBarColor = color
             binding.relCard.setBackgroundColor(color)
             binding.toolBar.setBackgroundColor(color)
         }
         window.navigationBarColor = ContextCompat.getColor(this, R.color.white25)
         binding.textViewHeader.text = "স্পেশাল ফিচার"
-        binding.textViewTitle.setTextColor(ThemeTextColors.getHeaderColor(resources))
-        binding.textViewHeader.setTextColor(ThemeTextColors.getHeaderColor(resources))
+        binding.textViewTitle.setTextColor(ColorResolver.colorFromResources(resources))
+        binding.textViewHeader.setTextColor(ColorResolver.colorFromResources(resources))
         styleNavItem(binding.todayImageView,binding.todayLayout,binding.todayView,1)
         highlightNavItem(binding.calendarImageView1,binding.calendarLayout1,binding.calendarView1,2)
         styleNavItem(binding.bottomImageView1,binding.bottomTextView1,binding.bottomView1,3)
@@ -520,14 +529,14 @@ class MainActivity : m_2() {
 
 
 
-        remoteConfig = KtxHelpers.remoteConfig()
+        remoteConfig = FirebaseRemoteConfig.getInstance()
 
 
 
         // Remote config is fetched twice here. Only fetchAndActivate's completion reaches
         // FetchCompleteListener, and that listener is tied to this activity's lifecycle.
-        val configSettings = ConfigSettingsFactory.create(RemoteConfigInits.mainSettings)
-        ev.k(d_2(remoteConfig, 4, configSettings), remoteConfig.executor)
+        val configSettings = remoteConfigSettings { RemoteConfigInitializer.SECOND_INSTANCE.configure(this) }
+        remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.fetch()
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, FetchCompleteListener(0, this))
 
@@ -540,27 +549,27 @@ class MainActivity : m_2() {
         // Absent JSON leaves firstData null, which forces the API fetch below. Gson throws on a
         // malformed string, and nothing here catches it.
         val firstData = json?.let {
-            val itemType = object : TypeToken<List<FirstApiModel.Data>>() {}.type
+            val itemType = object : TypeToken<List<Data>>() {}.type
             val gson = Gson()
-            gson.fromJson<List<FirstApiModel.Data>>(it, itemType)
+            gson.fromJson<List<Data>>(it, itemType)
         }
 
         val sharedPref =
             getSharedPreferences("MyPrefsInfoOneAlert", MODE_PRIVATE)
         val listData = sharedPref.getString("AllImagesOneAlert", null)
         val listItem = listData?.let {
-            val itemType = object : TypeToken<List<InfoOneModel.Data>>() {}.type
+            val itemType = object : TypeToken<List<FragmentOneAlert.Data>>() {}.type
             val gson = Gson()
-            gson.fromJson<List<InfoOneModel.Data>>(it, itemType)
+            gson.fromJson<List<FragmentOneAlert.Data>>(it, itemType)
         }
 
         val sharedPreferenceGalleryOne =
             getSharedPreferences("MyPrefsGalleryOneGalleryAlert", MODE_PRIVATE)
         val listGalleryOne = sharedPreferenceGalleryOne.getString("AllImagesOneGalleryAlert", null)
         val listItemGalleryOne = listGalleryOne?.let {
-            val itemType = object : TypeToken<List<InfoOneGalleryModel.Data>>() {}.type
+            val itemType = object : TypeToken<List<FragmentOneGalleryAlertModel.Data>>() {}.type
             val gson = Gson()
-            gson.fromJson<List<InfoOneGalleryModel.Data>>(it, itemType)
+            gson.fromJson<List<FragmentOneGalleryAlertModel.Data>>(it, itemType)
         }
 
         Log.d("firstData", firstData.toString())
@@ -575,19 +584,27 @@ class MainActivity : m_2() {
             Log.d("DataCheck", "Using data from SharedPreferences")
         } else {
             Log.d("DataCheck", "Using data from api")
-             ApiClient.getApi().getFirstData().enqueue(B0_2(this, currentTime, 0))
+             ApiProvider.getApi().getCalendarImages().enqueue(object : Callback<ImagesDataModel> {
+                 // A successful body is cached through ImagesLoadRunnable; a failure keeps the old cache.
+                 override fun onResponse(call: Call<ImagesDataModel>, response: Response<ImagesDataModel>) {
+                     val body = response.body()
+                     if (response.isSuccessful && body != null) ImagesLoadRunnable(body, this@MainActivity, currentTime).run()
+                 }
+
+                 override fun onFailure(call: Call<ImagesDataModel>, t: Throwable) {}
+             })
         }
 
         if (listItem != null && !isDataStale(savedTime, currentTime)) {
             Log.d("DataCheck", "Using data from SharedPreferences")
         } else {
-            ApiClient.getApi().getInfoOne().enqueue(InfoOneCallback(this, currentTime))
+            ApiProvider.getApi().getFragmentOneAlert().enqueue(OneAlertCallback(this, currentTime))
         }
 
         // This is the same rule as the two checks above, in negated form: fetch when nothing is
         // cached or the shared save time has expired.
         if (listItemGalleryOne == null || isDataStale(savedTime, currentTime)) {
-            ApiClient.getApi().getGalleryOne().enqueue(GalleryOneCallback(this, currentTime))
+            ApiProvider.getApi().getFragmentOneGalleryAlert().enqueue(GalleryAlertCallback(this, currentTime))
         }
 
 
@@ -604,15 +621,20 @@ class MainActivity : m_2() {
         editor.apply()
 
 
-        val manager = z()
-        manager.a(this, G_2(this))
+        val manager = onBackPressedDispatcher
+        manager.addCallback(this, object : OnBackPressedCallback(true) {
+            // Back on the second or third tab returns to the first; on the first it closes the app.
+            override fun handleOnBackPressed() {
+                if (currentFragment != 1) showFragmentOne() else finish()
+            }
+        })
         val analytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         val calendar = Calendar.getInstance()
-        fragmentOne = FragmentOne()
-        fragmentTwo = FragmentTwo()
-        fragmentThree = FragmentThree()
+        fragmentOne = HomeFragment3()
+        fragmentTwo = HomeFragment2()
+        fragmentThree = HomeFragment()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Request code 200 identifies
         // this request in the result callback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -649,20 +671,20 @@ class MainActivity : m_2() {
 
         MobileAds.initialize(
             this,
-            AdsInitListener(8)
+            WarmUpCallback(8)
         )
-        AppHelper.setUp(this)
-        AppHelper.prepare(this)
+        AdsHelper.onActivityStart(this)
+        AdsHelper.onActivityStart(this)
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
-        appUpdateInfoTask.addOnSuccessListener(
-            SuccessListenerAdapter(0, UpdateInfoHandler(this, 0))
-        )
+        appUpdateInfoTask.addOnSuccessListener {
+            AppUpdateHandler(this, 0).invoke(it)
+        }
 
 
-        J(binding.toolBar)
-        actionBar = H()!!
-        actionBar.setTitleEnabled(false)
+        setSupportActionBar(binding.toolBar)
+        actionBar = supportActionBar!!
+        actionBar.setDisplayShowTitleEnabled(false)
         actionBar.show()
 
 
@@ -691,33 +713,33 @@ class MainActivity : m_2() {
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val currentDate = sdf.format(date)
 
-            KtxHelpers.launch(lifecycleScope, null, NotificationDateTask(currentDate, null), 3)
+            lifecycleScope.launch { updateWidgets(currentDate) }
 
-            // In night mode the notification text turns white. The expanded-only text3 keeps the
+            // In night mode the notification text turns white. The expanded-only notification text keeps the
             // same green in both modes.
             if((resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)
             {
-                collapsedRemoteViews!!.setTextColor(R.id.banga2, Color.WHITE)
-                expandedRemoteViews!!.setTextColor(R.id.banga2, Color.WHITE)
-                collapsedRemoteViews!!.setTextColor(R.id.text2, Color.WHITE)
-                expandedRemoteViews!!.setTextColor(R.id.text2, Color.WHITE)
-                collapsedRemoteViews!!.setTextColor(R.id.date, Color.WHITE)
-                expandedRemoteViews!!.setTextColor(R.id.date, Color.WHITE)
-                collapsedRemoteViews!!.setTextColor(R.id.text1, Color.WHITE)
-                expandedRemoteViews!!.setTextColor(R.id.text1, Color.WHITE)
-                expandedRemoteViews!!.setTextColor(R.id.text3, Color.parseColor("#06663A"))
+                collapsedRemoteViews!!.setTextColor(R.id.banglaDate, Color.WHITE)
+                expandedRemoteViews!!.setTextColor(R.id.banglaDate, Color.WHITE)
+                collapsedRemoteViews!!.setTextColor(R.id.englishDate, Color.WHITE)
+                expandedRemoteViews!!.setTextColor(R.id.englishDate, Color.WHITE)
+                collapsedRemoteViews!!.setTextColor(R.id.weekName, Color.WHITE)
+                expandedRemoteViews!!.setTextColor(R.id.weekName, Color.WHITE)
+                collapsedRemoteViews!!.setTextColor(R.id.event, Color.WHITE)
+                expandedRemoteViews!!.setTextColor(R.id.event, Color.WHITE)
+                expandedRemoteViews!!.setTextColor(R.id.notification, Color.parseColor("#06663A"))
                 collapsedRemoteViews!!.setTextColor(R.id.saal, Color.WHITE)
                 expandedRemoteViews!!.setTextColor(R.id.saal, Color.WHITE)
             }else{
-                collapsedRemoteViews!!.setTextColor(R.id.banga2, Color.parseColor("#030058"))
-                expandedRemoteViews!!.setTextColor(R.id.banga2, Color.parseColor("#030058"))
-                collapsedRemoteViews!!.setTextColor(R.id.text2, Color.parseColor("#1081AA"))
-                expandedRemoteViews!!.setTextColor(R.id.text2, Color.parseColor("#1081AA"))
-                collapsedRemoteViews!!.setTextColor(R.id.date, Color.parseColor("#06663A"))
-                expandedRemoteViews!!.setTextColor(R.id.date, Color.parseColor("#06663A"))
-                collapsedRemoteViews!!.setTextColor(R.id.text1, Color.parseColor("#000000"))
-                expandedRemoteViews!!.setTextColor(R.id.text1, Color.parseColor("#000000"))
-                expandedRemoteViews!!.setTextColor(R.id.text3, Color.parseColor("#06663A"))
+                collapsedRemoteViews!!.setTextColor(R.id.banglaDate, Color.parseColor("#030058"))
+                expandedRemoteViews!!.setTextColor(R.id.banglaDate, Color.parseColor("#030058"))
+                collapsedRemoteViews!!.setTextColor(R.id.englishDate, Color.parseColor("#1081AA"))
+                expandedRemoteViews!!.setTextColor(R.id.englishDate, Color.parseColor("#1081AA"))
+                collapsedRemoteViews!!.setTextColor(R.id.weekName, Color.parseColor("#06663A"))
+                expandedRemoteViews!!.setTextColor(R.id.weekName, Color.parseColor("#06663A"))
+                collapsedRemoteViews!!.setTextColor(R.id.event, Color.parseColor("#000000"))
+                expandedRemoteViews!!.setTextColor(R.id.event, Color.parseColor("#000000"))
+                expandedRemoteViews!!.setTextColor(R.id.notification, Color.parseColor("#06663A"))
                 collapsedRemoteViews!!.setTextColor(R.id.saal, Color.parseColor("#000000"))
                 expandedRemoteViews!!.setTextColor(R.id.saal, Color.parseColor("#000000"))
             }
@@ -757,9 +779,9 @@ class MainActivity : m_2() {
             // replaced here by channel_id, which has to name an existing channel for the
             // notification to appear on those versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepare()
-                val notificationChannel = NotificationChannels.create()
-                NotificationChannels.configure(notificationChannel)
+                val notificationChannel = NotificationChannel("channel_id", "channel_id", NotificationManager.IMPORTANCE_HIGH)
+                notificationChannel.enableVibration(true)
+                notificationChannel.setShowBadge(false)
                 notificationManager!!.createNotificationChannel(notificationChannel)
                 notificationBuilder!!.setChannelId("channel_id")
             }
@@ -822,15 +844,15 @@ class MainActivity : m_2() {
             showFragmentThree()
         }
         binding.optionsLayout.setOnClickListener {
-            startActivity(Intent(this, SettingActivity::class.java))
+            startActivity(Intent(this, DrawerActivity::class.java))
         }
-        binding.dateLayout.setOnClickListener(ClickActions(calendar, 2, this))
-// The settings button tint uses its own table, Theme.getThemeColorsSetting(), keyed by the same
+        binding.dateLayout.setOnClickListener(ActionClickListener(calendar, 2, this))
+// The settings button tint uses its own table, CalendarWidgetProvider.createIconMapDark(), keyed by the same
 // saved index.
 val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
     val themeIndex1=sharedpref1.getInt("theme", -1)
         if (themeIndex1 != -1){
-            binding.settingIv.backgroundTintList= ContextCompat.getColorStateList(this,Theme.getThemeColorsSetting().getValue(themeIndex1))
+            binding.settingIv.backgroundTintList= ContextCompat.getColorStateList(this,CalendarWidgetProvider.createIconMapDark().getValue(themeIndex1))
         }
 
         if (intent.hasExtra("theme")) {
@@ -857,7 +879,7 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
             wmlp.height = WindowManager.LayoutParams.MATCH_PARENT - statusBarHeight
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-            StatusBarHelper.applyForDialog(this)
+            Constants.INSTANCE.setStatusBarGradiant(this)
 
             window.navigationBarColor = ContextCompat.getColor(this,android.R.color.white)
             dialog.setContentView(R.layout.selecte_theme_only_dialog)
@@ -870,7 +892,7 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
 
             dialog.window!!.setBackgroundDrawableResource(R.drawable.round_dialog_bg)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            StatusBarHelper.applyDefault(this)
+            Constants.INSTANCE.setStatusBarGradiant(this)
             dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val colorDrawable = showtheme.background as? ColorDrawable
             val color = colorDrawable?.color
@@ -880,12 +902,12 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
                 dialog.dismiss()
             }
 
-            // An index missing from Theme.getThemeColors() makes the !! throw. That exception is
+            // An index missing from CalendarWidgetProvider.createIconMapLight() makes the !! throw. That exception is
             // caught here and the default tint stays.
             try {
                 if (themeIndex != -1) {
                     showtheme.backgroundTintList =  ContextCompat.getColorStateList(
-                        this, Theme.getThemeColors()[themeIndex]!!
+                        this, CalendarWidgetProvider.createIconMapLight()[themeIndex]!!
                     )
                 } else {
                     Log.d("TAG", "showTheme: $themeIndex")
@@ -896,13 +918,13 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
             val themeNameList = ArrayList<Int>()
 
             val recyclerView = dialog.findViewById<View>(R.id.RecyclerDesignTheme) as RecyclerView
-            recyclerView.layoutManager = ShowThemeLayoutManager(3)
+            recyclerView.layoutManager = ShowThemeLayoutManager(this, 3)
             // 2 dp converted to pixels for the screen density, e.g. 4 px at density 2.0, and used
             // as grid spacing.
             val px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics
             ).roundToInt()
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(px))
+            recyclerView.addItemDecoration(SpacingItemDecoration(3, px, true))
             recyclerView.setHasFixedSize(true)
             themeNameList.clear()
             // These are theme indices 0..8, the same range showThemeDialog handles.
@@ -916,11 +938,11 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
             themeNameList.add(7)
             themeNameList.add(8)
 
-                val themeAdapter = ThemeAdapter(themeNameList, this)
+                val themeAdapter = MultiViewAdapter(themeNameList, this)
                 recyclerView.adapter = themeAdapter
 
 
-            theme11.setOnClickListener(ClickActions(this, 3, dialog))
+            theme11.setOnClickListener(ActionClickListener(this, 3, dialog))
 
             Log.d("TAG", "onCreate: ${preferenceHelper.getSelectedTheme()}")
             // The overlay marks the default theme as selected. It shows when no theme is saved or
@@ -971,10 +993,10 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         window.navigationBarColor = ContextCompat.getColor(this,android.R.color.white)
 
-        // openFragment=Fragment3 shows any pending AppHelper popup, then switches to the third
+        // openFragment=Fragment3 shows any loaded interstitial, then switches to the third
         // tab.
         if (intent.getStringExtra("openFragment") == "Fragment3"){
-            AppHelper.pendingPopup?.show(this)
+            AdsHelper.interstitialAd?.show(this)
             showFragmentThree()
         }
     }
@@ -1005,9 +1027,9 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
         bannerItems.clear()
 
 
-        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(
-            SuccessListenerAdapter(1, UpdateInfoHandler(this, 1))
-        )
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener {
+            AppUpdateHandler(this, 1).invoke(it)
+        }
 
 
         // The banner cache has its own timestamp key, saveTimes, and the same 10 minute limit as
@@ -1035,11 +1057,11 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
             // Only the first banner's imageUrl is used. An empty list passes null to bannerLoader.
             val imageUrl = firstData.firstOrNull()?.imageUrl
 
-            bannerLoader.f(imageUrl)
+            bannerLoader.value = imageUrl
 
         } else  {
 
-            ApiClient.getApi().getTopBanner().enqueue(BannerCallback(this))
+            ApiProvider.getApi().getFragmentOneTopBanner().enqueue(BannerApiCallback(this))
         }
     }
 

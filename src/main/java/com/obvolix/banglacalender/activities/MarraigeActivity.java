@@ -1,10 +1,10 @@
 package com.obvolix.banglacalender.activities;
 
-import collection.MapUtils;
+import kotlin.collections.MapsKt;
 
 import widget.CalendarWidgetProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,16 +26,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvolix.banglacalender.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui2.EventBuilder;
 
-import resources.ColorLookup;
-import resources.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
 
-import listeners.ColorResolver;
+import app.calendar.listeners.ColorResolver;
 import app.calendar.listeners.MarriageActivityHolder;
 import app.calendar.listeners.MarriageOptionClickListener;
 
@@ -52,7 +52,7 @@ public final class MarraigeActivity extends AppCompatActivity {
      * -1 means no theme has been saved; every theme branch below tests for this value.
      */
     public int themeIndex = -1;
-    public f_2 supportActionBar;
+    public ActionBar supportActionBar;
 
     public final EventBuilder getBinding() {
         return this.binding;
@@ -68,7 +68,7 @@ public final class MarraigeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        AdsHelper.loadAds(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
         // Each lookup below throws with the resource name if the layout lacks that id, so a layout
         // mismatch fails here rather than on a later cast or call.
@@ -93,21 +93,21 @@ public final class MarraigeActivity extends AppCompatActivity {
         getWindow().setNavigationBarColor(ColorResolver.colorForMarriage(this));
 
         RecyclerView recyclerView = (RecyclerView) getBinding().extras;
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The RecyclerView does not re-measure itself when the adapter's contents change. This
         // holds only while its size does not depend on the items.
         recyclerView.setHasFixedSize(true);
-        final MultiViewAdapter multiViewAdapter = new MultiViewAdapter(this, "\u0986\u099c : ".concat(AdsHelper.todayText));
+        final MultiViewAdapter multiViewAdapter = new MultiViewAdapter(this, "\u0986\u099c : ".concat(AdsHelper.banglaDate));
         recyclerView.setAdapter(multiViewAdapter);
-        multiViewAdapter.itemCallback = new MarriageActivityHolder(this);
+        multiViewAdapter.setItems(new MarriageActivityHolder(this));
 
         // The same theme color is looked up four times: two layouts get it as a background tint
         // and two labels as text color.
         if (themeIndex != -1) {
-            ((LinearLayout) getBinding().encodedPayload).setBackgroundTintList(ColorLookup.getColorStateList(this, ((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((LinearLayout) getBinding().eventMillis).setBackgroundTintList(ColorLookup.getColorStateList(this, ((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) getBinding().uptimeMillis).setTextColor(ColorLookup.getColor(this, ((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((TextView) getBinding().autoMetadata).setTextColor(ColorLookup.getColor(this, ((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            ((LinearLayout) getBinding().encodedPayload).setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((LinearLayout) getBinding().eventMillis).setBackgroundTintList(ContextCompat.getColorStateList(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((TextView) getBinding().uptimeMillis).setTextColor(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((TextView) getBinding().autoMetadata).setTextColor(ContextCompat.getColor(this, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         }
         ((LinearLayout) getBinding().eventType).setOnClickListener(new MarriageOptionClickListener(this, 0));
         ((LinearLayout) getBinding().productId).setOnClickListener(new MarriageOptionClickListener(this, 1));
@@ -115,32 +115,32 @@ public final class MarraigeActivity extends AppCompatActivity {
         // stored below would not be this toolbar's.
         setSupportActionBar((Toolbar) getBinding().toolbar);
         this.supportActionBar = getSupportActionBar();
-        this.supportActionBar.x(true);
-        this.supportActionBar.y();
-        this.supportActionBar.B("\u09ac\u09bf\u09af\u09bc\u09c7 \u09b8\u09ae\u09cd\u09aa\u09b0\u09cd\u0995\u09c0\u09af\u09bc");
+        this.supportActionBar.setDisplayHomeAsUpEnabled(true);
+        this.supportActionBar.show();
+        this.supportActionBar.setTitle("\u09ac\u09bf\u09af\u09bc\u09c7 \u09b8\u09ae\u09cd\u09aa\u09b0\u09cd\u0995\u09c0\u09af\u09bc");
         // The subtitle comes from the launching intent and is null when the caller passes no
         // "subtitle" extra.
-        this.supportActionBar.A(getIntent().getStringExtra("subtitle"));
-        ((Toolbar) getBinding().toolbar).setTitleTextColor(ColorLookup.getColor(this, R.color.white));
-        ((Toolbar) getBinding().toolbar).setSubtitleTextColor(ColorLookup.getColor(this, R.color.white));
+        this.supportActionBar.setSubtitle(getIntent().getStringExtra("subtitle"));
+        ((Toolbar) getBinding().toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.white));
+        ((Toolbar) getBinding().toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.white));
         Drawable upArrow = ((Toolbar) getBinding().toolbar).getNavigationIcon();
         // getNavigationIcon returns null when no navigation icon is set. The tinted drawable is
         // set back so the toolbar shows it.
         if (upArrow != null) {
-            upArrow.setTint(ColorLookup.getColor(this, R.color.white));
+            upArrow.setTint(ContextCompat.getColor(this, R.color.white));
             ((Toolbar) getBinding().toolbar).setNavigationIcon(upArrow);
         }
 
         if (themeIndex != -1) {
-            ((AppBarLayout) getBinding().code).setBackgroundColor(getColor(((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            ((AppBarLayout) getBinding().code).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         } else{
             // One drawable instance is shared by the app bar and the toolbar.
-            final Drawable background = ContextDrawableHelper.getDrawable(this, R.drawable.bg_layout);
+            final Drawable background = ContextCompat.getDrawable(this, R.drawable.bg_layout);
             ((AppBarLayout) getBinding().code).setBackgroundDrawable(background);
             ((Toolbar) getBinding().toolbar).setBackgroundDrawable(background);
         }
-        AdsHelper.showAds(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class MarraigeActivity extends AppCompatActivity {
 
     // Finds a required child of the inflated layout and fails with its resource name when it is absent.
     private static View requireView(View root, int id) {
-        View child = ViewFinder.findChild(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

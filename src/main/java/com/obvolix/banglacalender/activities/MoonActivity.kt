@@ -1,11 +1,11 @@
 package com.obvolix.banglacalender.activities
 
-import themes.ThemePalette
-import colors.ColorResolver
-import views.ViewFinder
+import widget.CalendarWidgetProvider
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import bindings.ActivityMoonBinding
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.y_2
+import app.ui2.NoInternetBinding
 import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import android.annotation.SuppressLint
@@ -25,11 +25,9 @@ import android.widget.TextView
 import com.obvolix.banglacalender.R
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import mapping.MapUtils
-import strings.StringUtils
 import app.calendar.listeners.MoonMenuClickListener
-import app.calendar.listeners.DialogDismissListener
-import listeners.StrokeColorProvider
+import app.calendar.listeners.DialogClickListener
+import app.calendar.listeners.ColorResolver
 
 /**
  * Each card below opens a menu entry through MoonMenuClickListener, identified only by the index
@@ -47,7 +45,7 @@ class MoonActivity : AppCompatActivity() {
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun requireChild(id: Int): View =
-            ViewFinder.findChildViewById(view, id)
+            ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Every lookup throws with the resource name when the layout lacks that child, so a layout
@@ -96,8 +94,8 @@ class MoonActivity : AppCompatActivity() {
 
         // Both system bars take the card colour, and the light-bar flags below make their icons
         // dark so they stay readable on it.
-        window.statusBarColor = ColorResolver.getColor(this, R.color.card)
-        window.navigationBarColor = ColorResolver.getColor(
+        window.statusBarColor = ContextCompat.getColor(this, R.color.card)
+        window.navigationBarColor = ContextCompat.getColor(
             this,
             R.color.card
         )
@@ -122,10 +120,10 @@ class MoonActivity : AppCompatActivity() {
 
         if (key!=-1){
 
-            // The saved theme index picks an entry from ThemePalette.colors(), which is cast to
+            // The saved theme index picks an entry from createIconMapLight(), which is cast to
             // Number and used as a colour resource id.
-            binding.headerText.setTextColor(getColor((MapUtils.valueAt(key, ThemePalette.colors()) as Number).toInt()))
-            binding.subHeaderText.setTextColor(getColor((MapUtils.valueAt(key, ThemePalette.colors()) as Number).toInt()))
+            binding.headerText.setTextColor(getColor((CalendarWidgetProvider.createIconMapLight().getValue(key) as Number).toInt()))
+            binding.subHeaderText.setTextColor(getColor((CalendarWidgetProvider.createIconMapLight().getValue(key) as Number).toInt()))
 
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
@@ -146,10 +144,10 @@ class MoonActivity : AppCompatActivity() {
                 cornerRadiusInPixels
 
             )
-            shape.setColor(getColor((MapUtils.valueAt(key, ThemePalette.colors()) as Number).toInt()))
+            shape.setColor(getColor((CalendarWidgetProvider.createIconMapLight().getValue(key) as Number).toInt()))
             // setStroke takes pixels, so this width does not scale with density.
             val strokeWidth = 2
-            shape.setStroke(strokeWidth, StrokeColorProvider.strokeColor(this))
+            shape.setStroke(strokeWidth, ColorResolver.colorForMoon(this))
 
 
         }
@@ -178,12 +176,12 @@ class MoonActivity : AppCompatActivity() {
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val netInfo = manager.allNetworkInfo
         for (networkInfo in netInfo) {
-            if (StringUtils.equals(networkInfo.typeName, "WIFI", true)) {
+            if (networkInfo.typeName.equals("WIFI", true)) {
                 if (networkInfo.isConnected) {
                     isWifiNetworkConnected = true
                 }
             }
-            if (StringUtils.equals(networkInfo.typeName, "MOBILE", true)) {
+            if (networkInfo.typeName.equals("MOBILE", true)) {
                 if (networkInfo.isConnected) {
                     isMobileNetworkConnected = true
                 }
@@ -195,10 +193,10 @@ class MoonActivity : AppCompatActivity() {
     @SuppressLint("ResourceType")
     fun showThemeDialog() {
         // Shows a cancelable dialog whose background reflects the saved theme; tapping that
-        // background goes to DialogDismissListener.
-        val bindingTheme: y_2 = y_2.m(LayoutInflater.from(this))
+        // background goes to DialogClickListener.
+        val bindingTheme: NoInternetBinding = NoInternetBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
-        dialog.setContentView(bindingTheme.L as LinearLayout)
+        dialog.setContentView(bindingTheme.root as LinearLayout)
         dialog.setCancelable(true)
         if (dialog.getWindow() != null) {
             dialog.getWindow()!!.getAttributes()?.windowAnimations = R.style.App_Dialog_Fade
@@ -226,30 +224,30 @@ class MoonActivity : AppCompatActivity() {
         // background.
         if (theme != -1) {
             when (theme) {
-                0 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_green))
+                0 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_green))
 
-                1 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_purple))
+                1 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_purple))
 
-                2 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_blue))
+                2 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_blue))
 
-                3 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_red))
+                3 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_red))
 
-                4 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_orange))
+                4 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_orange))
 
-                5 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_yellow))
+                5 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_yellow))
 
-                6 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_grey))
+                6 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_grey))
 
-                7 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_french))
+                7 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_french))
 
-                8 -> (bindingTheme.M as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_clover))
+                8 -> (bindingTheme.container as RelativeLayout).setBackground(getResources().getDrawable(R.drawable.theme_clover))
 
                 else -> {}
             }
         }
 
-        (bindingTheme.M as RelativeLayout).setOnClickListener(
-            DialogDismissListener(dialog, 8)
+        (bindingTheme.container as RelativeLayout).setOnClickListener(
+            DialogClickListener(dialog, 8)
         )
         // Size and gravity are applied only after show(), once the window exists with its content.
         dialog.show()

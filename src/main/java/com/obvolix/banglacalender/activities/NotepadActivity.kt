@@ -1,10 +1,9 @@
 package com.obvolix.banglacalender.activities
 
-import mapping.MapUtils
-import themes.ThemePalette
-import views.ViewFinder
+import widget.CalendarWidgetProvider
+import androidx.viewbinding.ViewBindings
 import app.util.AdsHelper
-import ads.ActivityHooks
+import com.obvolix.banglacalender.utility.Constants
 import app.calendar.adapters.MultiViewAdapter
 import android.content.Context
 import android.content.Intent
@@ -69,12 +68,12 @@ class NotepadActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityHooks.onCreateStarted(this)
+        Constants.INSTANCE.setStatusBarGradiantNotepadActivity(this)
         val view = layoutInflater.inflate(2131558448, null, false)
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun requireChild(id: Int): View =
-            ViewFinder.findChildViewById(view, id)
+            ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val addNotesCard = requireChild(2131362054) as CardView
@@ -105,8 +104,8 @@ class NotepadActivity : AppCompatActivity(), View.OnClickListener {
         binding.helpButton.setOnClickListener(this)
         binding.addButton.setOnClickListener(this)
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        val title = findViewById<TextView>(R.id.tvTitle)
-        val tvDate = findViewById<TextView>(R.id.tvDate)
+        val title = findViewById<TextView>(R.id.title)
+        val tvDate = findViewById<TextView>(R.id.subtitleText)
         title.text = "NotePad"
         tvDate.text = "Bangla Calendar "
 
@@ -122,12 +121,12 @@ class NotepadActivity : AppCompatActivity(), View.OnClickListener {
 
         // -1 means no theme was saved, so toolbar and header keep their layout colours.
         if (key!=-1){
-            toolbar.setBackgroundColor(getColor((MapUtils.valueAt(key, ThemePalette.colors()) as Number).toInt()))
-            binding.headerLayout.background.setTint(getColor((MapUtils.valueAt(key, ThemePalette.colors()) as Number).toInt()))
+            toolbar.setBackgroundColor(getColor((CalendarWidgetProvider.createIconMapLight().getValue(key) as Number).toInt()))
+            binding.headerLayout.background.setTint(getColor((CalendarWidgetProvider.createIconMapLight().getValue(key) as Number).toInt()))
 
         }
 
-        ActivityHooks.onCreateFinished(this)
+        Constants.INSTANCE.setStatusBarGradiantNotepadActivity(this)
 
     }
 
@@ -205,7 +204,7 @@ class NotepadActivity : AppCompatActivity(), View.OnClickListener {
             binding.emptyImage.visibility = View.GONE
         }
 
-        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val intent = intent;
         // This extra may be null when the caller sent no "date"; it also becomes "banglaDate" for
         // AddNotesActivity.
@@ -221,12 +220,12 @@ class NotepadActivity : AppCompatActivity(), View.OnClickListener {
         when(view.id){
             // The add card and the add icon both open AddNotesActivity with "from" set to
             // "activity".
-            R.id.add_notes,R.id.add,->{
+            R.id.addNotesCard,R.id.addButton,->{
                 val intent = Intent(this, AddNotesActivity::class.java).putExtra("from","activity")
                 intent.putExtra("banglaDate",getIntent().getStringExtra("date"))
                 startActivity(intent)
             }
-            R.id.help_->{
+            R.id.helpButton->{
                 Toast.makeText(applicationContext, " \u098f\u0987 \u09ac\u09be\u0982\u09b2\u09be \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09af\u09a6\u09bf \u09a1\u09bf\u09b2\u09bf\u099f \u0995\u09b0\u09c7 \u09a6\u09c7\u09a8. \u09a4\u09be\u09b9\u09b2\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ac \u09b8\u09c7\u09ad \u0995\u09b0\u09be \u09a8\u09cb\u099f\u09b8 \u09a1\u09bf\u09b2\u09bf\u099f \u09b9\u09df\u09c7 \u09af\u09be\u09ac\u09c7 ", Toast.LENGTH_LONG).show()
 
             }

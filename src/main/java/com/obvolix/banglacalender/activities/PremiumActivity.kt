@@ -1,22 +1,21 @@
 package com.obvolix.banglacalender.activities
 
-import compat.ColorResolver
-import compat.ContextDrawableHelper
-import views.ViewFinder
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import app.calendar.adapters.MultiViewAdapter
 import app.calendar.adapters.PremiumCardListener
 import app.calendar.listeners.AdLoadCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.y_2
+import app.ui2.NoInternetBinding
+import app.ui2.PremiumBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvolix.banglacalender.R
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.bd
-import ads.AdRequestBuilder
-import ads.AdRequestHelper
-import helpers.PreferenceHelper
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import storage.PreferenceHelper
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -38,7 +37,7 @@ import android.widget.TextView
  */
 class PremiumActivity : AppCompatActivity(), PremiumCardListener {
 
-    lateinit var binding: y_2
+    lateinit var binding: PremiumBinding
     /**
      * Holds the link of the last tapped card. checkConnectionAndOpen reads it, so it must be set
      * before that call.
@@ -49,44 +48,44 @@ class PremiumActivity : AppCompatActivity(), PremiumCardListener {
     lateinit var preferenceHelper: PreferenceHelper
 
     /**
-     * Stays null until a load callback delivers a non-null result; each later result replaces the
-     * earlier one.
+     * Stays null until AdLoadCallback kind 0 stores a loaded ad; each later load replaces it, and a
+     * failed load clears it.
      */
-    var interstitialAd: bd? = null
-    var adLoaded = false
-    var adShown = false
+    @JvmField var interstitialAd: RewardedAd? = null
+    @JvmField var adLoaded = false
+    @JvmField var adShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Without this flag the transparent status bar colour set below has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.setStatusBarColor(ColorResolver.getColor(this, android.R.color.transparent))
-        window.setBackgroundDrawable(ContextDrawableHelper.getDrawable(this, R.drawable.header_bg))
+        window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent))
+        window.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.header_bg))
 
         // Bind the premium layout by hand, failing on the first missing view
         val view = layoutInflater.inflate(2131558449, null, false)
-        val back = ViewFinder.findChildViewById(view, 2131362300) as ImageView?
+        val back = ViewBindings.findChildViewById(view, 2131362300) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362300))
         // The inflated root must be a RelativeLayout; any other root type makes this cast throw.
         val root = view as RelativeLayout
-        val recyclerView = ViewFinder.findChildViewById(view, 2131362659) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131362659) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362659))
-        val title = ViewFinder.findChildViewById(view, 2131362858) as TextView?
+        val title = ViewBindings.findChildViewById(view, 2131362858) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362858))
-        val toolbar = ViewFinder.findChildViewById(view, 2131362870) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById(view, 2131362870) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362870))
-        binding = y_2(root, back, root, recyclerView, title, toolbar, 2)
+        binding = PremiumBinding(root, back, recyclerView, title, toolbar)
         setContentView(root)
-        MobileAds.a(this) {}
+        MobileAds.initialize(this) {}
 
         preferenceHelper = PreferenceHelper(this@PremiumActivity)
 
-        setSupportActionBar(binding.Q as Toolbar)
-        (binding.P as TextView).text = "প্রিমিয়াম পোস্ট"
+        setSupportActionBar(binding.toolbar as Toolbar)
+        (binding.title as TextView).text = "প্রিমিয়াম পোস্ট"
 
-        val background = ContextDrawableHelper.getDrawable(this, R.drawable.header_bg)
-        (binding.Q as Toolbar).setBackgroundDrawable(background)
+        val background = ContextCompat.getDrawable(this, R.drawable.header_bg)
+        (binding.toolbar as Toolbar).setBackgroundDrawable(background)
 
         // Assigning replaces every system UI flag, leaving only the light navigation bar flag set.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
@@ -95,10 +94,10 @@ class PremiumActivity : AppCompatActivity(), PremiumCardListener {
         val pD = preferenceHelper.getPremiumData()
         Log.d("AllData",pD.toString())
         premiumAdapter = MultiViewAdapter(this, pD, this)
-        (binding.O as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding.O as RecyclerView).adapter = premiumAdapter
-        premiumAdapter.c()
-        (binding.M as ImageView).setOnClickListener {
+        (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        (binding.recyclerView as RecyclerView).adapter = premiumAdapter
+        premiumAdapter.notifyDataSetChanged()
+        (binding.back as ImageView).setOnClickListener {
             onBackPressed()
         }
 
@@ -122,14 +121,10 @@ class PremiumActivity : AppCompatActivity(), PremiumCardListener {
     }
 
     fun loadAd() {
-        val requestBuilder = AdRequestBuilder(5)
-        val adRequest = AdRequestHelper(requestBuilder)
-        bd.a(this,"ca-app-pub-0000000000000000/0000000000",adRequest,AdLoadCallback {
-            // A null result keeps any previously stored ad.
-            if(it!=null){
-                interstitialAd = it
-            }
-        })
+        val requestBuilder = AdRequest.Builder()
+        val adRequest = requestBuilder.build()
+        // AdLoadCallback kind 0 stores a loaded ad in interstitialAd; a failed load clears it and sets adShown.
+        RewardedAd.load(this,"ca-app-pub-0000000000000000/0000000000",adRequest,AdLoadCallback(0, this))
     }
 
     /**
@@ -163,15 +158,15 @@ class PremiumActivity : AppCompatActivity(), PremiumCardListener {
         if (wifiConnected || mobileConnected) {
 
         startActivity(
-            Intent(this@PremiumActivity, WebViewActivity::class.java)
+            Intent(this@PremiumActivity, M9::class.java)
                 .putExtra("url", url)
                 .putExtra("extraData","onPremiumActivity")
         )
 
         } else {
-            val binding = y_2.m(LayoutInflater.from(this))
+            val binding = NoInternetBinding.inflate(LayoutInflater.from(this))
             val dialog = Dialog(this)
-            dialog.setContentView(binding.L as LinearLayout)
+            dialog.setContentView(binding.root as LinearLayout)
             dialog.setCancelable(true)
             dialog.window?.attributes?.windowAnimations = R.style.fragmentDialog
             // Any exception while clearing the background is swallowed, so the dialog is still
@@ -197,29 +192,29 @@ class PremiumActivity : AppCompatActivity(), PremiumCardListener {
             // keeps the layout's own background.
             if (defaultTheme != -1) {
                 when (defaultTheme) {
-                    0 -> (binding.M as RelativeLayout).background =
+                    0 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_1)
-                    1 -> (binding.M as RelativeLayout).background =
+                    1 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_2)
-                    2 -> (binding.M as RelativeLayout).background =
+                    2 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_3)
-                    3 -> (binding.M as RelativeLayout).background =
+                    3 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_4)
-                    4 -> (binding.M as RelativeLayout).background =
+                    4 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_5)
-                    5 -> (binding.M as RelativeLayout).background =
+                    5 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_6)
-                    6 -> (binding.M as RelativeLayout).background =
+                    6 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_7)
-                    7 -> (binding.M as RelativeLayout).background =
+                    7 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_8)
-                    8 -> (binding.M as RelativeLayout).background =
+                    8 -> (binding.container as RelativeLayout).background =
                         resources.getDrawable(R.drawable.bg_9)
                 }
             }
 
 
-            (binding.M as RelativeLayout).setOnClickListener {
+            (binding.container as RelativeLayout).setOnClickListener {
                 if(dialog.isShowing)dialog.dismiss()
             }
 

@@ -2,7 +2,7 @@ package com.obvolix.banglacalender.activities;
 
 import widget.CalendarWidgetProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ActivityRashViewBinding;
 
@@ -24,16 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvolix.banglacalender.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
-import collection.MapUtils;
+import kotlin.collections.MapsKt;
 
-import resources.ColorLookup;
-import resources.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import app.util.AdsHelper;
+import com.obvolix.banglacalender.utility.Constants;
 
-import listeners.ColorResolver;
+import app.calendar.listeners.ColorResolver;
 import app.calendar.listeners.IndexedClickListener;
 import app.calendar.listeners.RashViewActivityHolder;
 
@@ -50,13 +49,13 @@ public final class RashViewActivity extends AppCompatActivity {
      * -1 means no theme has been saved; the app bar then falls back to the bg_layout drawable.
      */
     public int themeIndex = -1;
-    public f_2 supportActionBar;
+    public ActionBar supportActionBar;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Ads are loaded here before super.onCreate, unlike the other activity.
-        AdsHelper.loadAds(this);
+        // The window hook runs here before super.onCreate, unlike the other activity.
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
         super.onCreate(savedInstanceState);
 
         // requireView throws with the resource name when an id is missing from this layout.
@@ -74,49 +73,49 @@ public final class RashViewActivity extends AppCompatActivity {
         getWindow().setNavigationBarColor(ColorResolver.colorForRashView(this));
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Size stays fixed when adapter contents change. This holds only while the list size does
         // not depend on its items.
         recyclerView.setHasFixedSize(true);
         final HomeListAdapter homeListAdapter = new HomeListAdapter(this);
         recyclerView.setAdapter(homeListAdapter);
-        homeListAdapter.itemCallback = new RashViewActivityHolder(this);
+        homeListAdapter.data = new RashViewActivityHolder(this);
 
         // This must run before getSupportActionBar so that the action bar configured below belongs
         // to this toolbar.
         setSupportActionBar((Toolbar) binding.toolbar);
         this.supportActionBar = getSupportActionBar();
-        this.supportActionBar.x(true);
+        this.supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-        this.supportActionBar.y();
+        this.supportActionBar.show();
 
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new IndexedClickListener(10,this));
-        this.supportActionBar.B("\u09b0\u09be\u09b6\u09bf\u0997\u09a4 \u09ac\u09b0\u09cd\u09b7\u09ab\u09b2");
+        this.supportActionBar.setTitle("\u09b0\u09be\u09b6\u09bf\u0997\u09a4 \u09ac\u09b0\u09cd\u09b7\u09ab\u09b2");
 
-        this.supportActionBar.A("\u0986\u09aa\u09a8\u09be\u09b0 \u09b0\u09be\u09b6\u09bf \u09ac\u09be\u099b\u09c1\u09a8");
-        ((Toolbar) binding.toolbar).setTitleTextColor(ColorLookup.getColor(this, R.color.white));
-        ((Toolbar) binding.toolbar).setSubtitleTextColor(ColorLookup.getColor(this, R.color.white));
+        this.supportActionBar.setSubtitle("\u0986\u09aa\u09a8\u09be\u09b0 \u09b0\u09be\u09b6\u09bf \u09ac\u09be\u099b\u09c1\u09a8");
+        ((Toolbar) binding.toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.white));
+        ((Toolbar) binding.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.white));
 
         Drawable toolbarIcon = ((Toolbar) binding.toolbar).getNavigationIcon();
         // getNavigationIcon returns null when no navigation icon is set. The tinted drawable is
         // set back so the toolbar shows it.
         if (toolbarIcon != null) {
-            toolbarIcon.setTint(ColorLookup.getColor(this, R.color.white));
+            toolbarIcon.setTint(ContextCompat.getColor(this, R.color.white));
             ((Toolbar) binding.toolbar).setNavigationIcon(toolbarIcon);
         }
 
         if (themeIndex != -1) {
 
-            ((AppBarLayout) binding.appBarLayout).setBackgroundColor(getColor(((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
-            ((Toolbar) binding.toolbar).setBackgroundColor(getColor(((Number) MapUtils.lookupValue(themeIndex, CalendarWidgetProvider.createIconMapLight())).intValue()));
+            ((AppBarLayout) binding.appBarLayout).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
+            ((Toolbar) binding.toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         }else {
 
             // One drawable instance backs both the app bar and the toolbar.
-            final Drawable background = ContextDrawableHelper.getDrawable(this, R.drawable.bg_layout);
+            final Drawable background = ContextCompat.getDrawable(this, R.drawable.bg_layout);
             ((AppBarLayout) this.binding.appBarLayout).setBackgroundDrawable(background);
             ((Toolbar) this.binding.toolbar).setBackgroundDrawable(background);
         }
-        AdsHelper.showAds(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
     }
 
     @Override
@@ -149,7 +148,7 @@ public final class RashViewActivity extends AppCompatActivity {
 
     // Finds a required child of the inflated layout and fails with its resource name when it is absent.
     private static View requireView(View root, int id) {
-        View child = ViewFinder.findChild(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,14 +1,15 @@
 package com.obvolix.banglacalender.activities
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
  * Same override as ShowThemeLayoutManager, but built with zero spans through a protected
  * constructor.
  */
-class ShowTheme11LayoutManager protected constructor() : GridLayoutManager(0) {
+class ShowTheme11LayoutManager protected constructor(context: Context) : GridLayoutManager(context, 0) {
 
-    override fun e(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 

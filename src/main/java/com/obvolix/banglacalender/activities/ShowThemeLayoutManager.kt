@@ -1,13 +1,14 @@
 package com.obvolix.banglacalender.activities
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
- * A grid manager whose overridden e() always returns false. onCreate builds it with three spans.
+ * A grid manager whose overridden canScrollVertically() always returns false. onCreate builds it with three spans.
  */
-class ShowThemeLayoutManager(spanCount: Int) :
-    GridLayoutManager(spanCount) {
-    override fun e(): Boolean {
+class ShowThemeLayoutManager(context: Context, spanCount: Int) :
+    GridLayoutManager(context, spanCount) {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

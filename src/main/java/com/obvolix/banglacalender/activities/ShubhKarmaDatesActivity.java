@@ -1,14 +1,13 @@
 package com.obvolix.banglacalender.activities;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.calendar.adapters.CalendarDayAdapter;
 
-import ads.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adview.AdRequestBuilder;
-import adview.AdRequestHelper;
-import adview.AdViewHolder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -33,12 +32,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.AdsHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
-import content.ContextColorHelper;
-import content.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import helpers.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,15 +45,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.calendar.listeners.AdLoadCallback2;
-import listeners.AdsInitListener;
-import listeners.ColorResolver;
+import app.calendar.listeners.WarmUpCallback;
+import app.calendar.listeners.ColorResolver;
 import app.calendar.listeners.ScrollOnLayoutListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import storage.DatabaseCopier;
+import database.DatabaseCopier;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import widget.CalendarWidgetProvider;
 
@@ -75,9 +74,9 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
     */
    @Override
    public final void onBackPressed() {
-      if (Intrinsics.interstitialAd != null) {
+      if (AdsHelper.interstitialAd != null) {
          Log.d("TAG", "onAd1: Ad showing");
-         BackPressHandler ad = Intrinsics.interstitialAd;
+         InterstitialAd ad = AdsHelper.interstitialAd;
          Intrinsics.checkNotNull(ad);
          ad.show(this);
       } else {
@@ -90,30 +89,30 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AdsHelper.setupWindow(this);
+      Constants.INSTANCE.setChildStatusBarGradiant(this);
       View root = this.getLayoutInflater().inflate(2131558451, null, false);
       // id reported when a required view is missing from the layout
       int missingId = 2131361863;
       // Each lookup runs only when the previous view was found. The first view that is absent
       // overwrites missingId and falls through to the exception at the end. If the banner itself
       // is absent, the initial value reports it.
-      AdView bannerAd = (AdView) ViewFinder.findChildViewById(root, 2131361863);
+      AdView bannerAd = (AdView) ViewBindings.findChildViewById(root, 2131361863);
       if (bannerAd != null) {
-         AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, 2131361886);
+         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, 2131361886);
          if (appBar != null) {
-            LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361909);
+            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131361909);
             if (firstLayout != null) {
-               LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131362366);
+               LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362366);
                if (secondLayout != null) {
-                  RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131362701);
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362701);
                   if (recyclerView != null) {
-                     Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, 2131362870);
+                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131362870);
                      if (toolbar != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         this.binding = new ComponentHolder(rootLayout, bannerAd, appBar, firstLayout, secondLayout, recyclerView, toolbar, 6);
                         this.setContentView(rootLayout);
                         this.getWindow().setNavigationBarColor(ColorResolver.colorForShubhKarmaDates(this));
-                        AdsHelper.applySystemBars(this);
+                        Constants.INSTANCE.setChildStatusBarGradiant(this);
                         this.themeIndex = this.getSharedPreferences("theme", 0).getInt("theme", -1);
                         ComponentHolder holder = this.binding;
                         if (holder == null) {
@@ -131,21 +130,21 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                         bar.setDisplayHomeAsUpEnabled(true);
                         bar = this.actionBar;
                         Intrinsics.checkNotNull(bar);
-                        bar.enableHomeButton();
+                        bar.show();
                         holder = this.binding;
                         if (holder == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
-                        ((Toolbar) holder.toolbar).setTitleTextColor(ContextColorHelper.getColor(this, 2131100547));
+                        ((Toolbar) holder.toolbar).setTitleTextColor(ContextCompat.getColor(this, 2131100547));
                         holder = this.binding;
                         if (holder == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
-                        ((Toolbar) holder.toolbar).setSubtitleTextColor(ContextColorHelper.getColor(this, 2131100547));
+                        ((Toolbar) holder.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, 2131100547));
                         bar = this.actionBar;
                         Intrinsics.checkNotNull(bar);
                         bar.setTitle(this.getIntent().getStringExtra("title") + " (শুভকর্ম)");
@@ -162,7 +161,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                         // navigation icon, tinting is skipped.
                         Drawable navigationIcon = ((Toolbar) holder.toolbar).getNavigationIcon();
                         if (navigationIcon != null) {
-                           navigationIcon.setTint(ContextColorHelper.getColor(this, 2131100547));
+                           navigationIcon.setTint(ContextCompat.getColor(this, 2131100547));
                            holder = this.binding;
                            if (holder == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,7 +184,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                            View appBarView = (AppBarLayout) holder.appBar;
                            String themeName = MainActivity.themeName;
                            HashMap colorMap = CalendarWidgetProvider.createIconMapLight();
-                           appBarView.setBackgroundColor(this.getColor(((Number) MapUtils.getValue(this.themeIndex, colorMap)).intValue()));
+                           appBarView.setBackgroundColor(this.getColor(((Number) MapsKt.getValue(colorMap, this.themeIndex)).intValue()));
                            holder = this.binding;
                            if (holder == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,11 +193,11 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
 
                            View toolbarView = (Toolbar) holder.toolbar;
                            HashMap toolbarColorMap = CalendarWidgetProvider.createIconMapLight();
-                           toolbarView.setBackgroundColor(this.getColor(((Number) MapUtils.getValue(this.themeIndex, toolbarColorMap)).intValue()));
+                           toolbarView.setBackgroundColor(this.getColor(((Number) MapsKt.getValue(toolbarColorMap, this.themeIndex)).intValue()));
                         } else {
                            // One drawable instance serves as both the app bar and the toolbar
                            // background.
-                           Drawable gradient = ContextDrawableHelper.getDrawable(this, 2131231283);
+                           Drawable gradient = ContextCompat.getDrawable(this, 2131231283);
                            holder = this.binding;
                            if (holder == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +233,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                         // The database file is placed at the app's database path before the native
                         // libraries load and before it is opened. openDatabase reads from that
                         // same path.
-                        copier.copyDatabase(path);
+                        copier.copyIfNeeded(path);
                         // SQLCipher's native libraries must be loaded before openDatabase is
                         // called.
                         SQLiteDatabase.loadLibs(copier.context);
@@ -254,16 +253,16 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                            }
                         } catch (Throwable error) {
                            // The error is rethrown only after the finally block hands the cursor
-                           // and the error to c_2.k. The normal path makes the same call with null
-                           // after the loop, so each cursor reaches c_2.k exactly once.
+                           // and the error to closeFinally. The normal path makes the same call with null
+                           // after the loop, so each cursor reaches closeFinally exactly once.
                            try {
                               throw error;
                            } finally {
-                              com.bumptech.glide.c_2.k(cursor, error);
+                              kotlin.io.CloseableKt.closeFinally(cursor, error);
                            }
                         }
 
-                        com.bumptech.glide.c_2.k(cursor, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                         Iterator<String> iterator = dates.iterator();
 
                         while (iterator.hasNext()) {
@@ -316,22 +315,22 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                               try {
                                  throw error;
                               } finally {
-                                 com.bumptech.glide.c_2.k(dateCursor, error);
+                                 kotlin.io.CloseableKt.closeFinally(dateCursor, error);
                               }
                            }
 
-                           com.bumptech.glide.c_2.k(dateCursor, null);
+                           kotlin.io.CloseableKt.closeFinally(dateCursor, null);
                         }
 
                         database.close();
                         Log.d("readData", "onCreate: " + days.size());
-                        MobileAds.a(this, new AdsInitListener(10));
+                        MobileAds.initialize(this, new WarmUpCallback(10));
                         this.getWindow().setNavigationBarColor(ColorResolver.colorForShubhKarmaDates(this));
                         View adViewRoot = this.findViewById(2131361863);
                         Intrinsics.checkNotNullExpressionValue(adViewRoot, "findViewById(...)");
-                        AdViewHolder adView = (AdView) adViewRoot;
-                        AdRequestBuilder requestBuilder = new AdRequestBuilder(5);
-                        adView.loadAd(new AdRequestHelper(requestBuilder));
+                        BaseAdView adView = (AdView) adViewRoot;
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        adView.loadAd(requestBuilder.build());
                         adView.setAdListener(new AdLoadCallback2(3, adView));
                         holder = this.binding;
                         if (holder == null) {
@@ -395,9 +394,9 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(item, "item");
       // Home mirrors back: show the interstitial if loaded, then finish.
       if (item.getItemId() == android.R.id.home) {
-         if (Intrinsics.interstitialAd != null) {
+         if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler ad = Intrinsics.interstitialAd;
+            InterstitialAd ad = AdsHelper.interstitialAd;
             Intrinsics.checkNotNull(ad);
             ad.show(this);
          } else {
@@ -438,6 +437,6 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
       super.onStart();
       // An interstitial load is requested on every start, so one may be ready for the next back or
       // home press.
-      Intrinsics.loadInterstitialAd(this);
+      AdsHelper.onActivityStart(this);
    }
 }

@@ -14,41 +14,34 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.emoji2.text.z_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import com.airbnb.lottie.d_2;
-import com.google.android.gms.internal.ads.ev;
-import com.onesignal.internal.c_2;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import com.obvolix.banglacalender.utility.Constants;
+import com.onesignal.OneSignal;
 
-import app.util.AdsHelper;
-import app.util.AppUtils;
-import app.util.Intrinsics;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.SettingsBuilder;
-
-import helpers.MapUtils;
+import configlisteners.FetchCompleteListener;
 
 import app.calendar.listeners.AnimationEndListener2;
 import app.calendar.listeners.NotificationClickHandler;
 import app.calendar.listeners.RemoteConfigInitializer;
 import app.calendar.listeners.SplashAnimationListener;
 
-import observers.ConfigObserver;
-
-import push.PushSdk;
-
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import storage.PreferenceHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Launch screen. It starts remote config, advances two launch counters, animates the logo and
  * labels, applies the theme background, and registers the notification click handler.
  */
 public final class Splash extends AppCompatActivity {
-   public RemoteConfig remoteConfig;
+   public FirebaseRemoteConfig remoteConfig;
    public PreferenceHelper preferenceHelper;
 
    @Override
@@ -56,30 +49,30 @@ public final class Splash extends AppCompatActivity {
 
       super.onCreate(bundle);
 
-      AdsHelper.applyStatusBarColor(this, "#CF558B", false, true);
+      Constants.INSTANCE.setStatusBarColored(this, "#CF558B", false, true);
       this.setContentView(2131558452);
       this.preferenceHelper = new PreferenceHelper(this);
-      remoteConfig = AppUtils.getConfigInstance();
-      z_2 initializer = SettingsBuilder.build(RemoteConfigInitializer.THIRD_INSTANCE);
-      RemoteConfig config = remoteConfig;
+      remoteConfig = FirebaseRemoteConfig.getInstance();
+      FirebaseRemoteConfigSettings initializer = RemoteConfigKt.remoteConfigSettings(RemoteConfigInitializer.THIRD_INSTANCE);
+      FirebaseRemoteConfig config = remoteConfig;
       if (config == null) {
          Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
          throw null;
       }
-      ev.k(new d_2(config, 4, initializer), config.executor);
+      config.setConfigSettingsAsync(initializer);
 
-      RemoteConfig config1 = remoteConfig;
+      FirebaseRemoteConfig config1 = remoteConfig;
       if (config1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
          throw null;
       }
-      config1.setDefaults();
-      RemoteConfig config2 = remoteConfig;
+      config1.setDefaultsAsync(Collections.singletonMap("App_Update", "93"));
+      FirebaseRemoteConfig config2 = remoteConfig;
       if (config2 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
          throw null;
       }
-      config2.fetchAndActivate().l(this, new ConfigObserver(1, this));
+      config2.fetchAndActivate().addOnCompleteListener(this, new FetchCompleteListener(1, this));
       SharedPreferences prefs = this.getSharedPreferences("secondtime", 0);
       SharedPreferences.Editor editor = this.getSharedPreferences("secondtime", 0).edit();
       // The secondtime counter goes from 0 (absent) to 1, from 1 to 2, and from 2 or 3 to 3.
@@ -175,7 +168,7 @@ public final class Splash extends AppCompatActivity {
          }
       }
 
-      ((c_2) PushSdk.instance.get()).getNotifications().addClickListener(new NotificationClickHandler(this));
+      OneSignal.getNotifications().addClickListener(new NotificationClickHandler(this));
       PreferenceHelper helper = this.preferenceHelper;
       if (helper == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -193,7 +186,7 @@ public final class Splash extends AppCompatActivity {
             throw null;
          }
 
-         if (!StringUtils.equals(helper.prefs.getString("IS_APP_OPEN_TWICE", null), "1", false)) {
+         if (!StringsKt.equals(helper.prefs.getString("IS_APP_OPEN_TWICE", null), "1", false)) {
             return;
          }
 
@@ -203,7 +196,7 @@ public final class Splash extends AppCompatActivity {
             throw null;
          }
 
-         MapUtils.logValue(" else if data == 1: -> ", helper.prefs.getString("IS_APP_OPEN_TWICE", null), "IsAppOpen");
+         Log.d("IsAppOpen", " else if data == 1: -> " + helper.prefs.getString("IS_APP_OPEN_TWICE", null));
          helper = this.preferenceHelper;
          if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -215,7 +208,7 @@ public final class Splash extends AppCompatActivity {
          editor = helper.editor;
          editor.putString("IS_APP_OPEN_TWICE", "2");
       } else {
-         MapUtils.logValue("is null or empty : ", openState, "IsAppOpen");
+         Log.d("IsAppOpen", "is null or empty : " + openState);
          helper = this.preferenceHelper;
          if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");

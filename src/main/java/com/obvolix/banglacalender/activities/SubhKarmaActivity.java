@@ -2,13 +2,11 @@ package com.obvolix.banglacalender.activities;
 
 import widget.CalendarWidgetProvider;
 
-import compat.ColorResolver;
-
-import compat.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivitySubhKarmaBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,15 +25,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvolix.banglacalender.models.ShubhKarmaListPojo;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.f_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.util.U_2;
-import app.util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +41,7 @@ import org.json.JSONObject;
 
 import app.calendar.adapters.HomeListAdapter;
 
-import theme.ThemeColorResolver;
+import app.calendar.listeners.ColorResolver;
 
 /**
  * Screen that shows a fixed list of entries, parsed from a JSON array embedded in onCreate, in a
@@ -51,7 +49,7 @@ import theme.ThemeColorResolver;
  */
 public final class SubhKarmaActivity extends AppCompatActivity {
 
-    public f_2 actionBar;
+    public ActionBar actionBar;
 
     /**
      * Stays -1 when no theme has been saved. onCreate reads it from preferences, and -1 selects
@@ -67,7 +65,7 @@ public final class SubhKarmaActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // This runs before the layout is inflated, and its counterpart at 82 runs after
         // setContentView, so the two calls bracket content creation.
-        AdsHelper.initBeforeContent(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
 
         // The layout is inflated with no parent, and its root is cast to CoordinatorLayout at 74.
@@ -76,13 +74,13 @@ public final class SubhKarmaActivity extends AppCompatActivity {
         // i always holds the id of the view being looked up, so when a lookup returns null the
         // error at 358 names that exact view.
         int i = 2131361886;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(inflate, 2131361886);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361886);
         if (appBarLayout != null) {
             i = 2131362702;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131362702);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362702);
             if (recyclerView != null) {
                 i = 2131362870;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(inflate, 2131362870);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131362870);
                 if (toolbar != null) {
                     // This point is reached only when the app bar, recycler view and toolbar were
                     // all found.
@@ -99,55 +97,55 @@ public final class SubhKarmaActivity extends AppCompatActivity {
 
                     // This colour is also used to tint the share icon in onCreateOptionsMenu, so
                     // the navigation bar and that icon always match.
-                    getWindow().setNavigationBarColor(ThemeColorResolver.colorForShubhKarma(this));
-                    AdsHelper.initAfterContent(this);
+                    getWindow().setNavigationBarColor(ColorResolver.colorForShubhKarma(this));
+                    Constants.INSTANCE.setChildStatusBarGradiant(this);
 
                     ActivitySubhKarmaBinding binding2 = binding;
                     if (binding2 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The toolbar must become the support action bar before the title colours and
                     // navigation icon tint below are applied to it.
                     setSupportActionBar((Toolbar) binding2.toolbar);
-                    actionBar = H();
-                    U_2.d(actionBar);
-                    actionBar.x(true);
-                    f_2 actionBar2 = actionBar;
-                    U_2.d(actionBar2);
-                    actionBar2.y();
+                    actionBar = getSupportActionBar();
+                    Intrinsics.checkNotNull(actionBar);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    ActionBar actionBar2 = actionBar;
+                    Intrinsics.checkNotNull(actionBar2);
+                    actionBar2.show();
 
                     ActivitySubhKarmaBinding binding3 = binding;
                     if (binding3 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Toolbar) binding3.toolbar).setTitleTextColor(ColorResolver.getColor(this, 2131100547));
+                    ((Toolbar) binding3.toolbar).setTitleTextColor(ContextCompat.getColor(this, 2131100547));
 
                     ActivitySubhKarmaBinding binding4 = binding;
                     if (binding4 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Toolbar) binding4.toolbar).setSubtitleTextColor(ColorResolver.getColor(this, 2131100547));
+                    ((Toolbar) binding4.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, 2131100547));
 
 
                     ActivitySubhKarmaBinding binding5 = binding;
                     if (binding5 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The toolbar may have no navigation icon. In that case tinting and setting
                     // the icon back are both skipped.
                     Drawable navigationIcon = ((Toolbar) binding5.toolbar).getNavigationIcon();
                     if (navigationIcon != null) {
-                        navigationIcon.setTint(ColorResolver.getColor(this, 2131100547));
+                        navigationIcon.setTint(ContextCompat.getColor(this, 2131100547));
 
                         // The tinted drawable is set on the toolbar again so that it shows the
                         // tinted copy.
                         ActivitySubhKarmaBinding binding6 = binding;
                         if (binding6 == null) {
-                            U_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) binding6.toolbar).setNavigationIcon(navigationIcon);
@@ -158,7 +156,7 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                     if (themeId != -1) {
                         ActivitySubhKarmaBinding binding7 = binding;
                         if (binding7 == null) {
-                            U_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -167,25 +165,25 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                         HashMap<Integer, Integer> createIconMapLight = CalendarWidgetProvider.createIconMapLight();
                         // The app bar and the toolbar both get the same colour, so the toolbar
                         // does not show a different shade over the app bar.
-                        view.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, createIconMapLight)).intValue()));
+                        view.setBackgroundColor(getColor(((Number) MapsKt.getValue(createIconMapLight, themeId)).intValue()));
 
                         ActivitySubhKarmaBinding binding8 = binding;
                         if (binding8 == null) {
-                            U_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         View view2 = (Toolbar) binding8.toolbar;
                         HashMap<Integer, Integer> createIconMapLight2 = CalendarWidgetProvider.createIconMapLight();
-                        view2.setBackgroundColor(getColor(((Number) MapUtils.getValue(themeId, createIconMapLight2)).intValue()));
+                        view2.setBackgroundColor(getColor(((Number) MapsKt.getValue(createIconMapLight2, themeId)).intValue()));
                     } else {
                         // One Drawable instance becomes the background of both the app bar and the
                         // toolbar.
-                        Drawable drawable = ContextDrawableHelper.getDrawable(this, 2131231283);
+                        Drawable drawable = ContextCompat.getDrawable(this, 2131231283);
 
                         ActivitySubhKarmaBinding binding9 = binding;
                         if (binding9 == null) {
-                            U_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppBarLayout) binding9.appBarLayout).setBackgroundDrawable(drawable);
@@ -193,7 +191,7 @@ public final class SubhKarmaActivity extends AppCompatActivity {
 
                         ActivitySubhKarmaBinding binding10 = binding;
                         if (binding10 == null) {
-                            U_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) binding10.toolbar).setBackgroundDrawable(drawable);
@@ -201,14 +199,14 @@ public final class SubhKarmaActivity extends AppCompatActivity {
 
                     ActivitySubhKarmaBinding binding11 = binding;
                     if (binding11 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding11.recyclerView).setHasFixedSize(true);
 
                     ActivitySubhKarmaBinding binding12 = binding;
                     if (binding12 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding12.recyclerView).setHasFixedSize(true);
@@ -371,10 +369,10 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                             String image = jsonObject.getString("image");
                             String db_column_name = jsonObject.getString("db_column_name");
 
-                            U_2.d(title);
-                            U_2.d(description);
-                            U_2.d(image);
-                            U_2.d(db_column_name);
+                            Intrinsics.checkNotNull(title);
+                            Intrinsics.checkNotNull(description);
+                            Intrinsics.checkNotNull(image);
+                            Intrinsics.checkNotNull(db_column_name);
 
                             // Creating a new ShubhKarmaListPojo object with the extracted fields
                             ShubhKarmaListPojo models = new ShubhKarmaListPojo(
@@ -399,7 +397,7 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                     HomeListAdapter homeListAdapter = new HomeListAdapter(arrayList, this);
                     ActivitySubhKarmaBinding binding13 = binding;
                     if (binding13 == null) {
-                        U_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding13.recyclerView).setAdapter(homeListAdapter);
@@ -421,25 +419,25 @@ public final class SubhKarmaActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        U_2.g(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        U_2.f(menuInflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
         // The share item with id 2131362687 must exist in this menu, because its icon is read and
         // tinted next.
         menuInflater.inflate(2131689472, menu);
         MenuItem findItem = menu.findItem(2131362687);
-        U_2.f(findItem, "findItem(...)");
+        Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
         // The share item must have an icon, since it is tinted unconditionally.
         Drawable icon = findItem.getIcon();
-        U_2.d(icon);
-        icon.setTint(ThemeColorResolver.colorForShubhKarma(this));
+        Intrinsics.checkNotNull(icon);
+        icon.setTint(ColorResolver.colorForShubhKarma(this));
         // Returning true is what makes the menu show.
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        U_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is the platform's android.R.id.home, the id sent when the toolbar's up or
         // navigation button is tapped. Tapping it closes this screen.
         if (menuItem.getItemId() == 16908332) {

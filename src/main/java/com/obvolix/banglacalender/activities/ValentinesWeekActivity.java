@@ -1,20 +1,19 @@
 package com.obvolix.banglacalender.activities;
 
-import B.MapUtils;
+import kotlin.collections.MapsKt;
 
-import C0.CalendarWidgetProvider;
+import widget.CalendarWidgetProvider;
 
-import D2.BackPressHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import G.ColorResolver;
-import G.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import N0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import Q.InsetsController;
-import Q.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import V0.CardCalendarBinding;
+import databinding.ActivitySubhKarmaBinding;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -37,7 +36,7 @@ import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e3.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -47,7 +46,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import app.util.AdsHelper;
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.obvolix.banglacalender.utility.Constants;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -58,7 +58,7 @@ import app.calendar.adapters.MonthListAdapter;
 
 import u1.LinkItem;
 
-import z1.DatabaseCopier;
+import database.DatabaseCopier;
 
 /**
  * Screen that lists the rows of the valentines_week table under a toolbar themed from the saved
@@ -68,9 +68,9 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE;
     public int themeIndex = -1;
-    public CardCalendarBinding binding;
+    public ActivitySubhKarmaBinding binding;
     public ArrayList<LinkItem> events = new ArrayList<>();
-    public AppActionBar actionBar;
+    public ActionBar actionBar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -79,24 +79,24 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdsHelper.setUp(this);
+        Constants.INSTANCE.setChildStatusBarGradiant(this);
 
         View view = getLayoutInflater().inflate(2131558441, null, false);
-        CardCalendarBinding viewBinding = null;
+        ActivitySubhKarmaBinding viewBinding = null;
         int missingId;
         // Resolve the required child views; stop at the first one that is missing.
         lookup:
         {
             missingId = 2131361886;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, missingId);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
             if (appBar == null) break lookup;
             missingId = R.id.month_list;
-            RecyclerView monthList = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView monthList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (monthList == null) break lookup;
             missingId = 2131362870;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, missingId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) break lookup;
-            viewBinding = new CardCalendarBinding((CoordinatorLayout) view, appBar, monthList, toolbar, 5);
+            viewBinding = new ActivitySubhKarmaBinding((CoordinatorLayout) view, appBar, monthList, toolbar, 5);
         }
         if (viewBinding == null) {
             // The lookup block stops at the first view it cannot find, so missingId names that
@@ -114,30 +114,30 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         int themeId = getSharedPreferences("theme", 0).getInt("theme", -1);
         themeIndex = themeId;
 
-        getWindow().setNavigationBarColor(ColorResolver.getColor(this, R.color.white));
-        InsetsController insetsController = ViewInsetsHelper.getInsetsController(getWindow().getDecorView());
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
+        WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         // Light bars are turned on to match the white navigation bar. If no controller is found,
         // the bar style is left unchanged.
-        if (insetsController != null) insetsController.impl.setLightBars(true);
+        if (insetsController != null) insetsController.setAppearanceLightNavigationBars(true);
 
         setSupportActionBar((Toolbar) binding.toolbar);
         actionBar = getSupportActionBar();
-        AppUtils.checkNotNull(actionBar);
+        Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.applyHomeOptions();
+        actionBar.show();
         actionBar.setTitle(getIntent().getStringExtra("title"));
 
         Locale bangla = Locale.getDefault();
         // The converter receives today as day-month-year joined by dashes, formatted in the device
         // default locale.
         String gregorianDate = new SimpleDateFormat("dd-MM-yyyy", bangla).format(new Date());
-        AppUtils.checkNotNullExpressionValue(gregorianDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(gregorianDate, "format(...)");
         BanglaCalendarConverter converter = BanglaCalendarConverter.INSTANCE;
         String banglaDate = converter.convertToBanglaDate(gregorianDate);
         actionBar.setSubtitle("আজ: " + banglaDate);
 
-        ((Toolbar) binding.toolbar).setTitleTextColor(ColorResolver.getColor(this, R.color.white));
-        ((Toolbar) binding.toolbar).setSubtitleTextColor(ColorResolver.getColor(this, R.color.white));
+        ((Toolbar) binding.toolbar).setTitleTextColor(ContextCompat.getColor(this, R.color.white));
+        ((Toolbar) binding.toolbar).setSubtitleTextColor(ContextCompat.getColor(this, R.color.white));
 
         // The navigation icon exists only after home-as-up is enabled, and it is null otherwise.
         // It is tinted and set back so it stays visible on the colored toolbar.
@@ -145,7 +145,7 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new IndexedClickListener(5, this));
 
         if (upArrow != null) {
-            upArrow.setTint(ColorResolver.getColor(this, R.color.white));
+            upArrow.setTint(ContextCompat.getColor(this, R.color.white));
             ((Toolbar) binding.toolbar).setNavigationIcon(upArrow);
         }
 
@@ -154,16 +154,16 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
             HashMap<Integer, Integer> colors = CalendarWidgetProvider.createIconMapLight();
             // The app bar and the toolbar both get the color mapped from the saved theme id. An
             // unsaved theme never reaches this lookup.
-            themeIconColor = ((Number) MapUtils.getValue(themeId, colors)).intValue();
+            themeIconColor = ((Number) MapsKt.getValue(colors, themeId)).intValue();
 
             ((AppBarLayout) binding.appBar).setBackgroundColor(getColor(themeIconColor));
 
             HashMap<Integer, Integer> colors1 = CalendarWidgetProvider.createIconMapLight();
-            themeIconColor = ((Number) MapUtils.getValue(themeId, colors1)).intValue();
+            themeIconColor = ((Number) MapsKt.getValue(colors1, themeId)).intValue();
 
             ((Toolbar) binding.toolbar).setBackgroundColor(getColor(themeIconColor));
         } else {
-            Drawable bg = ContextDrawableHelper.getDrawable(this, R.drawable.gradientt);
+            Drawable bg = ContextCompat.getDrawable(this, R.drawable.gradientt);
             ((AppBarLayout) binding.appBar).setBackgroundDrawable(bg);
             ((Toolbar) binding.toolbar).setBackgroundDrawable(bg);
         }
@@ -172,7 +172,7 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         DatabaseCopier copier = new DatabaseCopier(this);
         File file = getDatabasePath("d_base.db");
         String path = file.getPath();
-        AppUtils.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         copier.copyIfNeeded(path);
         SQLiteDatabase.loadLibs(copier.context);
         File databaseFile = new File(path);
@@ -190,11 +190,11 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
                 String png = cursor.getString(cursor.getColumnIndexOrThrow("png"));
                 String info = cursor.getString(cursor.getColumnIndexOrThrow("info"));
                 String webUrl = cursor.getString(cursor.getColumnIndexOrThrow("web_url"));
-                AppUtils.checkNotNull(date);
-                AppUtils.checkNotNull(event);
-                AppUtils.checkNotNull(png);
-                AppUtils.checkNotNull(info);
-                AppUtils.checkNotNull(webUrl);
+                Intrinsics.checkNotNull(date);
+                Intrinsics.checkNotNull(event);
+                Intrinsics.checkNotNull(png);
+                Intrinsics.checkNotNull(info);
+                Intrinsics.checkNotNull(webUrl);
                 eventList.add(new LinkItem(date, event, png, info, webUrl));
             }
         } catch (Throwable th) {
@@ -217,7 +217,7 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         // given this.events.
         events = eventList;
 
-        ((RecyclerView) binding.monthList).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.monthList).setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) binding.monthList).setHasFixedSize(true);
         RecyclerView recyclerView = (RecyclerView) binding.monthList;
         ArrayList<LinkItem> arrayList = this.events;
@@ -227,14 +227,14 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // The home button follows the same path as back: the interstitial is shown if one is
             // loaded, then the screen finishes either way.
-            if (AppUtils.interstitialAd != null) {
+            if (AdsHelper.interstitialAd != null) {
                 Log.d("TAG", "onAd1: Ad showing");
-                BackPressHandler backPressHandler = AppUtils.interstitialAd;
-                AppUtils.checkNotNull(backPressHandler);
+                InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+                Intrinsics.checkNotNull(backPressHandler);
                 backPressHandler.show(this);
             } else {
                 Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -253,9 +253,9 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        AppUtils.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        AppUtils.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
         menuInflater.inflate(R.menu.main_menu, menu);
         return true;
     }
@@ -263,10 +263,10 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // The interstitial is shown before the default back handling finishes the activity.
-        if (AppUtils.interstitialAd != null) {
+        if (AdsHelper.interstitialAd != null) {
             Log.d("TAG", "onAd1: Ad showing");
-            BackPressHandler backPressHandler = AppUtils.interstitialAd;
-            AppUtils.checkNotNull(backPressHandler);
+            InterstitialAd backPressHandler = AdsHelper.interstitialAd;
+            Intrinsics.checkNotNull(backPressHandler);
             backPressHandler.show(this);
         } else {
             Log.d("TAG", "onAd2: Ad is null and not showing");
@@ -277,6 +277,6 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        AppUtils.onActivityStart(this);
+        AdsHelper.onActivityStart(this);
     }
 }

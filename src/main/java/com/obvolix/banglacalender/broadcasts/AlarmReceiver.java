@@ -1,9 +1,5 @@
 package com.obvolix.banglacalender.broadcasts;
 
-import compat.MeasurementFlags;
-
-import support.ViewFinder;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,15 +19,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.viewbinding.ViewBindings;
+
 import com.obvolix.banglacalender.activities.MainActivity;
-import com.google.android.gms.internal.ads.id;
+import app.ui2.NotificationExpandedBinding;
 
-import concurrency.ComponentLogger;
-
-import channels.ChannelFactory;
-
-import app.util.U_2;
-import app.util.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.core2.ComponentHolder;
 
@@ -52,11 +51,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        U_2.g(context, "context");
-        U_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only the boot-completed action is handled; any other action leaves the receiver without
         // side effects.
-        if (U_2.a("android.intent.action.BOOT_COMPLETED", intent.getAction())) {
+        if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent.getAction())) {
             SharedPreferences prefs = context.getSharedPreferences("switch", 0);
             // Defaults to true, so the notification is posted when the preference was never saved.
             boolean notificationEnabled = prefs.getBoolean("switch", true);
@@ -66,7 +65,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
                 notificationManager = (NotificationManager) context.getSystemService("notification");
 
-                final MeasurementFlags builder = new MeasurementFlags(context, "notify_001");
+                final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notify_001");
 
                 // Inflated with no parent. requireView throws NullPointerException naming the
                 // resource if any listed child is absent, so renaming an id in the layout fails
@@ -86,7 +85,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
                 View detailView = LayoutInflater.from(context).inflate(2131558570, null, false);
                 RelativeLayout detailRoot = (RelativeLayout) detailView;
-                id divider = new id(detailRoot,
+                NotificationExpandedBinding divider = new NotificationExpandedBinding(detailRoot,
                         (TextView) requireView(detailView, 2131361907),
                         (TextView) requireView(detailView, 2131362125),
                         (TextView) requireView(detailView, 2131362132),
@@ -98,7 +97,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
                 // Both holders built above are handed to DailyDateLoadCoroutine. The colours below
                 // are set on the same view objects.
-                AppUtils.launch(AppUtils.createScope(ComponentLogger.dispatcher), null, new DailyDateLoadCoroutine(componentHolder, divider, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyDateLoadCoroutine(componentHolder, divider));
                 // Masking uiMode keeps only the night bits. Only UI_MODE_NIGHT_YES gets the white
                 // palette; NO and UNDEFINED both fall to the default light palette.
                 final int currentNightMode = context.getResources().getConfiguration().uiMode
@@ -106,28 +105,28 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 switch (currentNightMode) {
                     default:
                         ((TextView) componentHolder.headingView).setTextColor(Color.parseColor("#030058"));
-                        ((TextView) divider.L).setTextColor(Color.parseColor("#030058"));
+                        ((TextView) divider.banglaDate).setTextColor(Color.parseColor("#030058"));
                         ((TextView) componentHolder.subheadingView).setTextColor(Color.parseColor("#1081AA"));
-                        ((TextView) divider.M).setTextColor(Color.parseColor("#1081AA"));
+                        ((TextView) divider.englishDate).setTextColor(Color.parseColor("#1081AA"));
                         ((TextView) componentHolder.highlightView).setTextColor(Color.parseColor("#06663A"));
-                        ((TextView) divider.S).setTextColor(Color.parseColor("#06663A"));
+                        ((TextView) divider.weekName).setTextColor(Color.parseColor("#06663A"));
                         ((TextView) componentHolder.bodyView).setTextColor(Color.parseColor("#000000"));
-                        ((TextView) divider.N).setTextColor(Color.parseColor("#000000"));
-                        ((TextView) divider.R).setTextColor(Color.parseColor("#06663A"));
+                        ((TextView) divider.event).setTextColor(Color.parseColor("#000000"));
+                        ((TextView) divider.notification).setTextColor(Color.parseColor("#06663A"));
                         ((TextView) componentHolder.footerView).setTextColor(Color.parseColor("#000000"));
                         break;
 
                     // Every text turns white except one, which keeps #06663A in both modes.
                     case Configuration.UI_MODE_NIGHT_YES:
                         ((TextView) componentHolder.headingView).setTextColor(Color.WHITE);
-                        ((TextView) divider.L).setTextColor(Color.WHITE);
+                        ((TextView) divider.banglaDate).setTextColor(Color.WHITE);
                         ((TextView) componentHolder.subheadingView).setTextColor(Color.WHITE);
-                        ((TextView) divider.M).setTextColor(Color.WHITE);
+                        ((TextView) divider.englishDate).setTextColor(Color.WHITE);
                         ((TextView) componentHolder.highlightView).setTextColor(Color.WHITE);
-                        ((TextView) divider.S).setTextColor(Color.WHITE);
+                        ((TextView) divider.weekName).setTextColor(Color.WHITE);
                         ((TextView) componentHolder.bodyView).setTextColor(Color.WHITE);
-                        ((TextView) divider.N).setTextColor(Color.WHITE);
-                        ((TextView) divider.R).setTextColor(Color.parseColor("#06663A"));
+                        ((TextView) divider.event).setTextColor(Color.WHITE);
+                        ((TextView) divider.notification).setTextColor(Color.parseColor("#06663A"));
                         ((TextView) componentHolder.footerView).setTextColor(Color.WHITE);
                         break;
                 }
@@ -146,29 +145,29 @@ public final class AlarmReceiver extends BroadcastReceiver {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent_notify, PendingIntent.FLAG_IMMUTABLE);
                 }
 
-                builder.contentIntent = pendingIntent;
-                builder.notification.icon = 2131231022;
-                builder.setFlag(16, false);
-                builder.setFlag(2, true);
-                builder.priority = 1;
-                builder.setFlag(8, true);
+                builder.setContentIntent(pendingIntent);
+                builder.setSmallIcon(2131231022);
+                builder.setAutoCancel(false);
+                builder.setOngoing(true);
+                builder.setPriority(1);
+                builder.setOnlyAlertOnce(true);
                 Notification notification = builder.build();
                 notification.flags = -1;
                 // Cleared between the two builds, so the posted notification is built without any
                 // custom view held on the builder.
-                builder.notification.contentView = null;
-                builder.customContentView = null;
-                builder.customBigContentView = null;
-                builder.customHeadsUpContentView = null;
+                builder.setContent(null);
+                builder.setCustomContentView(null);
+                builder.setCustomBigContentView(null);
+                builder.setCustomHeadsUpContentView(null);
 
                 // Notification channels exist only from API 26. Re-creating an existing channel
                 // keeps the user's settings for it, so this can run on every boot.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ChannelFactory.prepare();
-                    NotificationChannel notificationChannel = ChannelFactory.create();
-                    ChannelFactory.configure(notificationChannel);
+                    NotificationChannel notificationChannel = new NotificationChannel("channel_id", "channel_id", NotificationManager.IMPORTANCE_HIGH);
+                    notificationChannel.enableVibration(true);
+                    notificationChannel.setShowBadge(false);
                     notificationManager.createNotificationChannel(notificationChannel);
-                    builder.channelId = "channel_id";
+                    builder.setChannelId("channel_id");
                 }
 
                 // Built again after channelId is set, and this second result is the one posted.
@@ -183,7 +182,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     // Looks up a required child of an inflated layout and fails the way generated view bindings do.
     private static View requireView(View root, int viewId) {
-        View child = ViewFinder.findChildViewById(root, viewId);
+        View child = ViewBindings.findChildViewById(root, viewId);
         if (child == null) {
             // Reached only on failure. getResourceName throws Resources.NotFoundException if the
             // id is unknown.

@@ -25,6 +25,9 @@ class MyAppWidgetProvider: AppWidgetProvider() {
          * component and action are all equal.
          */
         private const val requestCode = 0
+        // Read by TimeTickReceiver on each tick.
+        @JvmField
+        var counter = 0
         fun scheduleHourlyUpdate(context: Context) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(context, MyAppWidgetProvider::class.java)

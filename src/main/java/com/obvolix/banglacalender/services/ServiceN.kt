@@ -22,7 +22,8 @@ import com.obvolix.banglacalender.utility.BanglaCalendarConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notification.MeasurementFlags
+import androidx.core.app.NotificationCompat
+import notification.CalendarNotificationJob
 
 /**
  * Foreground service that keeps a notification built from custom layouts on screen.
@@ -30,6 +31,9 @@ import notification.MeasurementFlags
 class ServiceN : Service() {
 
     companion object{
+        /** The id of the foreground notification onStartCommand posts. */
+        const val defaultId = 1
+
         /**
          * With slist null only colours, icon and tap action are set; the text stays as laid out.
          */
@@ -43,7 +47,7 @@ class ServiceN : Service() {
             val mNotificationManager =
                 context.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            val mbuilder = MeasurementFlags(context.applicationContext, CHANNEL_ID)
+            val mbuilder = NotificationCompat.Builder(context.applicationContext, CHANNEL_ID)
 
                       // mylayout is the collapsed and heads-up view; mylayout1 is the expanded one
                       // and alone gets textViewee2 and the image.
@@ -143,30 +147,32 @@ class ServiceN : Service() {
             )
 
 
-            mbuilder.contentIntent = pendingIntent
-            mbuilder.notification.icon = R.drawable.drawablelogo3
-            mbuilder.setFlag(16, false)
-            mbuilder.setFlag(2, true)
+            mbuilder.setContentIntent(pendingIntent)
+            mbuilder.setSmallIcon(R.drawable.drawablelogo3)
+            mbuilder.setAutoCancel(false)
+            mbuilder.setOngoing(true)
             mbuilder.priority = 1
-            mbuilder.setFlag(8, true)
+            mbuilder.setOnlyAlertOnce(true)
             mbuilder.build().flags = -1
-            mbuilder.notification.contentView = remoteViews
-            mbuilder.contentView = remoteViews
-            mbuilder.bigContentView = remoteBigViews
-            mbuilder.headsUpContentView = remoteViews
+            mbuilder.setContent(remoteViews)
+            mbuilder.setCustomContentView(remoteViews)
+            mbuilder.setCustomBigContentView(remoteBigViews)
+            mbuilder.setCustomHeadsUpContentView(remoteViews)
 
 
 
-            // Android O support
+            // Android O support. The channel is created under the id the notification is posted
+            // on, "channel_id" (it was created as CHANNEL_ID, which nothing posts on, so the
+            // foreground notification named a channel that did not exist).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 val importance = NotificationManager.IMPORTANCE_HIGH
-                val mChannel = NotificationChannel(CHANNEL_ID, "channel_id", importance)
+                val mChannel = NotificationChannel("channel_id", "channel_id", importance)
                 mChannel.enableVibration(true)
                 mChannel.setShowBadge(false)
                 mNotificationManager.createNotificationChannel(mChannel)
 
-                mbuilder.channelId = "channel_id"
+                mbuilder.setChannelId("channel_id")
             }
 
             return mbuilder.build()
@@ -210,6 +216,8 @@ class ServiceN : Service() {
             handler.postDelayed({
                 startForeground(1, buildNotification(this, null))
                 handler.removeCallbacksAndMessages(null)
+                // Then today's row from d_base.db fills the notification (id 1005).
+                CoroutineScope(Dispatchers.Main).launch { CalendarNotificationJob(this@ServiceN).run() }
             }, 10)
 
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WidgetPinnedReceiver is a BroadcastReceiver that logs when a widget
@@ -24,7 +24,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // A null intent is tolerated: its action is taken as null instead of being read, so the
         // intent is never dereferenced.
-        if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.appwidget.action.APPWIDGET_CONFIGURE")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.appwidget.action.APPWIDGET_CONFIGURE")) {
             Log.d("WidgetPinnedReceiver", "Widget pinned successfully!");
         }
     }

@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.n0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adds extra space below the last item only, leaving the other items untouched.
  */
-public final class BottomMarginDecoration extends n0_2 {
+public final class BottomMarginDecoration extends RecyclerView.ItemDecoration {
 
     private final int mBottomMargin;
 
@@ -22,14 +20,14 @@ public final class BottomMarginDecoration extends n0_2 {
         this.mBottomMargin = bottomMargin;
     }
 
-    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull e1_2 state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Offsets set by super are kept. Only bottom is overwritten, and only for the last item.
         super.getItemOffsets(outRect, view, parent, state);
-        int dataSize = state.b();
+        int dataSize = state.getItemCount();
         int position = parent.getChildAdapterPosition(view);
         // The dataSize > 0 test matters. With an empty list, dataSize - 1 is -1, which equals the
         // NO_POSITION value RecyclerView returns for a view without an adapter position.

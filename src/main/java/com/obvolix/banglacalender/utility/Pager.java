@@ -2,31 +2,32 @@ package com.obvolix.banglacalender.utility;
 
 import android.util.Log;
 
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.x0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import w2.a0_2;
-import w2.b0_2;
-import w2.b_2;
-import w2.c_2;
-import w2.s_2;
-import w2.t_2;
-import w2.u;
-import w2.v_2;
-import w2.w_2;
-import w2.x_2;
-import w2.y_2;
+import calendar.ui.CalendarMonthFragment10;
+import calendar.ui.CalendarMonthFragment11;
+import calendar.ui.CalendarMonthFragment12;
+import calendar.ui.CalendarMonthFragment3;
+import calendar.ui.CalendarMonthFragment4;
+import calendar.ui.CalendarMonthFragment5;
+import calendar.ui.MonthGridFragment1;
+import calendar.ui.MonthGridFragment2;
+import calendar.ui.MonthGridFragment6;
+import calendar.ui.MonthGridFragment7;
+import calendar.ui.MonthGridFragment8;
+import calendar.ui.MonthGridFragment9;
 
 /**
  * Page adapter whose count is fixed at construction. The page order is the order of the switch
  * cases below.
  */
-public final class Pager extends x0_2 {
+public final class Pager extends FragmentStatePagerAdapter {
 
     private final int num;
 
@@ -36,52 +37,52 @@ public final class Pager extends x0_2 {
 
     /**
      * Positions 0 to 11 each create a new fragment of their own class. Any other position falls
-     * back to b_2, the same class as page 0, so a num above 12 repeats that page.
+     * back to MonthGridFragment1, the same class as page 0, so a num above 12 repeats that page.
      */
-    public z_2 getItem(int position) {
-        z_2  fragment = null;
+    public Fragment getItem(int position) {
+        Fragment  fragment = null;
 
         Log.d("sddsdsd",String.valueOf(position));
         switch(position) {
             case 0:
-                fragment  = new b_2();
+                fragment  = new MonthGridFragment1();
                 break;
             case 1:
-                fragment = new c_2();
+                fragment = new MonthGridFragment2();
                 break;
             case 2:
-                fragment = new v_2();
+                fragment = new CalendarMonthFragment3();
                 break;
             case 3:
-                fragment = new w_2();
+                fragment = new CalendarMonthFragment4();
                 break;
             case 4:
-                fragment = new x_2();
+                fragment = new CalendarMonthFragment5();
                 break;
             case 5:
-                fragment = new y_2();
+                fragment = new MonthGridFragment6();
                 break;
             case 6:
-                fragment = new w2.z_2();
+                fragment = new MonthGridFragment7();
                 break;
             case 7:
-                fragment = new a0_2();
+                fragment = new MonthGridFragment8();
                 break;
             case 8:
-                fragment = new b0_2();
+                fragment = new MonthGridFragment9();
                 break;
             case 9:
-                fragment = new s_2();
+                fragment = new CalendarMonthFragment10();
                 break;
 
             case 10:
-                fragment = new t_2();
+                fragment = new CalendarMonthFragment11();
                 break;
             case 11:
-                fragment = new u();
+                fragment = new CalendarMonthFragment12();
                 break;
             default:
-                fragment = new b_2();
+                fragment = new MonthGridFragment1();
         }
 
 
@@ -91,7 +92,7 @@ public final class Pager extends x0_2 {
     /**
      * Each page is distinct only if num stays within the 12 positions the switch covers.
      */
-    public Pager(@NotNull s0_2 fragmentManager, int num) {
+    public Pager(@NotNull FragmentManager fragmentManager, int num) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.num = num;

@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.n0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Spreads spacingPx across the columns of a grid so every column loses the same width.
  */
-public final class SpacingItemDecoration  extends n0_2 {
+public final class SpacingItemDecoration  extends RecyclerView.ItemDecoration {
 
-    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull e1_2 state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
