@@ -21,6 +21,7 @@ public final class CalenderBinding {
     public final TextView calendarHint;
     public final CardView primaryCard;
     public final CardView secondaryCard;
+    public final LinearLayout backgroundLayout;
     public final ShapeableImageView toggleImage;
     public final ImageView overlayImage;
     public final LinearLayout llCalender;
@@ -49,6 +50,7 @@ public final class CalenderBinding {
         this.calendarHint = calendarHint;
         this.primaryCard = primaryCard;
         this.secondaryCard = secondaryCard;
+        this.backgroundLayout = backgroundLayout;
         this.toggleImage = toggleImage;
         this.overlayImage = overlayImage;
         this.llCalender = llCalender;

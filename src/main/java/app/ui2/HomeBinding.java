@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.ads.nativetemplates.TemplateView;
 import com.obvolix.banglacalender.R;
 
 /**
@@ -52,7 +52,7 @@ public final class HomeBinding {
     public final TextView headingText2;
     public final TextView headingText3;
     public final ViewAnimator slider;
-    public final FrameLayout adContainer;
+    public final TemplateView adContainer;
     public final ImageView banner1;
     public final ImageView banner2;
     public final ImageView banner3;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.adapters.CalendarAdapter2;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import com.google.android.gms.internal.measurement.Z1_2;
+import app.ui2.FragmentMonthBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import com.obvolix.banglacalender.data.CalenderData;
 
 public final class CalendarMonthFragment10 extends Fragment {
-    public Z1_2 binding;
+    public FragmentMonthBinding binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
     public GridLayoutManager layoutManager;
@@ -32,12 +32,12 @@ public final class CalendarMonthFragment10 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = Z1_2.d(inflater, container);
-        LinearLayout root = (LinearLayout) this.binding.L;
+        this.binding = FragmentMonthBinding.inflate(inflater, container, false);
+        LinearLayout root = (LinearLayout) this.binding.root;
         Log.d("sjdk", "frag10");
-        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getActivity(), 7);
-        ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         // dayItems outlives the view, so it is emptied before refilling; otherwise a recreated
         // view would show the month twice.
         this.dayItems.clear();
@@ -90,7 +90,7 @@ public final class CalendarMonthFragment10 extends Fragment {
         }
 
         this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 9);
-        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(2, this);
         this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.adapters.CalendarAdapter2;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import com.google.android.gms.internal.measurement.Z1_2;
+import app.ui2.FragmentMonthBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import com.obvolix.banglacalender.data.CalenderData;
 
 public final class CalendarMonthFragment11 extends Fragment {
-    public Z1_2 binding;
+    public FragmentMonthBinding binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
     public GridLayoutManager layoutManager;
@@ -33,11 +33,11 @@ public final class CalendarMonthFragment11 extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("sjdk", "frag11");
-        this.binding = Z1_2.d(inflater, container);
-        LinearLayout root = (LinearLayout) this.binding.L;
-        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        this.binding = FragmentMonthBinding.inflate(inflater, container, false);
+        LinearLayout root = (LinearLayout) this.binding.root;
+        ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getActivity(), 7);
-        ((RecyclerView) this.binding.M).setLayoutManager(this.layoutManager);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         // The field keeps its items across view recreation, so it is cleared first or the days
         // would be appended again.
         this.dayItems.clear();
@@ -89,7 +89,7 @@ public final class CalendarMonthFragment11 extends Fragment {
         }
 
         this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 10);
-        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(3, this);
         this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.adapters.CalendarAdapter2;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import com.google.android.gms.internal.measurement.Z1_2;
+import app.ui2.FragmentMonthBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import com.obvolix.banglacalender.data.CalenderData;
 
 public final class CalendarMonthFragment4 extends Fragment {
-    public Z1_2 binding;
+    public FragmentMonthBinding binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
 
@@ -32,10 +32,10 @@ public final class CalendarMonthFragment4 extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("sjdk", "frag4");
-        this.binding = Z1_2.d(inflater, container);
-        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        this.binding = FragmentMonthBinding.inflate(inflater, container, false);
+        ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 7);
-        ((RecyclerView) this.binding.M).setLayoutManager(layoutManager);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(layoutManager);
         // The list is a field, so a recreated view would otherwise append the month after the old
         // entries.
         this.dayItems.clear();
@@ -88,11 +88,11 @@ public final class CalendarMonthFragment4 extends Fragment {
         }
 
         this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 3);
-        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(6, this);
         this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
-        LinearLayout root = (LinearLayout) this.binding.L;
+        LinearLayout root = (LinearLayout) this.binding.root;
         return root;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.adapters.CalendarAdapter2;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import com.google.android.gms.internal.measurement.Z1_2;
+import app.ui2.FragmentMonthBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import com.obvolix.banglacalender.data.CalenderData;
 
 public final class CalendarMonthFragment5 extends Fragment {
-    public Z1_2 binding;
+    public FragmentMonthBinding binding;
     public final ArrayList dayItems = new ArrayList();
     public CalendarAdapter2 adapter;
 
@@ -31,11 +31,11 @@ public final class CalendarMonthFragment5 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = Z1_2.d(inflater, container);
-        ((RecyclerView) this.binding.M).setHasFixedSize(true);
+        this.binding = FragmentMonthBinding.inflate(inflater, container, false);
+        ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
         Log.d("sjdk", "frag5");
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 7);
-        ((RecyclerView) this.binding.M).setLayoutManager(layoutManager);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(layoutManager);
         // dayItems survives view recreation, so it is cleared first or the grid would repeat the
         // month.
         this.dayItems.clear();
@@ -88,11 +88,11 @@ public final class CalendarMonthFragment5 extends Fragment {
         }
 
         this.adapter = new CalendarAdapter2(this.dayItems, this.requireContext(), this.requireActivity(), MainActivity.themeName, 4);
-        ((RecyclerView) this.binding.M).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         CalendarAdapter2 dayAdapter = this.adapter;
         dayAdapter.listener = new DayClickListener(7, this);
         this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(16);
-        LinearLayout root = (LinearLayout) this.binding.L;
+        LinearLayout root = (LinearLayout) this.binding.root;
         return root;
     }
 

@@ -11,7 +11,7 @@ import app.ui2.NativeAdBinding;
 import com.obvolix.banglacalender.fragments.models.Data;
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert;
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel;
-import com.google.android.gms.internal.ads.B0_2;
+import app.calendar.listeners.ImagesLoadRunnable;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -119,7 +119,7 @@ public final class LoadCachedDataCoroutine extends SuspendLambda implements Func
          Log.d("DataCheck", "Using data from api");
          // The callback receives currentTime, so a fresh fetch restarts the window from this
          // moment.
-         ApiProvider.getApi().getCalendarImages().enqueue(new B0_2(fragment, currentTime, 1));
+         ApiProvider.getApi().getCalendarImages().enqueue(new ImagesLoadRunnable(fragment, currentTime, 1));
       }
 
       NativeAdBinding binding;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
-import com.google.android.gms.internal.measurement.Z1_2;
+import app.ui2.FragmentMonthBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthGridFragment2 extends Fragment {
     public CalendarAdapter2 adapter;
-    public Z1_2 binding;
+    public FragmentMonthBinding binding;
     public GridLayoutManager layoutManager;
     public final ArrayList days = new ArrayList();
 
@@ -32,19 +32,19 @@ public final class MonthGridFragment2 extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Z1_2 monthGridBindingInflate = Z1_2.d(inflater, container);
+        FragmentMonthBinding monthGridBindingInflate = FragmentMonthBinding.inflate(inflater, container, false);
         this.binding = monthGridBindingInflate;
-        LinearLayout linearLayout = (LinearLayout) monthGridBindingInflate.L;
+        LinearLayout linearLayout = (LinearLayout) monthGridBindingInflate.root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         Log.d("sjdk", "frag2");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 7);
         this.layoutManager = gridLayoutManager;
-        Z1_2 monthGridBinding = this.binding;
+        FragmentMonthBinding monthGridBinding = this.binding;
         Intrinsics.checkNotNull(monthGridBinding);
-        ((RecyclerView) monthGridBinding.M).setHasFixedSize(true);
-        Z1_2 monthGridBinding2 = this.binding;
+        ((RecyclerView) monthGridBinding.recyclerView).setHasFixedSize(true);
+        FragmentMonthBinding monthGridBinding2 = this.binding;
         Intrinsics.checkNotNull(monthGridBinding2);
-        ((RecyclerView) monthGridBinding2.M).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) monthGridBinding2.recyclerView).setLayoutManager(gridLayoutManager);
         // The final list outlives the view, so without clearing a recreated view would repeat the
         // days.
         this.days.clear();
@@ -75,9 +75,9 @@ public final class MonthGridFragment2 extends Fragment {
         }
 
         this.adapter = new CalendarAdapter2(this.days, requireContext(), requireActivity(), MainActivity.themeName, 1);
-        Z1_2 monthGridBinding3 = this.binding;
+        FragmentMonthBinding monthGridBinding3 = this.binding;
         Intrinsics.checkNotNull(monthGridBinding3);
-        ((RecyclerView) monthGridBinding3.M).setAdapter(this.adapter);
+        ((RecyclerView) monthGridBinding3.recyclerView).setAdapter(this.adapter);
         CalendarAdapter2 calendarAdapter2 = this.adapter;
         Intrinsics.checkNotNull(calendarAdapter2);
         calendarAdapter2.listener = new DayClickListener(1, this);

@@ -289,14 +289,14 @@ class ActionClickListener : View.OnClickListener {
                     // label text.
                     val current = sharedPreferences.getInt("theme", -1)
                     if (current != -1) {
-                        binding.cardView.setCardBackgroundColor(
+                        binding.actionCard.setCardBackgroundColor(
                             activity.getColor(
                                 (CalendarWidgetProvider.createIconMapLight().getValue(
                                     current
                                 ) as Number).toInt()
                             )
                         )
-                        binding.labelView.setTextColor(
+                        binding.closeText.setTextColor(
                             activity.getColor(
                                 (CalendarWidgetProvider.createIconMapLight().getValue(
                                     current
@@ -304,13 +304,13 @@ class ActionClickListener : View.OnClickListener {
                             )
                         )
                     } else {
-                        binding.cardView.setCardBackgroundColor(ColorResolver.colorForPremium(activity))
-                        binding.labelView.setTextColor(ColorResolver.colorForPremium(activity))
+                        binding.actionCard.setCardBackgroundColor(ColorResolver.colorForPremium(activity))
+                        binding.closeText.setTextColor(ColorResolver.colorForPremium(activity))
                     }
-                    binding.labelView.setOnClickListener(BottomSheetDismissListener(bottomSheetDialogX, 0))
+                    binding.closeText.setOnClickListener(BottomSheetDismissListener(bottomSheetDialogX, 0))
                     // Tapping the card reuses this class with kind 4 and the sheet as second,
                     // matching that branch's casts.
-                    binding.cardView.setOnClickListener(
+                    binding.actionCard.setOnClickListener(
                         ActionClickListener(
                             activity,
                             4,

@@ -65,7 +65,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) adapter;
-                Context context = multiViewAdapter.getContext();
+                // The marriage screen hands the adapter a holder of itself as items.
+                Context context = ((MarriageActivityHolder) multiViewAdapter.getItems()).activity;
                 // The subtitle is the "today" text the marriage screen gave the adapter.
                 context.startActivity(new Intent(context, M7.class)
                         .putExtra("position", position)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs once and stores CalenderData.getData() in listHolder.element. It matches
  * ListLoadCoroutine.
  */
-public final class EventListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EventListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef listHolder;
 
     public EventListLoadCoroutine(Ref.ObjectRef listHolder, Continuation continuation) {

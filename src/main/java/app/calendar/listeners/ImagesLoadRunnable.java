@@ -28,8 +28,8 @@ import java.util.List;
 /**
  * Caches image data in MyPrefsImagesData. Kind 0 (MainActivity) compares the first item's
  * visibility with "False". Kind 1 (HomeFragment3) compares it with "True", then also shows the
- * list with a new adapter. Built with (MainActivity, saveTime) it is MainActivity's callback for the
- * images request: a successful reply with a body runs kind 0 on that body.
+ * list with a new adapter. Built with (target, saveTime, kind) it is the images request's callback:
+ * a successful reply with a body runs that kind on the body.
  */
 public final class ImagesLoadRunnable implements Runnable, Callback<ImagesDataModel> {
     public final int kind;
@@ -44,14 +44,23 @@ public final class ImagesLoadRunnable implements Runnable, Callback<ImagesDataMo
         this.timestamp = saveTime;
     }
 
-    public ImagesLoadRunnable(MainActivity mainActivity, long saveTime) {
-        this(null, mainActivity, saveTime);
+    /** The images request's callback for a MainActivity (kind 0) or a HomeFragment3 (kind 1). */
+    public ImagesLoadRunnable(Object target, long saveTime, int kind) {
+        this.kind = kind;
+        this.model = null;
+        this.owner = target;
+        this.timestamp = saveTime;
     }
 
     @Override
     public final void onResponse(Call<ImagesDataModel> call, Response<ImagesDataModel> response) {
+        // A successful reply with a body runs this kind's caching on that body.
         if (response.isSuccessful() && response.body() != null) {
-            new ImagesLoadRunnable(response.body(), (MainActivity) this.owner, this.timestamp).run();
+            if (this.kind == 0) {
+                new ImagesLoadRunnable(response.body(), (MainActivity) this.owner, this.timestamp).run();
+            } else {
+                new ImagesLoadRunnable((HomeFragment3) this.owner, response.body(), this.timestamp).run();
+            }
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that loads the calendar list and stores it in the shared holder for the caller to
  * read.
  */
-public final class ListLoadContinuation extends SuspendLambda implements Function2 {
+public final class ListLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
 
     public ListLoadContinuation(final Ref.ObjectRef holder, Continuation continuation) {

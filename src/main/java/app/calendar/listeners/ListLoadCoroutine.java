@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs once and stores CalenderData.getData() in listHolder.element.
  */
-public final class ListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef listHolder;
 
     public ListLoadCoroutine(Ref.ObjectRef listHolder, Continuation continuation) {

@@ -62,7 +62,8 @@ public final class NotificationClickHandler implements INotificationClickListene
             LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(splash);
             // Launched in the Splash lifecycle scope, so the coroutine is cancelled when Splash is
             // destroyed.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetBanglaDateCoroutineKt.setBanglaDate(banglaDateFormat, banglaDateText, continuation));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SetBanglaDateCoroutineKt.setBanglaDate(banglaDateFormat, banglaDateText, continuation));
 
             // Handle web view redirection
             INotificationClickEvent notificationEvent = event;

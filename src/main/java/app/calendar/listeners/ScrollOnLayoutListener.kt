@@ -91,18 +91,37 @@ class ScrollOnLayoutListener(
                 }
             }
 
-            // Kinds 4 (HolidayActivity) and 5 (CategoryFilterActivity) open on the first row that
-            // is not past.
+            // Kinds 4 (HolidayActivity) and 5 (CategoryFilterActivity) scroll as kind 1 does.
             4 -> {
                 val activity = host as HolidayActivity
                 (activity.binding.extras as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (activity.binding.extras as RecyclerView).scrollToPosition((adapter as HolidayAdapter).firstUpcomingIndex())
+                val ha = adapter as HolidayAdapter
+                idx = if (ha.firstUpcomingIndex() != ha.items.size - 1) {
+                    ha.firstUpcomingIndex() + 1
+                } else {
+                    ha.firstUpcomingIndex()
+                }
+                if (idx >= 0) {
+                    val scroller = ScrollSpeedScroller((activity.binding.extras as RecyclerView).context, 3)
+                    scroller.targetPosition = idx
+                    ((activity.binding.extras as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
+                }
             }
 
             5 -> {
                 val activity = host as CategoryFilterActivity
                 (activity.binding.recyclerView as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (activity.binding.recyclerView as RecyclerView).scrollToPosition((adapter as DateListAdapter2).findFirstUpcomingIndex())
+                val da = adapter as DateListAdapter2
+                idx = if (da.findFirstUpcomingIndex() != da.items.size - 1) {
+                    da.findFirstUpcomingIndex() + 1
+                } else {
+                    da.findFirstUpcomingIndex()
+                }
+                if (idx >= 0) {
+                    val scroller = ScrollSpeedScroller((activity.binding.recyclerView as RecyclerView).context, 3)
+                    scroller.targetPosition = idx
+                    ((activity.binding.recyclerView as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
+                }
             }
 
             else -> {

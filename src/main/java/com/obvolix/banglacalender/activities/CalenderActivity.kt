@@ -49,7 +49,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
     private var dialog: Dialog? = null
 
     private lateinit var binding: ActivityBinding
-    private lateinit var dialogBinding: ListItemBinding
+    lateinit var dialogBinding: ListItemBinding
     private var dayAdapter: DateListAdapter? = null
 
     private var firstDateText: String? = null
@@ -62,9 +62,9 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
     private var startYearValue = 0
     private var startMonthValue = 0
 
-    var selectedDayText = ""
-    var selectedMonthText = ""
-    var selectedYearText = ""
+    @JvmField var selectedDayText = ""
+    @JvmField var selectedMonthText = ""
+    @JvmField var selectedYearText = ""
 
 
     companion object {

@@ -42,7 +42,6 @@ import com.obvolix.banglacalender.utility.Constants;
  */
 public final class M9 extends AppCompatActivity implements NativeAd.OnNativeAdLoadedListener {
     public static final int DEFAULT_FLAG = 0;
-    public static final int REQUEST_CODE = 0;
     public ComponentHolder binding;
     /**
      * These start empty, but onCreate overwrites them with intent extras, which are null when
