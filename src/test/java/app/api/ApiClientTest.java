@@ -14,19 +14,16 @@ import com.obvolix.banglacalender.fragments.models.FragmentOneTopBannerModel;
 import com.obvolix.banglacalender.fragments.models.ImagesDataModel;
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureAllData;
 import com.obvolix.banglacalender.models.GalleryResponseModel;
-import com.sun.net.httpserver.HttpServer;
 
-import contentserver.ContentServer;
+import testsupport.ContentStandIn;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,18 +34,11 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApiClientTest {
-    private static final String BASE = "http://127.0.0.1:8089/";
-    private static HttpServer server;
+    private static final String BASE = System.getProperty("content.baseUrl");
 
     @BeforeClass
     public static void startContentServer() throws Exception {
-        System.setProperty("content.baseUrl", BASE);
-        server = ContentServer.start(8089, new File("stubs/content"));
-    }
-
-    @AfterClass
-    public static void stopContentServer() {
-        server.stop(0);
+        ContentStandIn.start();
     }
 
     @Test
