@@ -21,8 +21,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ContentServer {
+    /** Requests answered so far, by path: tests read it to see which calls a screen made. */
+    public static final Map<String, Integer> hits = new ConcurrentHashMap<>();
+
     private ContentServer() {
     }
 
@@ -43,6 +48,7 @@ public final class ContentServer {
     }
 
     private static void serve(HttpExchange exchange, Path root, String base) throws IOException {
+        hits.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
         try {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {

@@ -3,6 +3,8 @@ package storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obvolix.banglacalender.fragments.models.PremiumFeatureAllData;
@@ -23,6 +25,7 @@ public final class PreferenceHelper {
     }
 
     /** The chosen theme's position as saved by the theme picker; "-1" is the default theme. */
+    @Nullable
     public String getSelectedTheme() {
         return prefs.getString("Theme_Position", null);
     }

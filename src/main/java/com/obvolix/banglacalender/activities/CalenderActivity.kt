@@ -184,12 +184,13 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         }
 
         /**
-         * Input must be "dd/MM/yyyy". Any text that does not parse returns null, and callers turn
+         * Input is the callers' "day-month-year"; the result is the "dd/MM/yyyy" that
+         * showDateDifference parses. Any text that does not parse returns null, and callers turn
          * that into "null" through toString().
          */
         fun formatShortDate(dateStr: String?): String? {
-            val originalFormat = SimpleDateFormat("dd/MM/yyyy")
-            val targetFormat = SimpleDateFormat("dd-MMMM-yyyy")
+            val originalFormat = SimpleDateFormat("dd-MM-yyyy")
+            val targetFormat = SimpleDateFormat("dd/MM/yyyy")
 
             return try {
                 val date = originalFormat.parse(dateStr!!)
@@ -601,7 +602,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
                 )
                 Log.d("da1", "$da1: $da2")
 
-                showDateDifference(selectedDayValue, 0, da1.toString(), da2.toString())
+                showDateDifference(0, 0, da1.toString(), da2.toString())
 
             } else {
                 binding.endDateText.text = dialogBinding.textB.text.toString() + "-" + dialogBinding.textC.text + "-" + dialogBinding.textD.text
@@ -628,7 +629,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
                 )
                 Log.d("da1", "$da1: $da2")
 
-                showDateDifference(selectedDayValue, 1, da1.toString(), da2.toString())
+                showDateDifference(0, 1, da1.toString(), da2.toString())
 
 
             }
@@ -1111,7 +1112,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         for (i in endYear downTo startYear) {
             yearList.add(yearToBanglaDigits(i))
         }
-        val dayAdapter2 = DateListAdapter(this, yearList, this, currentYearBangla, defaultIndex)
+        val dayAdapter2 = DateListAdapter(this, yearList, this, currentYearBangla, 2)
         dialogBinding.listB.adapter = dayAdapter2
         dialogBinding.listB.scrollToPosition(dayAdapter2.selectedIndex)
 
@@ -1134,7 +1135,7 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         val todayInInt = currentMonth[Calendar.getInstance().get(Calendar.MONTH)]
         Log.d("MonthOneOrTwo", todayInInt)
 
-        val dayAdapter2 = DateListAdapter(this, listOf(*currentMonth), this, todayInInt, defaultIndex)
+        val dayAdapter2 = DateListAdapter(this, listOf(*currentMonth), this, todayInInt, 1)
         dialogBinding.listC.adapter = dayAdapter2
         dialogBinding.listC.scrollToPosition(dayAdapter2.selectedIndex)
     }

@@ -713,7 +713,9 @@ class MainActivity : AppCompatActivity() {
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val currentDate = sdf.format(date)
 
-            lifecycleScope.launch { updateWidgets(currentDate) }
+            // The views are filled after the notify(1005) below has posted them, so the filled
+            // notification is posted again.
+            lifecycleScope.launch { updateWidgets(currentDate); notificationManager!!.notify(1005, notification) }
 
             // In night mode the notification text turns white. The expanded-only notification text keeps the
             // same green in both modes.
