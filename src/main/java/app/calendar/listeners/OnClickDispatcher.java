@@ -27,26 +27,22 @@ public final class OnClickDispatcher implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                String tag = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showFirstSection();
+                activity.showFragmentOne();
                 return;
             }
             case 1: {
-                String tag = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showThirdSection();
+                activity.showFragmentThree();
                 return;
             }
             case 2: {
-                String tag = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showSecondSection();
+                activity.showFragmentTwo();
                 return;
             }
             // Any unlisted kind, not just 3, starts DrawerActivity on top of MainActivity.
             default: {
-                String tag = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, DrawerActivity.class));
                 return;

@@ -713,9 +713,9 @@ class MainActivity : AppCompatActivity() {
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val currentDate = sdf.format(date)
 
-            // The views are filled after the notify(1005) below has posted them, so the filled
-            // notification is posted again.
-            lifecycleScope.launch { updateWidgets(currentDate); notificationManager!!.notify(1005, notification) }
+            // The views are often filled after the notify(1005) below has posted them, so the
+            // filled notification is posted again; when the fill ends first, that notify posts it.
+            lifecycleScope.launch { updateWidgets(currentDate); notification?.let { notificationManager!!.notify(1005, it) } }
 
             // In night mode the notification text turns white. The expanded-only notification text keeps the
             // same green in both modes.
@@ -801,14 +801,14 @@ class MainActivity : AppCompatActivity() {
         val time = Calendar.getInstance()
         time.set(Calendar.HOUR_OF_DAY, 0)
         time.set(Calendar.MINUTE, 0)
-        val intent = Intent(this, AlarmReceiver::class.java)
+        val receiverIntent = Intent(this, AlarmReceiver::class.java)
         var flags = PendingIntent.FLAG_UPDATE_CURRENT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags =
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         // Request code 123 and FLAG_UPDATE_CURRENT give the same PendingIntent each time, so
         // re-running onCreate replaces the alarm rather than adding one. FLAG_IMMUTABLE is
         // required from API 31.
-        val alarmIntent = PendingIntent.getBroadcast(this, 123, intent, flags)
+        val alarmIntent = PendingIntent.getBroadcast(this, 123, receiverIntent, flags)
         alarmIntent?.let {
             alarmManagers.setInexactRepeating(
                 AlarmManager.RTC,

@@ -1,0 +1,81 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+
+
+import com.obvolix.banglacalender.R;
+import com.obvolix.banglacalender.activities.CalenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui2.ListItemBinding;
+
+/** J16: the age and date-difference calculator (CalenderActivity), dates set through its pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class AgeCalculatorTest {
+
+    private static String text(CalenderActivity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a date card's picker, taps year, month and day in its grids and confirms. */
+    private static void pick(CalenderActivity activity, int card, String year, String month, String day) {
+        activity.findViewById(card).performClick();
+        ListItemBinding picker = activity.dialogBinding;
+        picker.layoutB.performClick();
+        CalendarRows.label(picker.listB, year).performClick();
+        picker.layoutA.performClick();
+        CalendarRows.label(picker.listC, month).performClick();
+        picker.layoutC.performClick();
+        CalendarRows.label(picker.listA, day).performClick();
+        picker.textA.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static CalenderActivity open() {
+        return Robolectric.buildActivity(CalenderActivity.class).setup().get();
+    }
+
+    @Test
+    public void twoDatesGiveTheirDifference() {
+        CalenderActivity activity = open();
+        // the 31st moved to February of a leap year is clamped to the 29th
+        activity.findViewById(R.id.startDateCard).performClick();
+        ListItemBinding picker = activity.dialogBinding;
+        picker.layoutB.performClick();
+        CalendarRows.label(picker.listB, "২০২৪").performClick();
+        picker.layoutA.performClick();
+        CalendarRows.label(picker.listC, "জানুয়ারী").performClick();
+        picker.layoutC.performClick();
+        CalendarRows.label(picker.listA, "৩১").performClick();
+        picker.layoutA.performClick();
+        CalendarRows.label(picker.listC, "ফেব্রুয়ারী").performClick();
+        assertEquals("২৯", picker.textB.getText().toString());
+        picker.textA.performClick();
+        pick(activity, R.id.endDateCard, "২০২৫", "মে", "২৫");
+
+        assertEquals("২৯-ফেব্রুয়ারী-২০২৪", text(activity, R.id.startDateText));
+        assertEquals("২৫-মে-২০২৫", text(activity, R.id.endDateText));
+        assertEquals("১", text(activity, R.id.calcTvC));
+        assertEquals("২ মাস ২৬ দিন", text(activity, R.id.calcTvD));
+        assertEquals("1 year 2 months 26 days", text(activity, R.id.calcTvE));
+        assertEquals("৪৫১ দিন", text(activity, R.id.calcTvG));
+        assertEquals("৬৪ সপ্তাহ ৩ দিন", text(activity, R.id.calcTvI));
+        assertEquals("১০৮২৪ ঘণ্টা", text(activity, R.id.calcTvH));
+    }
+
+    @Test
+    public void anEndBeforeTheStartCountsAYearBack() {
+        CalenderActivity activity = open();
+        pick(activity, R.id.startDateCard, "২০২৪", "মার্চ", "১০");
+        pick(activity, R.id.endDateCard, "২০২৪", "জানুয়ারী", "২৫");
+        // Period -1 month -16 days: the code's check takes one more year off
+        assertEquals("-1 year -1 month -16 day", text(activity, R.id.calcTvE));
+        assertEquals("-১", text(activity, R.id.calcTvC));
+        assertEquals("-৪৫ দিন", text(activity, R.id.calcTvG));
+    }
+}
