@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.CalenderActivity;
 import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.activities.M13;
@@ -589,7 +590,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                             mMaterialCardView.setOnClickListener(new CalendarClickListener(this.owner, 16));
 
                             if (this.owner.isAdded() && this.owner.getContext() != null) {
-                                mGifOne.startAnimation(AnimationUtils.loadAnimation(this.owner.requireContext(), 2130772020));
+                                mGifOne.startAnimation(AnimationUtils.loadAnimation(this.owner.requireContext(), R.anim.gif_anim));
 
                                 mMaterialCardView2.setOnClickListener(new CalendarClickListener(this.owner, 17));
                             }
