@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J33: the in-app web page M9, reached from a tab-3 link. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +70,22 @@ public class WebPageTest {
         premiumPage.onBackPressed();
         assertTrue(premiumPage.isFinishing());
         assertNull(shadowOf(premiumPage).getNextStartedActivity());
+    }
+
+    @Test
+    public void pageReloadsWhenTheNetworkComesBack() throws Exception {
+        M9 page = Robolectric.buildActivity(M9.class, new Intent(RuntimeEnvironment.getApplication(), M9.class)
+                .putExtra("url", "https://site.example/food-recipes")).setup().get();
+        WebView web = (WebView) page.binding.secondary;
+        ConnectivityManager cm = (ConnectivityManager) page.getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        page.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Tabs.idle(50);
+        assertEquals(0, shadowOf(web).getReloadInvocations());
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        page.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Tabs.idle(50);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 }
