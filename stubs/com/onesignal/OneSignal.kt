@@ -1,5 +1,5 @@
 // Stand-in for com.onesignal.OneSignal (OneSignal push SDK v5), because no push server can be
-// reached here. initWithContext records the app id and context; Notifications records the click listeners;
+// reached here. initWithContext keeps the context (the app id is not used); Notifications records the click listeners;
 // simulateClick (stand-in only) hands each listener a click event whose notification carries the
 // given additional data, as a tapped push would; requestPermission answers the platform's
 // POST_NOTIFICATIONS grant and asks for nothing.
@@ -16,8 +16,6 @@ import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 
 object OneSignal {
-    private var appId: String? = null
-
     private var context: Context? = null
 
     private val clickListeners = CopyOnWriteArrayList<INotificationClickListener>()
@@ -35,7 +33,6 @@ object OneSignal {
     @JvmStatic
     fun initWithContext(context: Context, appId: String) {
         this.context = context.applicationContext
-        this.appId = appId
     }
 
     /** Stand-in only: delivers a click on a notification carrying [additionalData] to every listener. */

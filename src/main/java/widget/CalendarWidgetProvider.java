@@ -100,8 +100,8 @@ import database.DatabaseCopier;
         }
 
         /**
-         * Same keys again, colour id = light - 1: the theme background map DrawerActivity builds
-         * inline.
+         * Same keys again, colour id = light - 1: the theme backgrounds of DrawerActivity and of
+         * HomeFragment3's rounded card.
          */
         public static HashMap<Integer, Integer> createIconMapDrawer() {
             HashMap<Integer, Integer> iconMap = new HashMap<>();

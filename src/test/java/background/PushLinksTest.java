@@ -1,7 +1,6 @@
 package background;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.M11;
 import com.obvolix.banglacalender.activities.M13;
 import com.obvolix.banglacalender.activities.M8;

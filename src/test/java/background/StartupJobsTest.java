@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-
 import app.calendar.listeners.AppUpdateHandler;
 import configlisteners.FetchCompleteListener;
 import storage.PreferenceHelper;

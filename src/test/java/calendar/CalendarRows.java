@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import database.DatabaseCopier;
+import testsupport.Views;
 
 /** Input and reading helpers for the calendar tests (issue 8). */
 final class CalendarRows {
@@ -41,16 +42,8 @@ final class CalendarRows {
     /** The visible texts under v, joined with " | ". */
     static String texts(View v) {
         StringBuilder sb = new StringBuilder();
-        collect(v, sb);
+        for (String text : Views.texts(v)) sb.append(text).append(" | ");
         return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).length() > 0) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
     }
 
     /** The laid-out child of a list whose texts hold the given text, after laying the list out large. */

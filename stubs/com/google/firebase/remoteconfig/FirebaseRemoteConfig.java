@@ -1,20 +1,16 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig, because Firebase's servers
-// can't be reached here. It works like the real one on a small scale: it holds defaults (a Map or
-// an XML <defaultsMap> resource); fetch reads one JSON object from the content stand-in,
+// can't be reached here. It works like the real one on a small scale: it holds defaults (a Map);
+// fetch reads one JSON object from the content stand-in,
 // <system property content.baseUrl>remote-config.json (a value that is a JSON object or array is
-// kept as its JSON text), no more often than the settings' minimum fetch interval; activate makes
-// the fetched values the active ones, which the getters read before the defaults. The tasks are
-// Play services' real Task, done on a background thread.
+// kept as its JSON text), no more often than the settings' minimum fetch interval; fetchAndActivate
+// then makes the fetched values the active ones, which the getters read before the defaults. The
+// tasks are Play services' real Task, done on a background thread.
 package com.google.firebase.remoteconfig;
-
-import android.app.ActivityThread;
-import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONObject;
-import org.xmlpull.v1.XmlPullParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,7 +26,6 @@ import java.util.concurrent.Executors;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
     public static final int VALUE_SOURCE_STATIC = 0;
     public static final int VALUE_SOURCE_DEFAULT = 1;
     public static final int VALUE_SOURCE_REMOTE = 2;
@@ -66,38 +61,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Reads an XML resource of <entry><key>..</key><value>..</value></entry> items. */
-    public Task<Void> setDefaultsAsync(int resourceId) {
-        Map<String, Object> map = new HashMap<>();
-        try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
-            String tag = null;
-            String key = null;
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.START_TAG) {
-                    tag = parser.getName();
-                } else if (event == XmlPullParser.END_TAG) {
-                    tag = null;
-                } else if (event == XmlPullParser.TEXT && "key".equals(tag)) {
-                    key = parser.getText();
-                } else if (event == XmlPullParser.TEXT && "value".equals(tag) && key != null) {
-                    map.put(key, parser.getText());
-                }
-            }
-        } catch (Exception e) {
-            return Tasks.forException(e);
-        }
-        return setDefaultsAsync(map);
-    }
-
     public Task<Void> fetch() {
         return Tasks.call(EXECUTOR, () -> {
             fetchNow();
             return null;
         });
-    }
-
-    public Task<Boolean> activate() {
-        return Tasks.call(EXECUTOR, this::activateNow);
     }
 
     public Task<Boolean> fetchAndActivate() {
@@ -109,10 +77,6 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         return getValue(key).asString();
-    }
-
-    public boolean getBoolean(String key) {
-        return getValue(key).asBoolean();
     }
 
     public long getLong(String key) {
@@ -190,24 +154,6 @@ public class FirebaseRemoteConfig {
                 }
                 throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
             }
-        }
-
-        @Override
-        public boolean asBoolean() {
-            String v = value.trim().toLowerCase();
-            if (v.equals("1") || v.equals("true") || v.equals("t") || v.equals("yes") || v.equals("y") || v.equals("on")) {
-                return true;
-            }
-            if (source == VALUE_SOURCE_STATIC || v.equals("0") || v.equals("false") || v.equals("f") || v.equals("no")
-                    || v.equals("n") || v.equals("off") || v.isEmpty()) {
-                return false;
-            }
-            throw new IllegalArgumentException("[Value: " + value + "] cannot be interpreted as a boolean.");
-        }
-
-        @Override
-        public int getSource() {
-            return source;
         }
     }
 }

@@ -25,10 +25,6 @@ public class FirebaseRemoteConfigSettings {
             return this;
         }
 
-        public long getMinimumFetchIntervalInSeconds() {
-            return minimumFetchIntervalInSeconds;
-        }
-
         public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(this);
         }

@@ -6,8 +6,4 @@ public interface FirebaseRemoteConfigValue {
     String asString();
 
     long asLong();
-
-    boolean asBoolean();
-
-    int getSource();
 }

@@ -18,6 +18,7 @@ import com.obvolix.banglacalender.activities.Splash;
 import com.obvolix.banglacalender.data.CalenderData;
 import com.obvolix.banglacalender.models.CalenderPojo;
 import com.obvolix.banglacalender.models.Content;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 
 import java.util.List;
 
@@ -34,9 +35,6 @@ import u1.LinkItem;
  * row's link in M9.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    private static final String[] BANGLA_MONTHS = {"বৈশাখ", "জ্যৈষ্ঠ", "আষাঢ়", "শ্রাবণ", "ভাদ্র",
-            "আশ্বিন", "কার্তিক", "অগ্রহায়ণ", "পৌষ", "মাঘ", "ফাল্গুন", "চৈত্র"};
-
     public final Object adapter;
     public final int position;
     public final int kind;
@@ -70,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The subtitle is the "today" text the marriage screen gave the adapter.
                 context.startActivity(new Intent(context, M7.class)
                         .putExtra("position", position)
-                        .putExtra("title", BANGLA_MONTHS[position])
+                        .putExtra("title", BanglaCalendarConverter.banglaMonths[position])
                         .putExtra("subtitle", (String) multiViewAdapter.getFullCalander()));
                 return;
             }

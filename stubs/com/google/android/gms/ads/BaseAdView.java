@@ -25,10 +25,6 @@ public abstract class BaseAdView extends FrameLayout {
         });
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -9,7 +9,6 @@ import android.app.NotificationChannel
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -36,6 +35,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.E_2
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -58,7 +58,6 @@ import com.obvolix.banglacalender.broadcasts.AlarmReceiver
 import com.obvolix.banglacalender.fragments.models.Data
 import com.obvolix.banglacalender.fragments.models.FragmentOneAlert
 import com.obvolix.banglacalender.fragments.models.FragmentOneGalleryAlertModel
-import com.obvolix.banglacalender.fragments.models.ImagesDataModel
 import com.obvolix.banglacalender.fragments.models.FragmentOneTopBannerModel
 import com.obvolix.banglacalender.services.ServiceN
 import com.google.android.gms.ads.MobileAds
@@ -90,9 +89,6 @@ import app.calendar.listeners.ImagesLoadRunnable
 import app.calendar.listeners.ColorResolver
 import app.calendar.listeners.AppUpdateHandler
 import app.api.ApiProvider
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import widget.CalendarWidgetProvider
 import helpers.DatabaseHelper
 import com.obvolix.banglacalender.utility.SpacingItemDecoration
@@ -107,15 +103,7 @@ import kotlin.math.roundToInt
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
     lateinit var remoteConfig: FirebaseRemoteConfig
-    val fragmentChangeReceiver = object : BroadcastReceiver() {
-        // "frag" 2 or 3 (from the home tab's shortcuts) switches to that tab.
-        override fun onReceive(context: Context, intent: Intent) {
-            when (intent.getIntExtra("frag", 0)) {
-                2 -> showFragmentTwo()
-                3 -> showFragmentThree()
-            }
-        }
-    }
+    val fragmentChangeReceiver = E_2(3, this)
     var fragmentOne: HomeFragment3? = null
     var fragmentTwo: HomeFragment2? = null
     var fragmentThree: HomeFragment? = null
@@ -584,15 +572,7 @@ class MainActivity : AppCompatActivity() {
             Log.d("DataCheck", "Using data from SharedPreferences")
         } else {
             Log.d("DataCheck", "Using data from api")
-             ApiProvider.getApi().getCalendarImages().enqueue(object : Callback<ImagesDataModel> {
-                 // A successful body is cached through ImagesLoadRunnable; a failure keeps the old cache.
-                 override fun onResponse(call: Call<ImagesDataModel>, response: Response<ImagesDataModel>) {
-                     val body = response.body()
-                     if (response.isSuccessful && body != null) ImagesLoadRunnable(body, this@MainActivity, currentTime).run()
-                 }
-
-                 override fun onFailure(call: Call<ImagesDataModel>, t: Throwable) {}
-             })
+             ApiProvider.getApi().getCalendarImages().enqueue(ImagesLoadRunnable(this, currentTime, 0))
         }
 
         if (listItem != null && !isDataStale(savedTime, currentTime)) {

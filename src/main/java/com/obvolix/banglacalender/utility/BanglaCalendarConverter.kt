@@ -18,7 +18,9 @@ object BanglaCalendarConverter {
         "জুলাই", "আগস্ট", "সেপ্টেম্বর", "অক্টোবর", "নভেম্বর", "ডিসেম্বর"
     )
 
-    private val banglaMonths = arrayOf(
+    /** The Bangla month names, Boishakh first (also the marriage screen's month titles). */
+    @JvmField
+    val banglaMonths = arrayOf(
         "বৈশাখ", "জ্যৈষ্ঠ", "আষাঢ়", "শ্রাবণ", "ভাদ্র", "আশ্বিন",
         "কার্তিক", "অগ্রহায়ণ", "পৌষ", "মাঘ", "ফাল্গুন", "চৈত্র"
     )
