@@ -93,35 +93,13 @@ class ScrollOnLayoutListener(
 
             // Kinds 4 (HolidayActivity) and 5 (CategoryFilterActivity) scroll as kind 1 does.
             4 -> {
-                val activity = host as HolidayActivity
-                (activity.binding.extras as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val ha = adapter as HolidayAdapter
-                idx = if (ha.firstUpcomingIndex() != ha.items.size - 1) {
-                    ha.firstUpcomingIndex() + 1
-                } else {
-                    ha.firstUpcomingIndex()
-                }
-                if (idx >= 0) {
-                    val scroller = ScrollSpeedScroller((activity.binding.extras as RecyclerView).context, 3)
-                    scroller.targetPosition = idx
-                    ((activity.binding.extras as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
-                }
+                scrollPastUpcoming((host as HolidayActivity).binding.extras as RecyclerView, ha.firstUpcomingIndex(), ha.items.size)
             }
 
             5 -> {
-                val activity = host as CategoryFilterActivity
-                (activity.binding.recyclerView as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val da = adapter as DateListAdapter2
-                idx = if (da.findFirstUpcomingIndex() != da.items.size - 1) {
-                    da.findFirstUpcomingIndex() + 1
-                } else {
-                    da.findFirstUpcomingIndex()
-                }
-                if (idx >= 0) {
-                    val scroller = ScrollSpeedScroller((activity.binding.recyclerView as RecyclerView).context, 3)
-                    scroller.targetPosition = idx
-                    ((activity.binding.recyclerView as RecyclerView).layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
-                }
+                scrollPastUpcoming((host as CategoryFilterActivity).binding.recyclerView as RecyclerView, da.findFirstUpcomingIndex(), da.items.size)
             }
 
             else -> {
@@ -141,6 +119,17 @@ class ScrollOnLayoutListener(
                     (activity.binding.senary as RecyclerView).scrollToPosition(firstNonPast)
                 }
             }
+        }
+    }
+
+    /** Kind 1's rule for another list: one row past the first upcoming one unless it is the last. */
+    private fun scrollPastUpcoming(list: RecyclerView, first: Int, count: Int) {
+        list.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        val idx = if (first != count - 1) first + 1 else first
+        if (idx >= 0) {
+            val scroller = ScrollSpeedScroller(list.context, 3)
+            scroller.targetPosition = idx
+            (list.layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
         }
     }
 }
