@@ -22,6 +22,7 @@ import com.obvolix.banglacalender.activities.ValentinesWeekActivity;
 import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -40,6 +41,8 @@ public class FeaturesTabTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("theme", 0).edit().putInt("theme", 2).commit();
         MainActivity main = Tabs.startMain(new Intent());
         HomeFragment2 tab = (HomeFragment2) Tabs.showTab(main, main.binding.calendarContainer1);
+        // tab 2 holds none of tab 3's views (its header, buttons, lists, pager)
+        assertEquals(Collections.emptySet(), Tabs.sharedIds(tab.requireView(), R.layout.home));
 
         // saved theme 2: headings take that theme's colour; the slider holds three images and moves on
         assertEquals(main.getColor(CalendarWidgetProvider.createIconMapLight().get(2)), tab.binding.headingText.getCurrentTextColor());

@@ -21,6 +21,7 @@ import com.obvolix.banglacalender.models.FragThreeCategoryData;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class ReadTabTest {
         MainActivity main = Tabs.startMain(new Intent());
         Tabs.appPrefs().edit().putString("RC_Premium_Feature_Drop", DROP).commit();
         HomeFragment tab = (HomeFragment) Tabs.showTab(main, main.binding.bottomContainer1);
+        // tab 3 holds none of tab 2's views (its feature cards, banners, headings, slider)
+        assertEquals(Collections.emptySet(), Tabs.sharedIds(tab.requireView(), R.layout.fragment_home2));
 
         // the premium-drop pager shows the posts of RC_Premium_Feature_Drop, one dot each
         assertEquals(2, tab.binding.pager.getAdapter().getItemCount());

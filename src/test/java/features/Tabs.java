@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +15,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -58,6 +62,22 @@ final class Tabs {
         idle(500);
         idle(50); // one more frame: the layout the last rotated title requested
         return main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+    }
+
+    /** The ids of a tab's views that the given layout also holds. */
+    static Set<Integer> sharedIds(View tab, int layout) {
+        Set<Integer> ids = ids(tab);
+        ids.retainAll(ids(LayoutInflater.from(tab.getContext()).inflate(layout, null)));
+        return ids;
+    }
+
+    private static Set<Integer> ids(View view) {
+        Set<Integer> ids = new HashSet<>();
+        if (view.getId() != View.NO_ID) ids.add(view.getId());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ids.addAll(ids(((ViewGroup) view).getChildAt(i)));
+        }
+        return ids;
     }
 
     /** The code counts a connected network named WIFI or MOBILE as online. */

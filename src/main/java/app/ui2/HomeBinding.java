@@ -18,75 +18,75 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.obvolix.banglacalender.R;
 
 /**
- * The views of the home layout. HomeFragment2 reads the menu cards, banners, headings and slider;
- * HomeFragment reads the pager, buttons, lists and the rest. Every field is non-null once built.
+ * The views of two layouts. HomeFragment2 builds it from fragment_home2 with the constructor and
+ * reads the menu cards, banners, headings and slider; HomeFragment binds home and reads the pager,
+ * buttons, lists and the rest. The other layout's fields stay null.
  */
 public final class HomeBinding {
     public final NestedScrollView root;
-    public final CardView menuCard6;
-    public final CardView menuCard7;
-    public final CardView menuCard5;
-    public final CardView menuCard0;
-    public final CardView menuCard1;
-    public final CardView menuCard2;
-    public final CardView menuCard3;
-    public final CardView menuCard4;
-    public final ImageView menuIcon1;
-    public final ImageView menuIcon2;
-    public final ImageView menuIcon3;
-    public final ImageView menuIcon4;
-    public final ImageView menuIcon5;
-    public final ImageView menuIcon6;
-    public final ImageView menuIcon7;
-    public final ImageView fullMoonIcon;
-    public final ImageView eclipseBanner;
-    public final ImageView whenBanner;
-    public final ImageView bundledBanner;
-    public final ImageView pujaBanner;
-    public final ImageView holidayBanner;
-    public final ImageView subhokarmaBanner;
-    public final ImageView bundledBanner2;
-    public final ImageView loveBanner;
-    public final ImageView sadiBanner;
-    public final TextView headingText;
-    public final TextView headingText2;
-    public final TextView headingText3;
-    public final ViewAnimator slider;
-    public final TemplateView adContainer;
-    public final ImageView banner1;
-    public final ImageView banner2;
-    public final ImageView banner3;
-    public final ImageView banner4;
-    public final ImageView banner5;
-    public final RecyclerView beautyList;
-    public final TextView btn1;
-    public final TextView btn2;
-    public final TextView btn3;
-    public final TextView btn4;
-    public final TextView btn5;
-    public final TextView btn6;
-    public final TextView btn7;
-    public final LinearLayout dotContainer;
-    public final RecyclerView ekadashiList;
-    public final RelativeLayout headerBackground;
-    public final ImageView iconEnd;
-    public final ImageView iconStart;
-    public final RecyclerView lifestyleList;
-    public final LinearLayout linearLayout;
-    public final ViewPager2 pager;
-    public final RecyclerView pregnancyList;
-    public final RecyclerView premiumList;
-    public final RecyclerView recipeList;
-    public final LinearLayout saturdayRow;
-    public final LinearLayout sectionBackground;
-    public final RecyclerView shaniList;
-    public final TextView title;
-    public final TextView title1;
-    public final TextView title2;
+    public CardView menuCard6;
+    public CardView menuCard7;
+    public CardView menuCard5;
+    public CardView menuCard0;
+    public CardView menuCard1;
+    public CardView menuCard2;
+    public CardView menuCard3;
+    public CardView menuCard4;
+    public ImageView menuIcon1;
+    public ImageView menuIcon2;
+    public ImageView menuIcon3;
+    public ImageView menuIcon4;
+    public ImageView menuIcon5;
+    public ImageView menuIcon6;
+    public ImageView menuIcon7;
+    public ImageView fullMoonIcon;
+    public ImageView eclipseBanner;
+    public ImageView whenBanner;
+    public ImageView bundledBanner;
+    public ImageView pujaBanner;
+    public ImageView holidayBanner;
+    public ImageView subhokarmaBanner;
+    public ImageView bundledBanner2;
+    public ImageView loveBanner;
+    public ImageView sadiBanner;
+    public TextView headingText;
+    public TextView headingText2;
+    public TextView headingText3;
+    public ViewAnimator slider;
+    public TemplateView adContainer;
+    public ImageView banner1;
+    public ImageView banner2;
+    public ImageView banner3;
+    public ImageView banner4;
+    public ImageView banner5;
+    public RecyclerView beautyList;
+    public TextView btn1;
+    public TextView btn2;
+    public TextView btn3;
+    public TextView btn4;
+    public TextView btn5;
+    public TextView btn6;
+    public TextView btn7;
+    public LinearLayout dotContainer;
+    public RecyclerView ekadashiList;
+    public RelativeLayout headerBackground;
+    public ImageView iconEnd;
+    public ImageView iconStart;
+    public RecyclerView lifestyleList;
+    public LinearLayout linearLayout;
+    public ViewPager2 pager;
+    public RecyclerView pregnancyList;
+    public RecyclerView premiumList;
+    public RecyclerView recipeList;
+    public LinearLayout saturdayRow;
+    public LinearLayout sectionBackground;
+    public RecyclerView shaniList;
+    public TextView title;
+    public TextView title1;
+    public TextView title2;
 
     /**
-     * HomeFragment2 looks up its views itself and passes them in layout order; the views
-     * HomeFragment reads are taken from the same root here.
+     * HomeFragment2 looks up its views itself and passes them in layout order.
      */
     public HomeBinding(@NonNull NestedScrollView root, @NonNull CardView menuCard6, @NonNull CardView menuCard7, @NonNull CardView menuCard5, @NonNull CardView menuCard0, @NonNull CardView menuCard1, @NonNull CardView menuCard2, @NonNull CardView menuCard3, @NonNull CardView menuCard4, @NonNull ImageView menuIcon1, @NonNull ImageView menuIcon2, @NonNull ImageView menuIcon3, @NonNull ImageView menuIcon4, @NonNull ImageView menuIcon5, @NonNull ImageView menuIcon6, @NonNull ImageView menuIcon7, @NonNull ImageView fullMoonIcon, @NonNull ImageView eclipseBanner, @NonNull ImageView whenBanner, @NonNull ImageView bundledBanner, @NonNull ImageView pujaBanner, @NonNull ImageView holidayBanner, @NonNull ImageView subhokarmaBanner, @NonNull ImageView bundledBanner2, @NonNull ImageView loveBanner, @NonNull ImageView sadiBanner, @NonNull TextView headingText, @NonNull TextView headingText2, @NonNull TextView headingText3, @NonNull ViewAnimator slider) {
         this.root = root;
@@ -119,6 +119,10 @@ public final class HomeBinding {
         this.headingText2 = headingText2;
         this.headingText3 = headingText3;
         this.slider = slider;
+    }
+
+    private HomeBinding(@NonNull NestedScrollView root) {
+        this.root = root;
         this.adContainer = require(root, R.id.adContainer);
         this.banner1 = require(root, R.id.banner1);
         this.banner2 = require(root, R.id.banner2);
@@ -157,7 +161,7 @@ public final class HomeBinding {
      */
     @NonNull
     public static HomeBinding bind(@NonNull View rootView) {
-        return new HomeBinding((NestedScrollView) rootView, require(rootView, R.id.menuCard6), require(rootView, R.id.menuCard7), require(rootView, R.id.menuCard5), require(rootView, R.id.menuCard0), require(rootView, R.id.menuCard1), require(rootView, R.id.menuCard2), require(rootView, R.id.menuCard3), require(rootView, R.id.menuCard4), require(rootView, R.id.menuIcon1), require(rootView, R.id.menuIcon2), require(rootView, R.id.menuIcon3), require(rootView, R.id.menuIcon4), require(rootView, R.id.menuIcon5), require(rootView, R.id.menuIcon6), require(rootView, R.id.menuIcon7), require(rootView, R.id.fullMoonIcon), require(rootView, R.id.eclipseBanner), require(rootView, R.id.whenBanner), require(rootView, R.id.bundledBanner), require(rootView, R.id.pujaBanner), require(rootView, R.id.holidayBanner), require(rootView, R.id.subhokarmaBanner), require(rootView, R.id.bundledBanner2), require(rootView, R.id.loveBanner), require(rootView, R.id.sadiBanner), require(rootView, R.id.headingText), require(rootView, R.id.headingText2), require(rootView, R.id.headingText3), require(rootView, R.id.slider));
+        return new HomeBinding((NestedScrollView) rootView);
     }
 
     private static <T extends View> T require(View rootView, int id) {
