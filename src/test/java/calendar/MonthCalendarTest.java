@@ -17,6 +17,7 @@ import com.obvolix.banglacalender.activities.Calender;
 import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +28,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.ui2.FragmentMonthBinding;
+import calendar.ui.CalendarMonthFragment10;
+import calendar.ui.CalendarMonthFragment11;
+import calendar.ui.CalendarMonthFragment12;
+import calendar.ui.CalendarMonthFragment3;
+import calendar.ui.CalendarMonthFragment4;
+import calendar.ui.CalendarMonthFragment5;
 import calendar.ui.HomeFragment3;
 import calendar.ui.MonthGridFragment1;
+import calendar.ui.MonthGridFragment2;
 import calendar.ui.MonthGridFragment6;
+import calendar.ui.MonthGridFragment7;
+import calendar.ui.MonthGridFragment8;
+import calendar.ui.MonthGridFragment9;
+import testsupport.Views;
 import testsupport.ContentStandIn;
 
 /** J15: the month calendar (Calender with utility.Pager's twelve month pages). */
@@ -58,7 +77,7 @@ public class MonthCalendarTest {
 
     @Test
     public void homeDateCardOpensTheYearAndADayTapInTheSixthMonthOpensTheDay() throws Exception {
-        CalendarRows.put("16-09-2024", "event", "পরীক্ষা দিবস");
+        CalendarRows.put("17-09-2024", "event", "পরীক্ষা দিবস");
         ContentStandIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -77,17 +96,70 @@ public class MonthCalendarTest {
         idle();
         assertEquals("আশ্বিন", calender.getBinding().headerTitle.getText().toString());
         RecyclerView grid = page(calender, MonthGridFragment6.class).binding.recyclerView;
-        View day = CalendarRows.child(grid, "16 Sep");
-        assertEquals("১ | 16 Sep | পরীক্ষা দিবস | ", CalendarRows.texts(day));
-        assertTrue(CalendarRows.texts(grid).contains("৩১ | 16 Oct | "));
-
+        View day = CalendarRows.child(grid, "17 Sep");
+        assertEquals("১ | 17 Sep | পরীক্ষা দিবস | ", CalendarRows.texts(day));
+        
         day.performClick();
         Intent toDay = shadowOf(calender).getNextStartedActivity();
         assertEquals(CalenderInfo.class.getName(), toDay.getComponent().getClassName());
         assertEquals("১ আশ্বিন ১৪৩১", toDay.getStringExtra("banglaDate"));
         CalenderPojo sent = new Gson().fromJson(toDay.getStringExtra("data"), CalenderPojo.class);
-        assertEquals("16-09-2024", sent.getEnglishDate());
+        assertEquals("17-09-2024", sent.getEnglishDate());
         assertEquals("পরীক্ষা দিবস", sent.getEvent());
+    }
+
+    /** The first day of each Bangla month, Boishakh 1427 to Boishakh 1432 (../shared/notes/bangla-months.md). */
+    private static final String[] FIRST_DAYS = ("14-04-2020 15-05-2020 15-06-2020 17-07-2020 17-08-2020 17-09-2020 18-10-2020 17-11-2020 16-12-2020 15-01-2021 14-02-2021 15-03-2021 "
+            + "15-04-2021 16-05-2021 16-06-2021 18-07-2021 18-08-2021 18-09-2021 18-10-2021 17-11-2021 17-12-2021 15-01-2022 14-02-2022 16-03-2022 "
+            + "15-04-2022 16-05-2022 16-06-2022 17-07-2022 18-08-2022 18-09-2022 18-10-2022 17-11-2022 17-12-2022 15-01-2023 14-02-2023 16-03-2023 "
+            + "15-04-2023 16-05-2023 16-06-2023 18-07-2023 18-08-2023 18-09-2023 19-10-2023 18-11-2023 17-12-2023 16-01-2024 14-02-2024 15-03-2024 "
+            + "14-04-2024 15-05-2024 16-06-2024 17-07-2024 18-08-2024 17-09-2024 18-10-2024 17-11-2024 16-12-2024 15-01-2025 13-02-2025 15-03-2025 "
+            + "14-04-2025").split(" ");
+
+    private static final Class<?>[] PAGES = {MonthGridFragment1.class, MonthGridFragment2.class, CalendarMonthFragment3.class,
+            CalendarMonthFragment4.class, CalendarMonthFragment5.class, MonthGridFragment6.class, MonthGridFragment7.class,
+            MonthGridFragment8.class, MonthGridFragment9.class, CalendarMonthFragment10.class, CalendarMonthFragment11.class,
+            CalendarMonthFragment12.class};
+
+    @Test
+    public void onAllSixtyPagesEveryDayOfTheMonthShowsOnItsOwnPageAndOpensItsDay() throws Exception {
+        DateTimeFormatter dmy = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
+        DateTimeFormatter label = DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH);
+        BanglaCalendarConverter bangla = BanglaCalendarConverter.INSTANCE;
+        for (int era = -1; era <= 3; era++) {
+            MainActivity.dateEra = era;
+            MainActivity.lastThemeIndex = -1;
+            Calender calender = Robolectric.buildActivity(Calender.class,
+                    new Intent(RuntimeEnvironment.getApplication(), Calender.class)).setup().get();
+            for (int month = 0; month < 12; month++) {
+                calender.getBinding().tablayout.getTabAt(month).select();
+                idle();
+                Fragment page = page(calender, PAGES[month].asSubclass(Fragment.class));
+                RecyclerView grid = ((FragmentMonthBinding) page.getClass().getField("binding").get(page)).recyclerView;
+                int index = (era + 1) * 12 + month;
+                LocalDate first = LocalDate.parse(FIRST_DAYS[index], dmy), next = LocalDate.parse(FIRST_DAYS[index + 1], dmy);
+                CalendarRows.child(grid, first.format(label));
+                Map<String, View> cells = new HashMap<>();
+                for (int i = 0; i < grid.getChildCount(); i++) {
+                    List<String> texts = Views.texts(grid.getChildAt(i));
+                    if (texts.size() > 1) cells.put(texts.get(1), grid.getChildAt(i));
+                }
+                int day = 1;
+                for (LocalDate date = first; date.isBefore(next); date = date.plusDays(1), day++) {
+                    View cell = cells.get(date.format(label));
+                    assertTrue(date + " is not on its page", cell != null && CalendarRows.texts(cell).startsWith(bangla.toBanglaDigits(day) + " | "));
+                    assertTrue(date + " is not tappable", cell.hasOnClickListeners());
+                }
+                // a tap on the month's first and last day opens that day (a tap rebinds the page)
+                String[] edges = {"১ ", bangla.toBanglaDigits(day - 1) + " "};
+                LocalDate[] edgeDates = {first, next.minusDays(1)};
+                for (int i = 0; i < 2; i++) {
+                    CalendarRows.child(grid, edgeDates[i].format(label)).performClick();
+                    assertEquals(edges[i] + BanglaCalendarConverter.banglaMonths[month] + " " + bangla.toBanglaDigits(1428 + era),
+                            shadowOf(calender).getNextStartedActivity().getStringExtra("banglaDate"));
+                }
+            }
+        }
     }
 
     @Test

@@ -3,12 +3,10 @@ package com.obvolix.banglacalender.data;
 import com.obvolix.banglacalender.MyApplication;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Holds the calendar day list for the selected year and slices it into months. The days are the rows
@@ -22,8 +20,6 @@ public final class CalenderData {
      * This is one static list behind INSTANCE, and every getData call clears and refills it.
      */
     public static ArrayList<CalenderPojo> arrayList = new ArrayList<>();
-
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
 
     // Refills the list for the year selected in MainActivity.dateEra (-1 old, 0 current, 1 new, 2 latest, 3 newest).
     public static ArrayList<CalenderPojo> getData() {
@@ -274,15 +270,12 @@ public final class CalenderData {
         return year(1431);
     }
 
-    // 366 days from 1 Boishakh (14 April of the year + 593): a 365-day year also takes the next
-    // 1 Boishakh, because the default (dateEra -1) Chaitra page slices up to index 366.
+    // The rows of one Bangla year: the day table's banglaDate ends with that year in Bangla digits.
     private static ArrayList<CalenderPojo> year(int banglaYear) {
-        LocalDate first = LocalDate.of(banglaYear + 593, 4, 14);
-        LocalDate next = first.plusDays(366);
+        String suffix = " " + BanglaCalendarConverter.INSTANCE.toBanglaDigits(banglaYear);
         ArrayList<CalenderPojo> days = new ArrayList<>();
         for (Object row : MyApplication.databaseRows) {
-            LocalDate date = LocalDate.parse(((CalenderPojo) row).getEnglishDate(), DAY);
-            if (!date.isBefore(first) && date.isBefore(next)) {
+            if (((CalenderPojo) row).getBanglaDate().endsWith(suffix)) {
                 days.add((CalenderPojo) row);
             }
         }

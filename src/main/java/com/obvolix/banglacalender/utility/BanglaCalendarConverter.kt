@@ -1,13 +1,12 @@
 package com.obvolix.banglacalender.utility
 
-import java.util.Calendar
-import java.util.GregorianCalendar
+import com.obvolix.banglacalender.MyApplication
+import com.obvolix.banglacalender.models.CalenderPojo
+import java.util.Locale
 
 /**
  * Gregorian dates ("dd-MM-yyyy" or "dd-MM-yy") written in Bangla, and converted to the Bangla
- * calendar of Bangladesh as revised in 2019: 1 Boishakh is 14 April; Boishakh to Ashwin have 31
- * days, Kartik to Magh 30, Falgun 29 (30 when that February is in a leap year), Chaitra 30. The
- * Bangla year is the Gregorian year - 593 from 14 April, else - 594.
+ * calendar date that the day table (d_base.db, MyApplication.databaseRows) gives them.
  */
 object BanglaCalendarConverter {
 
@@ -39,21 +38,11 @@ object BanglaCalendarConverter {
         return toBanglaDigits(day) + " " + englishMonths[month - 1] + " " + toBanglaDigits(year)
     }
 
-    /** "14-04-2024" -> "১ বৈশাখ ১৪৩১": the Bangla calendar date. */
+    /** "17-12-2026" -> "১ পৌষ ১৪৩৩": that day's Bangla date in the day table, "" for a day it lacks. */
     fun convertToSemiBanglaDate(date: String?): String {
         val (day, month, year) = parse(date) ?: return ""
-        val startYear = if (month > 4 || (month == 4 && day >= 14)) year else year - 1
-        val lengths = intArrayOf(31, 31, 31, 31, 31, 31, 30, 30, 30, 30,
-            if (GregorianCalendar().isLeapYear(startYear + 1)) 30 else 29, 30)
-        val start = GregorianCalendar(startYear, Calendar.APRIL, 14)
-        val target = GregorianCalendar(year, month - 1, day)
-        var days = ((target.timeInMillis - start.timeInMillis + 43_200_000L) / 86_400_000L).toInt()
-        var index = 0
-        while (days >= lengths[index]) {
-            days -= lengths[index]
-            index++
-        }
-        return toBanglaDigits(days + 1) + " " + banglaMonths[index] + " " + toBanglaDigits(startYear - 593)
+        val key = String.format(Locale.ENGLISH, "%02d-%02d-%04d", day, month, year)
+        return MyApplication.databaseRows.map { it as CalenderPojo }.firstOrNull { it.englishDate == key }?.banglaDate ?: ""
     }
 
     private fun parse(date: String?): Triple<Int, Int, Int>? {
