@@ -2,6 +2,7 @@ package festivals;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.CategoryFilterActivity;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,7 +77,8 @@ public class CategoryFilterTest {
     }
 
     @Test
-    public void monthTabShowsOnlyItsEventsAndBackShowsAll() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthTabsNarrowTheListBesideThePanelAndBackShowsAllThenLeaves() {
         CategoryFilterActivity activity = start();
         assertEquals(List.of("past one", "soon one", "later two"), titles(activity));
         ViewGroup list = activity.findViewById(R.id.recyclerView);
@@ -84,13 +90,45 @@ public class CategoryFilterTest {
         activity.binding.tabView0.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("past one", "soon one"), titles(activity));
+        assertListBesideReadablePanel(activity);
         activity.binding.tabView1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("later two"), titles(activity));
+        assertListBesideReadablePanel(activity);
 
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(activity.isFinishing());
         assertEquals(List.of("past one", "soon one", "later two"), titles(activity));
+        assertEquals(View.GONE, activity.binding.slidePanel.getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The list shows beside the open panel, and each month label's text contrasts at least 4.5:1 with what is drawn behind it. */
+    private static void assertListBesideReadablePanel(CategoryFilterActivity activity) {
+        View panel = activity.binding.slidePanel;
+        Rect listRect = new Rect(), panelRect = new Rect();
+        assertTrue(activity.binding.recyclerView.getGlobalVisibleRect(listRect) && panel.getGlobalVisibleRect(panelRect));
+        assertFalse(Rect.intersects(listRect, panelRect));
+        Bitmap shot = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
+        panel.draw(new Canvas(shot));
+        for (TextView label : activity.TextView) {
+            double text = luminance(label.getCurrentTextColor()) + 0.05;
+            double back = luminance(shot.getPixel(label.getLeft() + 1, label.getTop() + 1)) + 0.05;
+            assertTrue(label.getText() + " is hard to read", Math.max(text, back) / Math.min(text, back) >= 4.5);
+        }
+    }
+
+    /** WCAG relative luminance of an RGB colour. */
+    private static double luminance(int color) {
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double v = (color >> (16 - 8 * i) & 0xff) / 255.0;
+            sum += weight[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     @Test

@@ -162,7 +162,6 @@ public final class CategoryFilterActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // With a filter active, back restores the full list, resets the tab colours and slides the
         // panel away without leaving the activity.
         if (this.filterApplied) {
