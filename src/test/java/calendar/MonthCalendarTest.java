@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +38,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import app.ui2.FragmentMonthBinding;
 import calendar.ui.CalendarMonthFragment10;
@@ -170,7 +175,12 @@ public class MonthCalendarTest {
                 new Intent(RuntimeEnvironment.getApplication(), Calender.class).putExtra("extra", true)).setup().get();
         idle();
         calender.findViewById(R.id.calenderCard).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.optionRow1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // rows 1 to 5 set dateEra -1 to 3, the years 1427 to 1431
+        assertEquals("বছর বেছে নিন", ((TextView) dialog.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals(List.of("১৪২৭", "১৪২৮", "১৪২৯", "১৪৩০", "১৪৩১"), Stream.of(R.id.optionRow1, R.id.optionRow2, R.id.optionRow3, R.id.optionRow4, R.id.optionRow5)
+                .map(id -> ((TextView) ((ViewGroup) dialog.findViewById(id)).getChildAt(0)).getText().toString()).collect(Collectors.toList()));
+        dialog.findViewById(R.id.optionRow1).performClick();
         assertTrue(calender.isFinishing());
         assertEquals(-1, MainActivity.dateEra);
         Intent restart = shadowOf(calender).getNextStartedActivity();

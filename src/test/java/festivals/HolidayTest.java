@@ -52,5 +52,12 @@ public class HolidayTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.holiday_category_3),
                 ((TextView) dialog.findViewById(R.id.holidayDialogTitle)).getText().toString());
+        // each tab reads the name its dialog gives it
+        for (int tab : new int[] {R.id.month1, R.id.month2, R.id.month3, R.id.month4}) {
+            activity.findViewById(tab).performClick();
+            activity.findViewById(R.id.filterIcon).performClick();
+            assertEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.holidayDialogTitle)).getText().toString(),
+                    ((TextView) activity.findViewById(tab)).getText().toString());
+        }
     }
 }

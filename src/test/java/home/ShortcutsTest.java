@@ -40,7 +40,7 @@ public class ShortcutsTest {
         String today = "আজ : " + banglaDate;
 
         Intent i = click(b.cardF, CategoryFilterActivity.class);
-        assertEquals(home.getString(2131951751), i.getStringExtra("title"));
+        assertEquals("উৎসব ও পার্বণ", i.getStringExtra("title"));
         assertEquals(today, i.getStringExtra("subtitle"));
 
         i = click(b.cardB, M8.class);

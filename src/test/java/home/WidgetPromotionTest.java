@@ -11,6 +11,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obvolix.banglacalender.services.MyAppWidgetProvider;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPromotionTest {
     static final int WIDGET_CARD = 2131362461;
+    static final int DISMISS_TEXT = 2131362904;
 
     @Test
     public void secondOpenShowsTheWidgetDialogOnceAndItsCardPinsTheWidget() {
@@ -39,6 +42,9 @@ public class WidgetPromotionTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BottomSheetDialog && dialog.isShowing());
         assertEquals("3", prefs.getString("IS_APP_OPEN_TWICE", null));
+        // the card pins the widget and says so; the dismiss text sits outside it
+        assertEquals("উইজেট যোগ করুন", ((TextView) ((ViewGroup) dialog.findViewById(WIDGET_CARD)).getChildAt(0)).getText().toString());
+        assertEquals("এখন নয়", ((TextView) dialog.findViewById(DISMISS_TEXT)).getText().toString());
 
         dialog.findViewById(WIDGET_CARD).performClick();
         HomeTab.settle(() -> true);

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,8 +87,10 @@ public class SettingsTest {
     @Test
     public void theNotificationSwitchStoresItsState() {
         DrawerActivity settings = open();
+        assertEquals("Daily notification", ((TextView) ((ViewGroup) settings.findViewById(R.id.nightModeRow)).getChildAt(1)).getText().toString());
         settings.findViewById(R.id.nightModeRow).performClick();
         SwitchCompat notification = ShadowDialog.getLatestDialog().findViewById(R.id.switchButton);
+        assertEquals("দৈনিক নোটিফিকেশন", notification.getText().toString());
         assertTrue(notification.isChecked());
         notification.performClick();
         assertFalse(settings.getSharedPreferences("switch", 0).getBoolean("switch", true));
