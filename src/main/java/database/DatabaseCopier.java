@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.models.CalenderPojo;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public final class DatabaseCopier {
                         text(c, "rasi"), c.getInt(c.getColumnIndexOrThrow("banglaMothNumber")), text(c, "event"),
                         c.getInt(c.getColumnIndexOrThrow("banglaWeekday")), text(c, "banlaBar"),
                         c.getInt(c.getColumnIndexOrThrow("englishMonthNumber")), text(c, "png"), text(c, "notification"),
-                        text(c, "gog"), text(c, "koron"), text(c, "bibid"), 0, 0, text(c, "amrit_yoga"),
+                        text(c, "gog"), text(c, "koron"), text(c, "bibid"), 0, eventDrawable(text(c, "png")), text(c, "amrit_yoga"),
                         text(c, "mahendra_yoga"), text(c, "sunrise_sunset"), text(c, "barbela_kalbela"),
                         text(c, "other_dates"), text(c, "shuvo_karma")));
             }
@@ -108,6 +109,15 @@ public final class DatabaseCopier {
     private SQLiteDatabase open(String path) {
         copyIfNeeded(path);
         return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    /** The day's badge (png t1 to t4) as CalendarAdapter2 and the widget show it; no badge: the home card's default. */
+    private static int eventDrawable(String png) {
+        if (png.contains("t1")) return R.drawable.badge_t1;
+        if (png.contains("t2")) return R.drawable.badge_t2;
+        if (png.contains("t3")) return R.drawable.badge_t3;
+        if (png.contains("t4")) return R.drawable.badge_t4;
+        return R.drawable.todays_event_bg3;
     }
 
     private static String text(Cursor c, String column) {

@@ -16,7 +16,7 @@ class CalendarNotificationJob constructor(
         val id = ServiceN.defaultId
 
 
-        val pojo: CalenderPojo = withContext(Dispatchers.IO) {
+        val pojo: CalenderPojo? = withContext(Dispatchers.IO) {
             CalendarPojoLoader(Dispatchers.IO).load()
         }
 

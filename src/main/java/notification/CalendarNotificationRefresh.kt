@@ -16,7 +16,7 @@ class CalendarNotificationRefresh constructor(
         val id = ServiceN.defaultId
 
         // Load calendar data
-        val pojo: CalenderPojo = withContext(Dispatchers.IO) {
+        val pojo: CalenderPojo? = withContext(Dispatchers.IO) {
             CalendarPojoLoader(Dispatchers.IO).load()
         }
 

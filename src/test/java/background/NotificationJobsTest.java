@@ -12,7 +12,9 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
+import com.obvolix.banglacalender.MyApplication;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 import com.obvolix.banglacalender.broadcasts.AlarmReceiver;
@@ -34,6 +36,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import database.DatabaseCopier;
 
 /** J37-J39: the ongoing "today" notification, the daily alarm and boot, the foreground service. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +124,20 @@ public class NotificationJobsTest {
         assertEquals("channel_id", today.getChannelId());
         assertEquals("৯ পৌষ ১৪৩৩ (সেবা)", Today.text(app, today, false, R.id.textView));
         assertEquals("পরীক্ষার দিন", Today.text(app, today, true, R.id.textViewee));
+    }
+
+    // On a day d_base.db lacks, the service's 1005 shows no day.
+    @Test
+    public void serviceShowsNoDayOnADayTheTableLacks() throws Exception {
+        String path = app.getDatabasePath("d_base.db").getPath();
+        new DatabaseCopier(app).copyIfNeeded(path);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.delete("bangla_calendar_2024", "englishDate = ?", new String[]{Today.date()});
+        }
+        MyApplication.databaseRows = new DatabaseCopier(app).readAll(path);
+        Robolectric.buildService(ServiceN.class, new Intent(app, ServiceN.class)).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        Notification day = Today.await(() -> notifications.getNotification(1005));
+        assertEquals("", Today.text(app, day, false, R.id.textView));
     }
 }

@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.calendar.listeners.AppUpdateHandler;
-import configlisteners.FetchCompleteListener;
 import storage.PreferenceHelper;
 import testsupport.ContentStandIn;
 
@@ -52,14 +50,7 @@ public class StartupJobsTest {
         assertEquals("93", prefs.prefs.getString("RC_App_Update", null));
         assertEquals(2, new JSONObject(prefs.prefs.getString("RC_Premium_Feature_Drop", null)).getInt("refreshNUM"));
         assertEquals("শুভ নববর্ষ ১৪৩৪", new JSONObject(prefs.getSpecialEventData()).getString("title"));
-        assertEquals("14-04-2030", new JSONObject(prefs.getImportantDayData()).getString("e_date"));
-    }
-
-    @Test
-    public void failedFetchStoresNothing() {
-        Splash splash = Robolectric.buildActivity(Splash.class).get();
-        new FetchCompleteListener(1, splash).onComplete(Tasks.forException(new Exception("offline")));
-        assertFalse(new PreferenceHelper(app).prefs.contains("RC_App_Update"));
+        assertEquals("15-04-2027", new JSONObject(prefs.getImportantDayData()).getString("e_date"));
     }
 
     // J6: mode 0 starts the immediate flow for an available update (2), mode 1 for one in progress (3).

@@ -14,6 +14,7 @@ import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.M13;
 import com.obvolix.banglacalender.activities.NotepadActivity;
 import com.obvolix.banglacalender.models.CalenderPojo;
+import com.obvolix.banglacalender.utility.BanglaCalendarConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,9 @@ public class DayDetailTest {
         Intent rashi = shadowOf(info).getNextStartedActivity();
         assertEquals(M13.class.getName(), rashi.getComponent().getClassName());
         assertEquals("16-09-2024", rashi.getStringExtra("initialDate"));
+        // the bundled daily horoscope has that day's row, so the screen opens on it
+        M13 horoscope = Robolectric.buildActivity(M13.class, rashi).setup().get();
+        assertEquals(BanglaCalendarConverter.INSTANCE.convertToBanglaDate("16-09-2024"), horoscope.actionBar.getTitle());
         b.prevButton.performClick();
         assertEquals("এটা বাংলাদেশ তারিখ", ShadowToast.getTextOfLatestToast());
         b.shareButton.performClick();

@@ -52,14 +52,14 @@ public class CategoryFilterTest {
         return new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(c.getTime());
     }
 
-    static String row(String date, String title, String category) {
-        return "INSERT INTO events VALUES('" + date + "','" + title + "','','','info','','','','" + category + "')";
+    static Object[] row(String date, String title, String category) {
+        return new Object[]{date, title, "", "", "info", "", "", "", category};
     }
 
     @Before
     public void rows() {
         context = RuntimeEnvironment.getApplication();
-        FestivalRows.write(context, "DELETE FROM events", row(day(-10), "past one", "1"),
+        FestivalRows.write(context, "events", row(day(-10), "past one", "1"),
                 row(day(3), "soon one", "1"), row(day(40), "later two", "2"));
     }
 

@@ -16,13 +16,14 @@ final class FestivalRows {
     private FestivalRows() {
     }
 
-    /** Copies d_base.db into place as the app does, then runs the statements on it. */
-    static void write(Context context, String... sql) {
+    /** Copies d_base.db into place as the app does, then replaces the table's rows with these values. */
+    static void write(Context context, String table, Object[]... rows) {
         String path = context.getDatabasePath("d_base.db").getPath();
         new DatabaseCopier(context).copyIfNeeded(path);
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)) {
-            for (String s : sql) {
-                db.execSQL(s);
+            db.execSQL("DELETE FROM " + table);
+            for (Object[] row : rows) {
+                db.execSQL("INSERT INTO " + table + " VALUES(" + "?,".repeat(row.length - 1) + "?)", row);
             }
         }
     }

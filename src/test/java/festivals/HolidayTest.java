@@ -27,14 +27,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HolidayTest {
-    static String row(String title, int fromToday, String filter) {
-        return "INSERT INTO holiday VALUES('" + title + "','','','" + CategoryFilterTest.day(fromToday) + "','info','" + filter + "')";
+    static Object[] row(String title, int fromToday, String filter) {
+        return new Object[]{title, "", "", CategoryFilterTest.day(fromToday), "info", filter};
     }
 
     @Test
     public void tabsShowTheirHolidaysAndTheIconOpensTheTabsDialog() {
         Context context = RuntimeEnvironment.getApplication();
-        FestivalRows.write(context, "DELETE FROM holiday", row("general past", -5, "1"), row("general soon", 2, "1"),
+        FestivalRows.write(context, "holiday", row("general past", -5, "1"), row("general soon", 2, "1"),
                 row("order", 9, "2"), row("optional one", 12, "3"), row("optional two", 20, "3"), row("other", 30, "4"));
         // The features tab's holiday card (MenuClickListener default option) sends this intent.
         Intent intent = new Intent(context, HolidayActivity.class).putExtra("subtitle", "আজ : ");

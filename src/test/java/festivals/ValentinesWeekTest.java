@@ -30,9 +30,8 @@ public class ValentinesWeekTest {
     @Test
     public void rowsShowTheirDayWithItsCountdownAndShareSendsTheAppText() {
         Context context = RuntimeEnvironment.getApplication();
-        FestivalRows.write(context, "DELETE FROM valentines_week",
-                "INSERT INTO valentines_week VALUES('07-02','rose','','roses','https://a.example/rose')",
-                "INSERT INTO valentines_week VALUES('14-02','valentine','','love','https://a.example/love')");
+        FestivalRows.write(context, "valentines_week", new Object[]{"07-02", "rose", "", "roses", "https://a.example/rose"},
+                new Object[]{"14-02", "valentine", "", "love", "https://a.example/love"});
         // The features tab's Valentine card (MenuClickListener option 2) sends this intent.
         Intent intent = new Intent(context, ValentinesWeekActivity.class).putExtra("title", "valentine")
                 .putExtra("subtitle", "week");

@@ -59,17 +59,16 @@ final class HomeTab {
     }
 
     /**
-     * Writes today's calendar row (Bangla date as BanglaCalendarConverter gives it, tithi, nakshatra,
-     * bibid, events) and reloads the rows the app reads at process start.
+     * Writes today's calendar row (tithi, nakshatra, bibid, events, badge), reloads the rows the app
+     * reads at process start and gives today's Bangla date in them.
      */
-    static String writeToday(String tithi, String nakshatra, String bibid, String event) {
-        String banglaDate = BanglaCalendarConverter.INSTANCE.convertToSemiBanglaDate(day(0));
+    static String writeToday(String tithi, String nakshatra, String bibid, String event, String png) {
         ContentValues row = new ContentValues();
-        row.put("banglaDate", banglaDate);
         row.put("tithi", tithi);
         row.put("nakshatra", nakshatra);
         row.put("bibid", bibid);
         row.put("event", event);
+        row.put("png", png);
         try (SQLiteDatabase db = db()) {
             if (db.update("bangla_calendar_2024", row, "englishDate = ?", new String[]{day(0)}) == 0) {
                 db.execSQL("INSERT INTO bangla_calendar_2024 SELECT * FROM bangla_calendar_2024 ORDER BY rowid DESC LIMIT 1");
@@ -78,7 +77,7 @@ final class HomeTab {
             }
         }
         MyApplication.databaseRows = new DatabaseCopier(app()).readAll(app().getDatabasePath("d_base.db").getPath());
-        return banglaDate;
+        return BanglaCalendarConverter.INSTANCE.convertToSemiBanglaDate(day(0));
     }
 
     /** MainActivity on its first tab, after the fragment's view and loaders have run. */

@@ -31,7 +31,7 @@ public class ShortcutsTest {
 
     @Test
     public void tilesStartTheirScreens() throws Exception {
-        String banglaDate = HomeTab.writeToday("শুক্লপক্ষ দশমী$রাত ১০:০০ পর্যন্ত", "রোহিণী$বিকেল ৪:০০ পর্যন্ত", "যোগিনী", "");
+        String banglaDate = HomeTab.writeToday("শুক্লপক্ষ দশমী$রাত ১০:০০ পর্যন্ত", "রোহিণী$বিকেল ৪:০০ পর্যন্ত", "যোগিনী", "", "");
         TodayOverviewTest.writeRemoteConfig("True", HomeTab.day(0));
         HomeFragment3 home = HomeTab.open();
         HomeTab.online(true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import app.ui2.NativeAdBinding;
 import app.util.AdsHelper;
 import calendar.ui.HomeFragment3;
+import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.MainActivity;
 
 import org.json.JSONObject;
@@ -57,7 +59,7 @@ public class TodayOverviewTest {
 
     @Test
     public void todayOverviewShowsTodaysRowEventsCountdownsAndRemoteCards() throws Exception {
-        String banglaDate = HomeTab.writeToday("শুক্লপক্ষ দশমী$রাত ১০:০০ পর্যন্ত", "রোহিণী$বিকেল ৪:০০ পর্যন্ত", "যোগিনী – পূর্বে", "গীতা জয়ন্তী,মোক্ষদা একাদশী");
+        String banglaDate = HomeTab.writeToday("শুক্লপক্ষ দশমী$রাত ১০:০০ পর্যন্ত", "রোহিণী$বিকেল ৪:০০ পর্যন্ত", "যোগিনী – পূর্বে", "গীতা জয়ন্তী,মোক্ষদা একাদশী", "t3");
         writeEventsAndSpecialDays();
         writeRemoteConfig("True", HomeTab.day(0));
 
@@ -77,6 +79,8 @@ public class TodayOverviewTest {
             todaysEvents.add(((TextView) b.animator.getChildAt(i)).getText().toString());
         }
         assertEquals(List.of("গীতা জয়ন্তী", "মোক্ষদা একাদশী"), todaysEvents);
+        // today's event image is the day's badge (t3)
+        assertEquals(R.drawable.badge_t3, shadowOf(b.imageF.getDrawable()).getCreatedFromResId());
 
         // five upcoming events reach the list, whose rows show the first four
         List<String> upcoming = HomeTab.rows(b.recyclerA);
@@ -112,6 +116,7 @@ public class TodayOverviewTest {
     public void cardsHideWhenTheirDataSaysSo() throws Exception {
         // special event switched off, important day already past, no special day of any kind from today on
         writeRemoteConfig("False", HomeTab.day(-1));
+        HomeTab.writeToday("শুক্লপক্ষ দশমী$রাত ১০:০০ পর্যন্ত", "রোহিণী$বিকেল ৪:০০ পর্যন্ত", "যোগিনী", "", "");
         try (SQLiteDatabase db = HomeTab.db()) {
             db.execSQL("DELETE FROM moon_dates");
             db.execSQL("INSERT INTO moon_dates VALUES(?,?,'','','','1')", new Object[]{HomeTab.day(-3), "পূর্ণিমা, রবিবার"});
@@ -120,5 +125,7 @@ public class TodayOverviewTest {
         for (View card : new View[]{b.linearJ, b.materialCardB, b.separator, b.cardB, b.cardD, b.cardC}) {
             assertEquals(View.GONE, card.getVisibility());
         }
+        // a day with no badge: today's event card keeps its own picture
+        assertEquals(R.drawable.todays_event_bg3, shadowOf(b.imageF.getDrawable()).getCreatedFromResId());
     }
 }

@@ -64,11 +64,9 @@ public final class ApiFactory extends Lambda implements Function0 {
         return switch (kind) {
             case 1 -> {
                 Retrofit.Builder builder = new Retrofit.Builder();
-                // The first commit named a placeholder host here; the premium posts come from the
-                // same base URL setting as the rest of the API.
+                // The premium posts come from the same base URL setting as the rest of the API.
                 builder.baseUrl(Helper.Companion.stringFromJNI());
-                // Retrofit hands callbacks to the main thread by itself only on Android's VM; on the
-                // JVM host this executor does the same.
+                // Callbacks run on the main thread, where the premium list they fill lives.
                 builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
                 Gson gson = new Gson();
                 GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);

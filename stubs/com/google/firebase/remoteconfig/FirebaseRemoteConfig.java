@@ -3,7 +3,7 @@
 // fetch reads one JSON object from the content stand-in,
 // <system property content.baseUrl>remote-config.json (a value that is a JSON object or array is
 // kept as its JSON text), no more often than the settings' minimum fetch interval; fetchAndActivate
-// then makes the fetched values the active ones, which the getters read before the defaults. The
+// then makes the fetched values the active ones, which getString reads before the defaults. The
 // tasks are Play services' real Task, done on a background thread.
 package com.google.firebase.remoteconfig;
 
@@ -24,12 +24,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
-    public static final String DEFAULT_VALUE_FOR_STRING = "";
-    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final int VALUE_SOURCE_STATIC = 0;
-    public static final int VALUE_SOURCE_DEFAULT = 1;
-    public static final int VALUE_SOURCE_REMOTE = 2;
-
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "remote-config-stand-in");
@@ -75,22 +69,8 @@ public class FirebaseRemoteConfig {
         });
     }
 
-    public String getString(String key) {
-        return getValue(key).asString();
-    }
-
-    public long getLong(String key) {
-        return getValue(key).asLong();
-    }
-
-    public synchronized FirebaseRemoteConfigValue getValue(String key) {
-        if (active.containsKey(key)) {
-            return new Value(active.get(key), VALUE_SOURCE_REMOTE);
-        }
-        if (defaults.containsKey(key)) {
-            return new Value(defaults.get(key), VALUE_SOURCE_DEFAULT);
-        }
-        return new Value(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC);
+    public synchronized String getString(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.getOrDefault(key, "");
     }
 
     private void fetchNow() throws Exception {
@@ -128,32 +108,5 @@ public class FirebaseRemoteConfig {
         active.putAll(fetched);
         fetchedActivated = true;
         return true;
-    }
-
-    private static final class Value implements FirebaseRemoteConfigValue {
-        private final String value;
-        private final int source;
-
-        Value(String value, int source) {
-            this.value = value;
-            this.source = source;
-        }
-
-        @Override
-        public String asString() {
-            return value;
-        }
-
-        @Override
-        public long asLong() {
-            try {
-                return Long.parseLong(value.trim());
-            } catch (NumberFormatException e) {
-                if (source == VALUE_SOURCE_STATIC) {
-                    return DEFAULT_VALUE_FOR_LONG;
-                }
-                throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
-            }
-        }
     }
 }
