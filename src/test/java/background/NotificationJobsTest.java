@@ -130,11 +130,12 @@ public class NotificationJobsTest {
     @Test
     public void serviceShowsNoDayOnADayTheTableLacks() throws Exception {
         String path = app.getDatabasePath("d_base.db").getPath();
-        new DatabaseCopier(app).copyIfNeeded(path);
+        DatabaseCopier copier = new DatabaseCopier(app);
+        copier.copyIfNeeded(path);
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)) {
             db.delete("bangla_calendar_2024", "englishDate = ?", new String[]{Today.date()});
         }
-        MyApplication.databaseRows = new DatabaseCopier(app).readAll(path);
+        MyApplication.databaseRows = copier.readAll(path);
         Robolectric.buildService(ServiceN.class, new Intent(app, ServiceN.class)).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         Notification day = Today.await(() -> notifications.getNotification(1005));

@@ -1,7 +1,6 @@
 package com.obvolix.banglacalender.utility
 
-import com.obvolix.banglacalender.MyApplication
-import com.obvolix.banglacalender.models.CalenderPojo
+import com.obvolix.banglacalender.data.CalenderData
 import java.util.Locale
 
 /**
@@ -42,7 +41,7 @@ object BanglaCalendarConverter {
     fun convertToSemiBanglaDate(date: String?): String {
         val (day, month, year) = parse(date) ?: return ""
         val key = String.format(Locale.ENGLISH, "%02d-%02d-%04d", day, month, year)
-        return MyApplication.databaseRows.map { it as CalenderPojo }.firstOrNull { it.englishDate == key }?.banglaDate ?: ""
+        return CalenderData.getAllData().firstOrNull { it.englishDate == key }?.banglaDate ?: ""
     }
 
     private fun parse(date: String?): Triple<Int, Int, Int>? {
