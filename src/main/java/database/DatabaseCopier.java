@@ -61,7 +61,7 @@ public final class DatabaseCopier {
                         text(c, "rasi"), c.getInt(c.getColumnIndexOrThrow("banglaMothNumber")), text(c, "event"),
                         c.getInt(c.getColumnIndexOrThrow("banglaWeekday")), text(c, "banlaBar"),
                         c.getInt(c.getColumnIndexOrThrow("englishMonthNumber")), text(c, "png"), text(c, "notification"),
-                        text(c, "gog"), text(c, "koron"), text(c, "bibid"), 0, eventDrawable(text(c, "png")), text(c, "amrit_yoga"),
+                        text(c, "gog"), text(c, "koron"), text(c, "bibid"), 0, eventDrawable(text(c, "event")), text(c, "amrit_yoga"),
                         text(c, "mahendra_yoga"), text(c, "sunrise_sunset"), text(c, "barbela_kalbela"),
                         text(c, "other_dates"), text(c, "shuvo_karma")));
             }
@@ -111,13 +111,9 @@ public final class DatabaseCopier {
         return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
     }
 
-    /** The day's badge (png t1 to t4) as CalendarAdapter2 and the widget show it; no badge: the home card's default. */
-    private static int eventDrawable(String png) {
-        if (png.contains("t1")) return R.drawable.badge_t1;
-        if (png.contains("t2")) return R.drawable.badge_t2;
-        if (png.contains("t3")) return R.drawable.badge_t3;
-        if (png.contains("t4")) return R.drawable.badge_t4;
-        return R.drawable.todays_event_bg3;
+    /** The event image of a day that has an event (the grid, day detail and home card show it); 0 for a plain day. */
+    private static int eventDrawable(String event) {
+        return event == null || event.isEmpty() ? 0 : R.drawable.todays_event_bg3;
     }
 
     private static String text(Cursor c, String column) {

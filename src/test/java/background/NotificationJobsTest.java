@@ -78,12 +78,25 @@ public class NotificationJobsTest {
         }
     }
 
+    // With the switch off, neither the app's start nor a boot, nor the ServiceN each one starts, posts 1005.
     @Test
     public void switchOffPostsNoTodayNotification() {
         app.getSharedPreferences("switch", 0).edit().putBoolean("switch", false).commit();
         Robolectric.buildActivity(MainActivity.class).create();
+        runStartedService();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
+        runStartedService();
+        assertNotNull(notifications.getNotification(1));
         assertNull(notifications.getNotification(1005));
+    }
+
+    private void runStartedService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(new ComponentName(app, ServiceN.class), started.getComponent());
+        Robolectric.buildService(ServiceN.class, started).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
     }
 
     // J38: MainActivity sets the daily alarm to AlarmReceiver; on boot AlarmReceiver posts 1005

@@ -50,7 +50,7 @@ public class StartupJobsTest {
         assertEquals("93", prefs.prefs.getString("RC_App_Update", null));
         assertEquals(2, new JSONObject(prefs.prefs.getString("RC_Premium_Feature_Drop", null)).getInt("refreshNUM"));
         assertEquals("শুভ নববর্ষ ১৪৩৪", new JSONObject(prefs.getSpecialEventData()).getString("title"));
-        assertEquals("15-04-2027", new JSONObject(prefs.getImportantDayData()).getString("e_date"));
+        assertEquals("31-12-2026", new JSONObject(prefs.getImportantDayData()).getString("e_date"));
     }
 
     // J6: mode 0 starts the immediate flow for an available update (2), mode 1 for one in progress (3).

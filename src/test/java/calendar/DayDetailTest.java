@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.obvolix.banglacalender.data.CalenderData;
+import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.HolidayActivity;
@@ -33,12 +35,16 @@ import app.ui2.CalendarBinding;
 public class DayDetailTest {
 
     private static CalenderInfo open() {
-        CalenderPojo day = new CalenderPojo("16-09-2024", "১ আশ্বিন ১৪৩১", "আশ্বিন", "সোমবার", "Monday",
+        return open(new CalenderPojo("16-09-2024", "১ আশ্বিন ১৪৩১", "আশ্বিন", "সোমবার", "Monday",
                 "ত্রয়োদশী$বিকেল ৩:৪১ পর্যন্ত", "ধনিষ্ঠা", "মকর রাশি$সকাল ৬:১৫ পর্যন্ত", 6,
                 "পরীক্ষা দিবস,দ্বিতীয় উৎসব", 2, "সোম", 9, "", "", "সুকর্মা যোগ", "তৈতিল করণ",
                 "মৃতে একপাদদোষ$যোগিনী পূর্বে", 0, 0, "সকাল ৬:৩৩", "সকাল ৮:৫৭",
                 "ভোর ৫:৪৫$সন্ধ্যা ৬:০১", "বারবেলা দুপুর ২:৫৭, কালবেলা সকাল ৭:১৭$কালরাত্রি রাত ১০:২৫",
-                "১ আশ্বিন ১৪৩১,ভাস্করাব্দ ১৪৩১,বিক্রম সংবৎ ২০৮১,১৩ রবিউল আউয়াল ১৪৪৬ হিজরি", "শুভ কাজ");
+                "১ আশ্বিন ১৪৩১,ভাস্করাব্দ ১৪৩১,বিক্রম সংবৎ ২০৮১,১৩ রবিউল আউয়াল ১৪৪৬ হিজরি", "শুভ কাজ"));
+    }
+
+    /** The day detail as a month-page tap opens it, with the day's row as Gson. */
+    private static CalenderInfo open(CalenderPojo day) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalenderInfo.class)
                 .putExtra("banglaDate", day.getBanglaDate()).putExtra("data", new Gson().toJson(day));
         CalenderInfo info = Robolectric.buildActivity(CalenderInfo.class, intent).setup().get();
@@ -66,6 +72,19 @@ public class DayDetailTest {
         // the day's events, one row each
         CalendarRows.child(b.recyclerView, "পরীক্ষা দিবস");
         CalendarRows.child(b.recyclerView, "দ্বিতীয় উৎসব");
+    }
+
+    @Test
+    public void eventImageShowsOnlyOnADayWithAnEvent() {
+        CalenderPojo plain = null, victoryDay = null;
+        for (CalenderPojo day : CalenderData.getAllData()) {
+            if (day.getEnglishDate().equals("20-12-2024")) plain = day;
+            if (day.getEnglishDate().equals("16-12-2026")) victoryDay = day;
+        }
+        assertEquals(View.GONE, open(plain).viewBinding.eventImage.getVisibility());
+        CalendarBinding b = open(victoryDay).viewBinding;
+        assertEquals(View.VISIBLE, b.eventImage.getVisibility());
+        assertEquals(R.drawable.todays_event_bg3, shadowOf(b.eventImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.obvolix.banglacalender.data.CalenderData;
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.Calender;
 import com.obvolix.banglacalender.activities.CalenderInfo;
@@ -131,6 +132,8 @@ public class MonthCalendarTest {
         DateTimeFormatter dmy = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
         DateTimeFormatter label = DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH);
         BanglaCalendarConverter bangla = BanglaCalendarConverter.INSTANCE;
+        Map<String, CalenderPojo> rows = new HashMap<>();
+        for (CalenderPojo row : CalenderData.getAllData()) rows.put(row.getEnglishDate(), row);
         for (int era = -1; era <= 3; era++) {
             MainActivity.dateEra = era;
             MainActivity.lastThemeIndex = -1;
@@ -154,6 +157,10 @@ public class MonthCalendarTest {
                     View cell = cells.get(date.format(label));
                     assertTrue(date + " is not on its page", cell != null && CalendarRows.texts(cell).startsWith(bangla.toBanglaDigits(day) + " | "));
                     assertTrue(date + " is not tappable", cell.hasOnClickListeners());
+                    // the card shows on a day with an event or a badge; a plain day stays plain
+                    CalenderPojo row = rows.get(date.format(dmy));
+                    assertEquals(date + " event card", row.getEvent().isEmpty() && row.getPng().isEmpty() ? View.GONE : View.VISIBLE,
+                            cell.findViewById(R.id.adStarRating).getVisibility());
                 }
                 // a tap on the month's first and last day opens that day (a tap rebinds the page)
                 String[] edges = {"১ ", bangla.toBanglaDigits(day - 1) + " "};

@@ -3,6 +3,7 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,8 @@ public class TodayOverviewTest {
             todaysEvents.add(((TextView) b.animator.getChildAt(i)).getText().toString());
         }
         assertEquals(List.of("গীতা জয়ন্তী", "মোক্ষদা একাদশী"), todaysEvents);
-        // today's event image is the day's badge (t3)
-        assertEquals(R.drawable.badge_t3, shadowOf(b.imageF.getDrawable()).getCreatedFromResId());
+        // a day with events shows today's event image
+        assertEquals(R.drawable.todays_event_bg3, shadowOf(b.imageF.getDrawable()).getCreatedFromResId());
 
         // five upcoming events reach the list, whose rows show the first four
         List<String> upcoming = HomeTab.rows(b.recyclerA);
@@ -125,7 +126,7 @@ public class TodayOverviewTest {
         for (View card : new View[]{b.linearJ, b.materialCardB, b.separator, b.cardB, b.cardD, b.cardC}) {
             assertEquals(View.GONE, card.getVisibility());
         }
-        // a day with no badge: today's event card keeps its own picture
-        assertEquals(R.drawable.todays_event_bg3, shadowOf(b.imageF.getDrawable()).getCreatedFromResId());
+        // a day with no event shows no event image
+        assertNull(b.imageF.getDrawable());
     }
 }

@@ -216,8 +216,11 @@ class ServiceN : Service() {
             handler.postDelayed({
                 startForeground(1, buildNotification(this, null))
                 handler.removeCallbacksAndMessages(null)
-                // Then today's row from d_base.db fills the notification (id 1005).
-                CoroutineScope(Dispatchers.Main).launch { CalendarNotificationJob(this@ServiceN).run() }
+                // Then, while the daily notification switch is on, today's row from d_base.db
+                // fills the notification (id 1005).
+                if (getSharedPreferences("switch", Context.MODE_PRIVATE).getBoolean("switch", true)) {
+                    CoroutineScope(Dispatchers.Main).launch { CalendarNotificationJob(this@ServiceN).run() }
+                }
             }, 10)
 
         }
