@@ -202,7 +202,7 @@ public final class HolidayAdapter extends RecyclerView.Adapter {
             ((LinearLayout) itemBinding.encodedPayload).setVisibility(View.VISIBLE);
             ((TextView) itemBinding.statusLabel).setText(BanglaCalendarConverter.INSTANCE.toBanglaDigits(Integer.parseInt(daysRemaining(((Holiday) this.items.get(i)).date))) + " দিন পর");
             CardView hidTenkey3 = (CardView) itemBinding.code;
-            hidTenkey3.getBackground().setTint(ContextCompat.getColor(context, R.color.skyBlue));
+            hidTenkey3.getBackground().setTint(ContextCompat.getColor(context, R.color.holiday_upcoming));
         }
     }
 
