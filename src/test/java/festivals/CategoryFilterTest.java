@@ -40,6 +40,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import testsupport.Readable;
+
 /** J18 festivals and events by month (CategoryFilterActivity), and J41 share of a row as an image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -114,21 +116,9 @@ public class CategoryFilterTest {
         Bitmap shot = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
         panel.draw(new Canvas(shot));
         for (TextView label : activity.TextView) {
-            double text = luminance(label.getCurrentTextColor()) + 0.05;
-            double back = luminance(shot.getPixel(label.getLeft() + 1, label.getTop() + 1)) + 0.05;
-            assertTrue(label.getText() + " is hard to read", Math.max(text, back) / Math.min(text, back) >= 4.5);
+            assertTrue(label.getText() + " is hard to read",
+                    Readable.contrast(label.getCurrentTextColor(), shot.getPixel(label.getLeft() + 1, label.getTop() + 1)) >= 4.5);
         }
-    }
-
-    /** WCAG relative luminance of an RGB colour. */
-    private static double luminance(int color) {
-        double[] weight = {0.2126, 0.7152, 0.0722};
-        double sum = 0;
-        for (int i = 0; i < 3; i++) {
-            double v = (color >> (16 - 8 * i) & 0xff) / 255.0;
-            sum += weight[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
-        }
-        return sum;
     }
 
     @Test

@@ -5,17 +5,20 @@ import java.io.IOException;
 
 import contentserver.ContentServer;
 
-/** Starts the content stand-in once per test JVM on the port the build sets (content.port). */
+/**
+ * Starts the content stand-in once per test JVM on the port the build sets (content.port). The mark
+ * is a system property: each Robolectric sandbox loads this class anew.
+ */
 public final class ContentStandIn {
-    private static boolean started;
-
     private ContentStandIn() {
     }
 
-    public static synchronized void start() throws IOException {
-        if (!started) {
-            ContentServer.start(Integer.getInteger("content.port", 8089), new File("stubs/content"));
-            started = true;
+    public static void start() throws IOException {
+        synchronized (System.class) {
+            if (System.getProperty("content.started") == null) {
+                ContentServer.start(Integer.getInteger("content.port", 8089), new File("stubs/content"));
+                System.setProperty("content.started", "true");
+            }
         }
     }
 }

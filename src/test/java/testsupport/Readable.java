@@ -64,14 +64,16 @@ public final class Readable {
             }
             for (int j = 0; j < views.size(); j++) {
                 View other = views.get(j);
+                Rect shown = new Rect();
                 if (other != text && !isAncestor(other, text) && (j > i && paints(other) || isControl(other))
-                        && Rect.intersects(drawn, globalRect(other))) {
+                        && other.getGlobalVisibleRect(shown) && Rect.intersects(drawn, shown)) {
                     faults.add(describe(other) + " covers " + describe(text));
                     break;
                 }
             }
             if (effectiveAlpha(text) >= 1f) {
-                double ratio = contrast(text.getCurrentTextColor(), background(shot, drawn, text.getCurrentTextColor()));
+                int back = background(shot, drawn, text.getCurrentTextColor());
+                double ratio = contrast(over(text.getCurrentTextColor(), back), back);
                 if (ratio < 4.5) {
                     faults.add(String.format("contrast %.1f: %s", ratio, describe(text)));
                 }
@@ -201,6 +203,15 @@ public final class Readable {
             }
         }
         return best;
+    }
+
+    /** A colour with alpha as drawn over an opaque one. */
+    private static int over(int color, int back) {
+        int a = color >>> 24, out = 0xFF000000;
+        for (int shift = 0; shift < 24; shift += 8) {
+            out |= (((color >> shift & 0xff) * a + (back >> shift & 0xff) * (255 - a)) / 255) << shift;
+        }
+        return out;
     }
 
     /** WCAG contrast ratio of two opaque colours. */
