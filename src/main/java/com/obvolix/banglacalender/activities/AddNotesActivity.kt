@@ -129,11 +129,14 @@ class AddNotesActivity : AppCompatActivity() {
         // the listed note; saveNote then updates instead of inserting.
         if(intent.getStringExtra("from")!=null)if(intent.getStringExtra("from")=="adapter"){
             (binding.quaternary as ImageView).visibility = View.VISIBLE
+            // The delete icon's label shows and hides with it
+            findViewById<View>(R.id.deleteGroup).visibility = View.VISIBLE
             val notes = NotepadActivity.notes!!
             (binding.secondary as LineEditText).setText(notes[intent.getIntExtra("position",0)].content + "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n")
             (binding.tertiary as EditText).setText(notes[intent.getIntExtra("position",0)].title)
         }else{
             (binding.quaternary as ImageView).visibility = View.GONE
+            findViewById<View>(R.id.deleteGroup).visibility = View.GONE
         }
 
         (binding.quinary as ImageView).setOnClickListener (AddNotesClickListener(this@AddNotesActivity,0))
