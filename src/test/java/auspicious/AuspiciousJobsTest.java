@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.ui2.EventBuilder;
+import testsupport.Views;
 
 /** Issue 10: auspicious works, marriage dates, moon phases, eclipses, daily and yearly horoscope. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,7 +214,9 @@ public class AuspiciousJobsTest {
         assertEquals("বাংলা এক", date.getText().toString());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(BanglaCalendarConverter.INSTANCE.convertToBanglaDate(day(10)), date.getText().toString());
-        eclipses.onBackPressed();
+        Views.tap(detail.getWindow().getDecorView(), "ফিরে যান");
+        assertTrue(detail.isFinishing());
+        Views.tap(eclipses.getWindow().getDecorView(), "ফিরে যান");
         assertTrue(eclipses.isFinishing());
     }
 

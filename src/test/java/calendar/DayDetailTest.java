@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import app.ui2.CalendarBinding;
+import testsupport.Views;
 
 /** J17: the day detail (CalenderInfo), started by the Intent a month-page day tap sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +107,9 @@ public class DayDetailTest {
         // the bundled daily horoscope has that day's row, so the screen opens on it
         M13 horoscope = Robolectric.buildActivity(M13.class, rashi).setup().get();
         assertEquals(BanglaCalendarConverter.INSTANCE.convertToBanglaDate("16-09-2024"), horoscope.actionBar.getTitle());
-        b.prevButton.performClick();
+        Views.tap(info.getWindow().getDecorView(), "বাংলাদেশ তারিখ");
         assertEquals("এটা বাংলাদেশ তারিখ", ShadowToast.getTextOfLatestToast());
-        b.shareButton.performClick();
+        Views.tap(info.getWindow().getDecorView(), "হিজরী তারিখ");
         assertEquals("এটা হিজরী তারিখ", ShadowToast.getTextOfLatestToast());
         b.navButton1.performClick();
         assertTrue(info.isFinishing());

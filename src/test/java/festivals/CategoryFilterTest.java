@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import testsupport.Readable;
+import testsupport.Views;
 
 /** J18 festivals and events by month (CategoryFilterActivity), and J41 share of a row as an image. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +128,7 @@ public class CategoryFilterTest {
         SharedPreferences fav = context.getSharedPreferences("eventsfav", 0);
         fav.edit().putString("eventsfav", "other").commit();
         View secondRow = ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(1);
-        secondRow.findViewById(R.id.primaryActionIcon).performClick();
+        Views.tap(secondRow, "প্রিয়");
         assertEquals("other,soon one", fav.getString("eventsfav", null));
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.primaryActionIcon).performClick();

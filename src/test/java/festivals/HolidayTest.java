@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import testsupport.Views;
 
 /** J19 holidays under four tabs by their filter column (HolidayActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +49,14 @@ public class HolidayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("optional one", "optional two"), FestivalRows.column(list, R.id.event));
 
-        activity.findViewById(R.id.filterIcon).performClick();
+        Views.tap(activity.getWindow().getDecorView(), "তথ্য");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.holiday_category_3),
                 ((TextView) dialog.findViewById(R.id.holidayDialogTitle)).getText().toString());
         // each tab reads the name its dialog gives it
         for (int tab : new int[] {R.id.month1, R.id.month2, R.id.month3, R.id.month4}) {
             activity.findViewById(tab).performClick();
-            activity.findViewById(R.id.filterIcon).performClick();
+            Views.tap(activity.getWindow().getDecorView(), "তথ্য");
             assertEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.holidayDialogTitle)).getText().toString(),
                     ((TextView) activity.findViewById(tab)).getText().toString());
         }

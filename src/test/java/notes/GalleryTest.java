@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.ContentStandIn;
+import testsupport.Views;
 
 /** J31: the photo gallery served by the content stand-in, and an image's watermarked share. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class GalleryTest {
                 sections.getChildAt(1).findViewById(R.id.sectionRecycler).getVisibility());
         assertEquals(View.GONE, sections.getChildAt(3).findViewById(R.id.sectionRecycler).getVisibility());
 
-        first.getChildAt(0).findViewById(R.id.shareButton).performClick();
+        Views.tap(first.getChildAt(0), "শেয়ার");
         Intent chooser = shadowOf(gallery).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Views;
 
 /** J30: the notepad lists, adds, edits and deletes the notes of notes.db. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class NotesTest {
     private static void save(AddNotesActivity add, String title, String content) {
         ((EditText) add.findViewById(R.id.editTextTitle)).setText(title);
         ((EditText) add.findViewById(R.id.editTextContent)).setText(content);
-        add.findViewById(R.id.imgSave).performClick();
+        Views.tap(add.getWindow().getDecorView(), "সংরক্ষণ");
     }
 
     /** Back on the notepad (onResume reloads): the shown rows, top first. */
@@ -81,6 +82,8 @@ public class NotesTest {
         ActivityController<NotepadActivity> c = openNotepad();
         NotepadActivity notepad = c.get();
         assertEquals(View.VISIBLE, notepad.findViewById(R.id.emptyImage).getVisibility());
+        Views.tap(notepad.getWindow().getDecorView(), "সাহায্য");
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("নোটস ডিলিট"));
 
         AddNotesActivity add = follow(notepad, notepad.findViewById(R.id.addButton));
         save(add, "  Bazar  ", "rice\nfish\n\n");
@@ -122,7 +125,7 @@ public class NotesTest {
         assertEquals("rice, oil", text(bazar, R.id.karmaText2));
 
         AddNotesActivity delete = follow(c.get(), doctor);
-        delete.findViewById(R.id.imgDelete).performClick();
+        Views.tap(delete.getWindow().getDecorView(), "মুছুন");
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
         assertEquals("ডিলিট হয়ে গেছে.", ShadowToast.getTextOfLatestToast());
         assertTrue(delete.isFinishing());

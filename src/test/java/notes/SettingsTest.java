@@ -2,6 +2,7 @@ package notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import storage.PreferenceHelper;
+import testsupport.Views;
 import widget.CalendarWidgetProvider;
 
 /** J35: the settings screen (MainActivity's settings button starts it with a plain intent). */
@@ -46,11 +48,11 @@ public class SettingsTest {
     private static Dialog themePicker(DrawerActivity a) {
         a.findViewById(R.id.themeRow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView cells = dialog.findViewById(R.id.rc);
-        cells.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        cells.layout(0, 0, 480, 2000);
-        assertEquals(9, cells.getChildCount());
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, 480, window.getMeasuredHeight());
+        assertEquals(9, ((RecyclerView) dialog.findViewById(R.id.rc)).getChildCount());
         return dialog;
     }
 
@@ -59,7 +61,7 @@ public class SettingsTest {
         DrawerActivity settings = open();
         Dialog picker = themePicker(settings);
         assertEquals(View.VISIBLE, picker.findViewById(R.id.img_background).getVisibility());
-        ((RecyclerView) picker.findViewById(R.id.rc)).getChildAt(3).findViewById(R.id.image).performClick();
+        Views.tap(((RecyclerView) picker.findViewById(R.id.rc)).getChildAt(3), "বেছে নিন");
         assertEquals(3, theme(settings));
         assertEquals("3", new PreferenceHelper(settings).getSelectedTheme());
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -77,6 +79,12 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, cells.getChildAt(3).findViewById(R.id.check).getVisibility());
         assertEquals(View.GONE, cells.getChildAt(0).findViewById(R.id.check).getVisibility());
         assertEquals(View.GONE, picker.findViewById(R.id.img_background).getVisibility());
+        // the close word closes the picker and keeps the theme
+        Views.tap(picker.getWindow().getDecorView(), "বন্ধ করুন");
+        assertFalse(picker.isShowing());
+        assertEquals(3, theme(settings));
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        picker = themePicker(settings);
         picker.findViewById(R.id.calendar_theme).performClick();
         assertEquals(-1, theme(settings));
         assertEquals("-1", new PreferenceHelper(settings).getSelectedTheme());
@@ -87,7 +95,7 @@ public class SettingsTest {
     @Test
     public void theNotificationSwitchStoresItsState() {
         DrawerActivity settings = open();
-        assertEquals("Daily notification", ((TextView) ((ViewGroup) settings.findViewById(R.id.nightModeRow)).getChildAt(1)).getText().toString());
+        assertEquals("দৈনিক নোটিফিকেশন", ((TextView) ((ViewGroup) settings.findViewById(R.id.nightModeRow)).getChildAt(1)).getText().toString());
         settings.findViewById(R.id.nightModeRow).performClick();
         SwitchCompat notification = ShadowDialog.getLatestDialog().findViewById(R.id.switchButton);
         assertEquals("দৈনিক নোটিফিকেশন", notification.getText().toString());

@@ -1,9 +1,11 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.obvolix.banglacalender.activities.Calender;
@@ -11,6 +13,7 @@ import com.obvolix.banglacalender.activities.CalenderInfo;
 import com.obvolix.banglacalender.activities.CategoryFilterActivity;
 import com.obvolix.banglacalender.activities.HolidayActivity;
 import com.obvolix.banglacalender.activities.MainActivity;
+import com.obvolix.banglacalender.activities.Splash;
 import com.obvolix.banglacalender.data.CalenderData;
 import com.obvolix.banglacalender.models.CalenderPojo;
 
@@ -27,12 +30,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import storage.PreferenceHelper;
 import testsupport.ContentStandIn;
 import testsupport.Readable;
 
 /**
- * Issue 23: on each screen a user starts from the app, every control shows a word, every text is
- * whole and uncovered and reads at 4.5:1 or better. Each screen is saved as target/screens/readable-*.png.
+ * Issues 23, 26: on each screen a user starts from the app, every control shows a word that its
+ * touch reaches, every text is whole and uncovered and reads at 4.5:1 or better. Each screen is saved as target/screens/readable-*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +52,18 @@ public class ReadableScreensTest {
         assertEquals(Collections.emptyList(), Readable.faults(activity.getWindow().getDecorView(), "readable-" + name));
     }
 
+    /** As the launcher starts the app: the splash fetches the remote config, then starts MainActivity. */
     private static MainActivity main() throws Exception {
         ContentStandIn.start();
         ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        SharedPreferences prefs = new PreferenceHelper(splash).prefs;
+        for (int i = 0; i < 200 && prefs.getString("RC_Special_Event", null) == null; i++) {
+            Thread.sleep(50);
+            idle(10);
+        }
+        idle(3000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         idle(500);
         return main;
     }

@@ -12,6 +12,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * What a user needs to read a screen (issue 23), checked on the screen as drawn with native
- * graphics: a word on every control, every text whole and uncovered, and every text at 4.5:1 or
- * better against what is drawn behind it. Faded texts (alpha below 1, e.g. another month's days)
- * are left out of the contrast check.
+ * What a user needs to read a screen (issues 23, 26), checked on the screen as drawn with native
+ * graphics: a word on every control, inside it or reaching it when touched, every text whole and
+ * uncovered, and every text at 4.5:1 or better against what is drawn behind it. Faded texts (alpha
+ * below 1, e.g. another month's days) are left out of the contrast check.
  */
 public final class Readable {
     private Readable() {
@@ -44,7 +46,10 @@ public final class Readable {
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
-            if (isControl(v) && !hasWord(v) && !hasLabelBeside(v)) {
+            // a control partly scrolled out of its list is checked where it shows whole
+            Rect seen = new Rect();
+            if (isControl(v) && v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight()
+                    && !hasWord(v) && !tappedByAWord(root, v, views) && !upButtonBesideTitle(v)) {
                 faults.add("no word on " + describe(v));
             }
             if (!(v instanceof TextView) || ((TextView) v).length() == 0 || ((TextView) v).getLayout() == null) {
@@ -62,10 +67,11 @@ public final class Readable {
             if (!text.getGlobalVisibleRect(visible) || !visible.contains(drawn)) {
                 continue;
             }
+            View tapped = hit(root, drawn.centerX(), drawn.centerY());
             for (int j = 0; j < views.size(); j++) {
                 View other = views.get(j);
                 Rect shown = new Rect();
-                if (other != text && !isAncestor(other, text) && (j > i && paints(other) || isControl(other))
+                if (other != text && other != tapped && !isAncestor(other, text) && (j > i && paints(other) || isControl(other))
                         && other.getGlobalVisibleRect(shown) && Rect.intersects(drawn, shown)) {
                     faults.add(describe(other) + " covers " + describe(text));
                     break;
@@ -114,19 +120,45 @@ public final class Readable {
         return false;
     }
 
-    /** A label beside the control: its parent holds a word and no other control. */
-    private static boolean hasLabelBeside(View v) {
-        if (!(v.getParent() instanceof ViewGroup)) {
-            return false;
+    /** The toolbar's up button, read with the title beside it as the platform draws it. */
+    private static boolean upButtonBesideTitle(View v) {
+        return v.getParent() instanceof Toolbar && ((Toolbar) v.getParent()).getNavigationIcon() != null
+                && v instanceof ImageButton && hasWord((View) v.getParent());
+    }
+
+    /** A word whose touch reaches the control. */
+    private static boolean tappedByAWord(View root, View control, List<View> views) {
+        for (View v : views) {
+            if (v instanceof TextView && ((TextView) v).length() > 0 && ((TextView) v).getLayout() != null) {
+                Rect drawn = textRect((TextView) v);
+                if (hit(root, drawn.centerX(), drawn.centerY()) == control) return true;
+            }
         }
-        ViewGroup parent = (ViewGroup) v.getParent();
-        boolean word = false;
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View sibling = parent.getChildAt(i);
-            if (sibling != v && isControl(sibling) && sibling.getVisibility() == View.VISIBLE) return false;
-            if (sibling != v && hasWord(sibling)) word = true;
+        return false;
+    }
+
+    /** The view a touch at (x, y) in window coordinates reaches: the topmost clickable one, children first. */
+    private static View hit(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE || !globalRect(v).contains(x, y)) {
+            return null;
         }
-        return word;
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(((ViewGroup) v).getChildAt(i));
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (int i = 0, n = children.size(); i < n; i++) {
+                // among equal heights the child drawn last is touched first
+                View child = children.get(i);
+                int last = i;
+                while (last + 1 < n && children.get(last + 1).getZ() == child.getZ()) last++;
+                for (int k = last; k >= i; k--) {
+                    View found = hit(children.get(k), x, y);
+                    if (found != null) return found;
+                }
+                i = last;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     /** A line break inside a word: the text is cut by a width too narrow for it. */
