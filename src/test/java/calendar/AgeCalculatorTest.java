@@ -1,6 +1,7 @@
 package calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import com.obvolix.banglacalender.R;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui2.ListItemBinding;
+import testsupport.Views;
 
 /** J16: the age and date-difference calculator (CalenderActivity), dates set through its pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,8 @@ public class AgeCalculatorTest {
         assertEquals("৪৫১ দিন", text(activity, R.id.calcTvG));
         assertEquals("৬৪ সপ্তাহ ৩ দিন", text(activity, R.id.calcTvI));
         assertEquals("১০৮২৪ ঘণ্টা", text(activity, R.id.calcTvH));
+        Views.tap(activity.getWindow().getDecorView(), "ফিরে যান");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
