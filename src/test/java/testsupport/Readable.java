@@ -43,13 +43,21 @@ public final class Readable {
         }
         List<View> views = new ArrayList<>();
         collect(root, views);
+        // the view a touch on each word reaches
+        Map<View, View> tapped = new HashMap<>();
+        for (View v : views) {
+            if (v instanceof TextView && ((TextView) v).length() > 0 && ((TextView) v).getLayout() != null) {
+                Rect drawn = textRect((TextView) v);
+                tapped.put(v, hit(root, drawn.centerX(), drawn.centerY()));
+            }
+        }
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
             // a control partly scrolled out of its list is checked where it shows whole
             Rect seen = new Rect();
             if (isControl(v) && v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight()
-                    && !hasWord(v) && !tappedByAWord(root, v, views) && !upButtonBesideTitle(v)) {
+                    && !hasWord(v) && !tapped.containsValue(v) && !upButtonBesideTitle(v)) {
                 faults.add("no word on " + describe(v));
             }
             if (!(v instanceof TextView) || ((TextView) v).length() == 0 || ((TextView) v).getLayout() == null) {
@@ -67,11 +75,10 @@ public final class Readable {
             if (!text.getGlobalVisibleRect(visible) || !visible.contains(drawn)) {
                 continue;
             }
-            View tapped = hit(root, drawn.centerX(), drawn.centerY());
             for (int j = 0; j < views.size(); j++) {
                 View other = views.get(j);
                 Rect shown = new Rect();
-                if (other != text && other != tapped && !isAncestor(other, text) && (j > i && paints(other) || isControl(other))
+                if (other != text && other != tapped.get(text) && !isAncestor(other, text) && (j > i && paints(other) || isControl(other))
                         && other.getGlobalVisibleRect(shown) && Rect.intersects(drawn, shown)) {
                     faults.add(describe(other) + " covers " + describe(text));
                     break;
@@ -124,17 +131,6 @@ public final class Readable {
     private static boolean upButtonBesideTitle(View v) {
         return v.getParent() instanceof Toolbar && ((Toolbar) v.getParent()).getNavigationIcon() != null
                 && v instanceof ImageButton && hasWord((View) v.getParent());
-    }
-
-    /** A word whose touch reaches the control. */
-    private static boolean tappedByAWord(View root, View control, List<View> views) {
-        for (View v : views) {
-            if (v instanceof TextView && ((TextView) v).length() > 0 && ((TextView) v).getLayout() != null) {
-                Rect drawn = textRect((TextView) v);
-                if (hit(root, drawn.centerX(), drawn.centerY()) == control) return true;
-            }
-        }
-        return false;
     }
 
     /** The view a touch at (x, y) in window coordinates reaches: the topmost clickable one, children first. */
