@@ -105,6 +105,7 @@ public class AuspiciousJobsTest {
         Activity dates = click(works, row(find(works, RecyclerView.class), 2).findViewById(R.id.shubhCard));
         RecyclerView list = find(dates, RecyclerView.class);
         assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 1);
         List<String> shown = texts(dates);
         assertTrue(shown.contains("নামকরণ (শুভকর্ম)"));
         assertTrue(shown.contains(BanglaCalendarConverter.INSTANCE.convertToSemiBanglaDate("02-01-2025")));

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obvolix.banglacalender.R;
 import com.obvolix.banglacalender.activities.CalenderActivity;
 
@@ -11,8 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import app.calendar.adapters.DateListAdapter;
 import app.ui2.ListItemBinding;
 import testsupport.Views;
 
@@ -24,18 +28,32 @@ public class AgeCalculatorTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Opens a date card's picker, taps year, month and day in its grids and confirms. */
+    /** Lays the picker's window out as the screen shows it and touches a word on it. */
+    private static void touch(View window, String word) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, 360, window.getMeasuredHeight());
+        Views.tap(window, word);
+    }
+
+    /**
+     * Opens a date card's picker and picks as a user does: touches a row's name to open its grid,
+     * then the year, month and day shown in the grids, then the confirm word.
+     */
     private static void pick(CalenderActivity activity, int card, String year, String month, String day) {
         activity.findViewById(card).performClick();
         ListItemBinding picker = activity.dialogBinding;
-        picker.layoutB.performClick();
-        CalendarRows.label(picker.listB, year).performClick();
-        picker.layoutA.performClick();
-        CalendarRows.label(picker.listC, month).performClick();
-        picker.layoutC.performClick();
-        CalendarRows.label(picker.listA, day).performClick();
-        picker.textA.performClick();
-        ShadowLooper.idleMainLooper();
+        View window = picker.root.getRootView();
+        touch(window, "বছর");
+        // the year grid opens on this year; a swipe brings the wanted year into view
+        RecyclerView years = picker.listB;
+        years.scrollToPosition(((DateListAdapter) years.getAdapter()).items.indexOf(year));
+        touch(window, year);
+        touch(window, "মাস");
+        touch(window, month);
+        touch(window, "দিন");
+        touch(window, day);
+        touch(window, "ঠিক আছে");
     }
 
     private static CalenderActivity open() {
@@ -57,7 +75,7 @@ public class AgeCalculatorTest {
         picker.layoutA.performClick();
         CalendarRows.label(picker.listC, "ফেব্রুয়ারী").performClick();
         assertEquals("২৯", picker.textB.getText().toString());
-        picker.textA.performClick();
+        touch(picker.root.getRootView(), "ঠিক আছে");
         pick(activity, R.id.endDateCard, "২০২৫", "মে", "২৫");
 
         assertEquals("২৯-ফেব্রুয়ারী-২০২৪", text(activity, R.id.startDateText));
@@ -70,6 +88,15 @@ public class AgeCalculatorTest {
         assertEquals("১০৮২৪ ঘণ্টা", text(activity, R.id.calcTvH));
         Views.tap(activity.getWindow().getDecorView(), "ফিরে যান");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aUserPicksBothDatesByTouchAndReadsTheAge() {
+        CalenderActivity activity = open();
+        pick(activity, R.id.startDateCard, "১৯৯০", "মার্চ", "০৫");
+        pick(activity, R.id.endDateCard, "২০০০", "জুলাই", "২০");
+        assertEquals("১০", text(activity, R.id.calcTvC));
+        assertEquals("৪ মাস ১৫ দিন", text(activity, R.id.calcTvD));
     }
 
     @Test

@@ -212,6 +212,8 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        // Each row tints a background of its own, not the one every #FFFFFF background shares.
+        binding.cardBackground.getBackground().mutate();
         CardView root = binding.root;
         return new DateViewHolder( root );
 
