@@ -141,7 +141,7 @@ public final class HolidayAdapter extends RecyclerView.Adapter {
             ((ImageView) itemBinding.eventMillis).setColorFilter(ContextCompat.getColor(context, ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()), PorterDuff.Mode.SRC_IN);
             ((TextView) itemBinding.statusLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
         } else {
-            Drawable background = ((LinearLayout) itemBinding.encodedPayload).getBackground();
+            Drawable background = ((LinearLayout) itemBinding.encodedPayload).getBackground().mutate();
             background.setTint(ColorResolver.colorBackground(context));
         }
         ((TextView) itemBinding.eventType).setText(((Holiday) this.items.get(i)).title);

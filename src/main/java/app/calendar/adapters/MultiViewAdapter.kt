@@ -292,7 +292,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }else{
 
                     val cardColorPrimary: android.graphics.drawable.Drawable =
-                        (binding.container as LinearLayout).background
+                        (binding.container as LinearLayout).background.mutate()
 
                     cardColorPrimary.setTint(
                         ColorResolver.colorSubtle(

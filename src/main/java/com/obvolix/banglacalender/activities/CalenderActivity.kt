@@ -559,26 +559,28 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
 
         }
         // The card text is split on "-" in day-month-year order, the same order the confirm
-        // handler writes it.
+        // handler writes it. A card cleared by মুছুন holds ○ for its year and is not split, so
+        // the fields keep today's date.
         if (fromWhere == 1) {
             val dataOneOrTwo = binding.startDateText.text.toString()
             Log.d("dataOneOrTwo", "one: $dataOneOrTwo")
-            if (dataOneOrTwo.isNotEmpty()) {
+            if (dataOneOrTwo.isNotEmpty() && !dataOneOrTwo.contains("○")) {
                 val splitData = dataOneOrTwo.split("-")
                 dialogBinding.textB.setText(splitData[0])
                 dialogBinding.textC.setText(splitData[1])
                 dialogBinding.textD.setText(splitData[2])
             }
         } else {
-            // This branch splits without an emptiness check. It relies on endDateText always
-            // holding three "-" separated parts, which onCreate sets to today's date.
+            // endDateText holds three "-" separated parts, which onCreate sets to today's date.
             val dataOneOrTwo = binding.endDateText.text.toString()
             Log.d("dataOneOrTwo", "two: $dataOneOrTwo")
             val spData = dataOneOrTwo.split("-")
             val splitData = dataOneOrTwo.split("-")
-            dialogBinding.textB.setText(splitData[0])
-            dialogBinding.textC.setText(splitData[1])
-            dialogBinding.textD.setText(splitData[2])
+            if (!dataOneOrTwo.contains("○")) {
+                dialogBinding.textB.setText(splitData[0])
+                dialogBinding.textC.setText(splitData[1])
+                dialogBinding.textD.setText(splitData[2])
+            }
         }
 
         // Built after the fields are filled, because the grid reads the month and year from them.
