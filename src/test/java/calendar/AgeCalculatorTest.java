@@ -98,12 +98,12 @@ public class AgeCalculatorTest {
         assertEquals("১০", text(activity, R.id.calcTvC));
         assertEquals("৪ মাস ১৫ দিন", text(activity, R.id.calcTvD));
         // a card cleared by মুছুন opens its picker again and picks as before
-        for (int card : new int[]{R.id.startDateCard, R.id.endDateCard}) {
-            activity.findViewById(card).performClick();
-            touch(activity.dialogBinding.root.getRootView(), "মুছুন");
-            if (card == R.id.startDateCard) pick(activity, card, "১৯৯০", "মার্চ", "০৫");
-            else pick(activity, card, "২০০০", "জুলাই", "২০");
-        }
+        activity.findViewById(R.id.startDateCard).performClick();
+        touch(activity.dialogBinding.root.getRootView(), "মুছুন");
+        pick(activity, R.id.startDateCard, "১৯৯০", "মার্চ", "০৫");
+        activity.findViewById(R.id.endDateCard).performClick();
+        touch(activity.dialogBinding.root.getRootView(), "মুছুন");
+        pick(activity, R.id.endDateCard, "২০০০", "জুলাই", "২০");
         assertEquals("১০", text(activity, R.id.calcTvC));
         assertEquals("৪ মাস ১৫ দিন", text(activity, R.id.calcTvD));
     }
