@@ -44,7 +44,7 @@ public class NoInternetDialogTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View panel = dialog.findViewById(R.id.noInternetPanel);
-        assertEquals(ContextCompat.getColor(app, R.color.theme2_drawer),
+        assertEquals(ContextCompat.getColor(app, R.color.theme2_light),
                 ((GradientDrawable) panel.getBackground()).getColor().getDefaultColor());
 
         panel.performClick();

@@ -153,7 +153,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             ((TextView) bind.paranaLabel).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
             ((TextView) bind.titleText).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
             ((TextView) bind.statusText).setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), theme)).intValue()));
-            ((LinearLayout) bind.statusBadge).getBackground().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), theme)).intValue()));
+            ((LinearLayout) bind.statusBadge).getBackground().mutate().setTint(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), theme)).intValue()));
         }
         BanglaCalendarConverter banglaCalendarConverter = BanglaCalendarConverter.INSTANCE;
         List items = this.dates;

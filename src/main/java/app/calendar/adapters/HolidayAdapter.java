@@ -170,7 +170,7 @@ public final class HolidayAdapter extends RecyclerView.Adapter {
             TextView transportName2 = (TextView) itemBinding.eventType;
             if (intValue != -1) {
                 String value = MainActivity.themeName;
-                transportName2.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
+                transportName2.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapSepia(), intValue)).intValue()));
             } else {
                 transportName2.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
@@ -189,7 +189,7 @@ public final class HolidayAdapter extends RecyclerView.Adapter {
             if (intValue != -1) {
                 TextView transportNameEnd = (TextView) itemBinding.eventType;
                 String value2 = MainActivity.themeName;
-                transportNameEnd.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), intValue)).intValue()));
+                transportNameEnd.setTextColor(context.getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapSepia(), intValue)).intValue()));
             } else {
                 ((TextView) itemBinding.eventType).setTextColor(ContextCompat.getColor(context, R.color.white));
             }

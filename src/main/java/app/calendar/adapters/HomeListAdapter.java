@@ -423,7 +423,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
 
                     ((TextView) itemBinding.shubhTitle).setTextColor(
                             context.getColor
-                                (((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex))
+                                (((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapSepia(), themeIndex))
                                     .intValue()));
 
                 } else {

@@ -210,7 +210,7 @@ class MainActivity : AppCompatActivity() {
             with(textView!!) {
                 setTextColor(
                     getColor(
-                        CalendarWidgetProvider.createIconMapLight().getValue(themeIndex)
+                        CalendarWidgetProvider.createIconMapDrawer().getValue(themeIndex)
                     )
                 )
             }
