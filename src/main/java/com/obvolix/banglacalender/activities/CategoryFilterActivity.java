@@ -95,11 +95,11 @@ public final class CategoryFilterActivity extends AppCompatActivity {
                 TextView[i].setTextColor(ColorHelper.m2AccentColor(CategoryFilterActivity.this));
                 // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
                 TextView[i].setTypeface(null, 1);
-                // The tint comes from the saved theme when there is one and falls back to green
-                // otherwise.
+                // The tint comes from the saved theme's pale colour (under the accent word) when
+                // there is one and falls back to green otherwise.
                 if (themeId != -1){
                     TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(),
-                            ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeId)).intValue()));
+                            ((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapDark(), themeId)).intValue()));
                 }else{
                     TextView[i].setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.green));
                 }
