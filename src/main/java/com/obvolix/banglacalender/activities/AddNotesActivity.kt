@@ -89,6 +89,11 @@ class AddNotesActivity : AppCompatActivity() {
         if (themeValue != -1) {
             val themeName = MainActivity.themeName
             toolbar.setBackgroundColor(getColor((createIconMapLight().getValue(themeValue) as Number).toInt()))
+            // The up arrow is tinted white on the theme's colour and set back so the toolbar shows it.
+            toolbar.navigationIcon?.let { upArrow ->
+                upArrow.setTint(getColor(R.color.white))
+                toolbar.navigationIcon = upArrow
+            }
         }
         val intent = intent
         val action = intent.action
