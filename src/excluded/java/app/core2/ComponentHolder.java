@@ -471,7 +471,7 @@ public final class ComponentHolder implements lz, ni, AssetPackManagerSource, Di
             EventPublisher publisher = (EventPublisher) d;
             // An EventPublisher is never handed out as returned by the container; callers always
             // receive a RestrictedEventPublisher.
-            return new RestrictedEventPublisher();
+            return new RestrictedEventPublisher((Set) this.senary, publisher);
         }
         throw new u_2("Attempting to request an undeclared dependency " + cls + ".");
     }
