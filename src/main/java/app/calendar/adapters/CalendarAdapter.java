@@ -80,8 +80,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             throw new RuntimeException(e);
         }
         long time = eventDate.getTime() - currentDate.getTime();
-        // Truncates toward zero: 172,800,000 ms gives 2.
-        long convert = TimeUnit.DAYS.convert(time, TimeUnit.MILLISECONDS);
+        // Rounds to the nearest whole day, so a 23- or 25-hour day still counts as one.
+        long convert = Math.round((double) time / TimeUnit.DAYS.toMillis(1));
         Log.d("TAG", "Remaining days: " + convert + " " + dateText + " " + today);
         // Returned as decimal text; callers compare it with "0" and "1" and parse it back.
         return String.valueOf(convert);
