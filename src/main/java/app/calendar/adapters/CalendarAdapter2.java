@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.Log;
@@ -48,6 +49,7 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
     public ItemClickListener listener;
     public final int selectedPosition;
     public final HashMap<String, String> banglaDigits;
+    private ColorStateList dayTextColors;
 
     /**
      * Both lookup maps start empty and are filled while items are bound.
@@ -95,6 +97,12 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
             dayStyle.setText((CharSequence) null);
             ((ImageView) bind.yearTodayStyle).setImageResource(0);
             yearSelectedStyle.setText((CharSequence) null);
+            ((CardView) bind.paint).setVisibility(8);
+            ((ImageView) bind.yearTodayStyle).setAnimation(null);
+            ((CardView) bind.paint).setAnimation(null);
+            dayStyle.setAnimation(null);
+            ((LinearLayout) bind.daySelectedStyle).setBackground(this.context.getResources().getDrawable(2131231004));
+            ((LinearLayout) bind.daySelectedStyle).setOnClickListener(null);
         } else {
             final TextView banglaDayView = (TextView) bind.dayTodayStyle;
             Log.d("AllDataCurrent---", String.valueOf(banglaDayView));
@@ -275,6 +283,9 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
             if (Intrinsics.areEqual(current.getEnglishWeekName(), "Sunday")) {
                 banglaDayView.setTextColor(Color.parseColor("#FF0000"));
             }
+            else if (this.dayTextColors != null) {
+                banglaDayView.setTextColor(this.dayTextColors);
+            }
             // The date needs at least two dash-separated parts. "05-03-" followed by the year
             // gives the parts "05" and "03", which show as "05 Mar".
             englishDateView.setText((CharSequence) (array[0] + " " + monthNames.get(array[1])));
@@ -403,6 +414,8 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
                                                                     ((CardView) bind.paint).setVisibility(0);
                                                                     fadeIn.setDuration(1000L);
                                                                     ((CardView) bind.paint).startAnimation(fadeOut);
+                                                                    yearTodayStyle.setVisibility(8);
+                                                                    yearTodayStyle.setAnimation(null);
                                                                     break eventShown;
                                                                 }
                                                             }
@@ -464,6 +477,11 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
                 ((CardView) bind.paint).setVisibility(8);
                 banglaDayView.setAlpha(0.2f);
                 englishDateView.setAlpha(0.2f);
+                banglaDayView.setAnimation(null);
+                ((ImageView) bind.yearTodayStyle).setAnimation(null);
+                ((CardView) bind.paint).setAnimation(null);
+                ((LinearLayout) bind.daySelectedStyle).setBackground(this.context.getResources().getDrawable(2131231004));
+                ((LinearLayout) bind.daySelectedStyle).setOnClickListener(null);
             }
         }
     }
@@ -481,6 +499,7 @@ public final class CalendarAdapter2 extends RecyclerView.Adapter {
         }
         final LinearLayout root = (LinearLayout) binding.dayStyle;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        this.dayTextColors = ((TextView) binding.dayTodayStyle).getTextColors();
         return new GenericViewHolder(root);
     }
 }
