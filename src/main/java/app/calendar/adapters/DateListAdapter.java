@@ -146,6 +146,7 @@ public final class DateListAdapter extends RecyclerView.Adapter {
                 if (Intrinsics.areEqual(it, "")) {
                     ((TextView) binding.textView).setVisibility(View.INVISIBLE);
                 } else {
+                    ((TextView) binding.textView).setVisibility(View.VISIBLE);
                     ((TextView) binding.textView).setText(it);
                 }
 
