@@ -157,6 +157,7 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
         rowBinding.descriptionText.setText(((CalendarEvent) item5).description);
         Object item6 = items2.get(i);
         rowBinding.noteText.setText(((CalendarEvent) item6).note);
+        rowBinding.noteText.setMaxLines((Boolean) this.expandedStates.get(i) ? Integer.MAX_VALUE : 2);
         Object item7 = items2.get(i);
         String noteString = ((CalendarEvent) item7).note;
         // The note view is GONE when the note is null or empty. Visibility is set both ways on
@@ -376,8 +377,8 @@ public final class DateListAdapter2 extends RecyclerView.Adapter {
 
         long difference = selectedDate.getTime() - currentDate.getTime();
         TimeUnit timeUnit = TimeUnit.DAYS;
-        // convert truncates toward zero, so any part of a day is dropped.
-        long days = timeUnit.convert(difference, TimeUnit.MILLISECONDS);
+        // Rounded to the nearest whole day, so a clock change between the two midnights is absorbed.
+        long days = Math.round(difference / (double) timeUnit.toMillis(1));
 
         Log.d("TAG", "Remaining days: " + days + " " + dateString + " " + today);
 
