@@ -3,6 +3,7 @@ package app.calendar.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -48,6 +49,8 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
     public final List dates;
     public final Context context;
 
+    private ColorStateList defaultTitleColors;
+
     public static final CalendarWidgetProvider DATE_FORMAT_HELPER = new CalendarWidgetProvider(10, 0);
 
     /**
@@ -61,7 +64,7 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
 
     /**
      * Same rule as ImportantDaysAdapter.daysUntil: "0" for today, negative for past dates,
-     * truncated toward zero. Unparseable input is rethrown unchecked.
+     * rounded to whole days. Unparseable input is rethrown unchecked.
      */
     public static String daysUntil(String str) {
 
@@ -84,7 +87,7 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
                 }
 
                 long diffInMillis = date.getTime() - currentDate.getTime();
-                long diffInDays = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS);
+                long diffInDays = Math.round(diffInMillis / (double) TimeUnit.DAYS.toMillis(1));
                Log.d( "TAG", "Remaining days: " + diffInDays + " "+str + " "+today);
 
                return String.valueOf( diffInDays );
@@ -102,8 +105,9 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
         DialogBinding dialogBinding = DialogBinding.bind(((DateViewHolder) holder).itemView);
         int theme;
         dialogBinding.titleText.setMovementMethod( new ScrollingMovementMethod() );
-        // The theme is read on every bind, and -1 means none is saved. Without a theme only the
-        // indicator tint is set, and the icons and text keep the colours from the layout.
+        // The theme is read on every bind, and -1 means none is saved. Without a theme the
+        // indicator tint is set and the title gets its layout colour back; the icons and other
+        // text keep the colours from the layout.
         SharedPreferences sharedPreferences = ((Context) context).getSharedPreferences("theme", Context.MODE_PRIVATE);
          theme = sharedPreferences.getInt("theme", -1);
         Context context1 = this.context;
@@ -122,6 +126,7 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
 
         } else {
             dialogBinding.indicator.setBackgroundTintList(ContextCompat.getColorStateList(context1, 2131099728));
+            dialogBinding.titleText.setTextColor(defaultTitleColors);
 
         }
 
@@ -214,6 +219,9 @@ public final class DateListAdapter3 extends RecyclerView.Adapter {
         }
         // Each row tints a background of its own, not the one every #FFFFFF background shares.
         binding.cardBackground.getBackground().mutate();
+        if (defaultTitleColors == null) {
+            defaultTitleColors = binding.titleText.getTextColors();
+        }
         CardView root = binding.root;
         return new DateViewHolder( root );
 
