@@ -70,7 +70,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
             throw new RuntimeException(e);
         }
         long diffInDays = date.getTime() - today.getTime();
-        long days = TimeUnit.DAYS.convert(diffInDays, TimeUnit.MILLISECONDS);
+        long days = Math.round(diffInDays / (double) TimeUnit.DAYS.toMillis(1));
         Log.d("TAG", "Remaining days: " + days + " " + s + " " + format);
         return String.valueOf(days);
     }
@@ -96,6 +96,8 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // The paint view is made visible only for the first three positions.
         if (i < 3) {
             ((View) binding.paint).setVisibility(View.VISIBLE);
+        } else {
+            ((View) binding.paint).setVisibility(View.GONE);
         }
         // Positions from four onward hide both views, so at most four events appear however long
         // the list is.
