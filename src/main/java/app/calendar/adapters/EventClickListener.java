@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
@@ -91,7 +92,11 @@ public final class EventClickListener implements View.OnClickListener {
 
                 ArrayList arrayList = new ArrayList(favourites);
                 String title = ((CalendarEvent) dateListAdapter2.items.get(this.position)).title;
-                if (!arrayList.remove(title)) {
+                List titlePieces = Arrays.asList(title.split(",", -1));
+                int at = Collections.indexOfSubList(arrayList, titlePieces);
+                if (at >= 0) {
+                    arrayList.subList(at, at + titlePieces.size()).clear();
+                } else {
                     arrayList.add(title);
                 }
 
