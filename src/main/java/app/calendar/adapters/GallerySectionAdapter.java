@@ -104,6 +104,7 @@ public final class GallerySectionAdapter extends RecyclerView.Adapter {
         if (visibility != null && visibility.length() != 0
                 && ((GalleryResponseModel.Data) data.get(position2)).getVisibility().equals("true")) {
             ((RecyclerView) binding.recyclerView).setVisibility(0);
+            ((AppCompatTextView) binding.titleView).setVisibility(0);
 
             GalleryResponseModel.Data itemData = (GalleryResponseModel.Data) data.get(position2);
             GalleryActivity context2 = this.context;
