@@ -85,8 +85,8 @@ public final class HolidayAdapter extends RecyclerView.Adapter {
             throw new RuntimeException(e);
         }
         long timeDiff = date.getTime() - today.getTime();
-        // TimeUnit.convert truncates toward zero rather than rounding.
-        long diffInDays = TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS);
+        // Rounded to the nearest day so a daylight-saving shift of an hour does not drop a day.
+        long diffInDays = Math.round((double) timeDiff / TimeUnit.DAYS.toMillis(1));
         Log.d("TAG", "Remaining days: " + diffInDays + " " + s + " " + currentDate);
         return String.valueOf(diffInDays);
     }
