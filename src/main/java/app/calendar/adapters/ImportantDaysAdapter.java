@@ -124,8 +124,8 @@ public final class ImportantDaysAdapter extends RecyclerView.Adapter {
         }
 
         long diffInMillis = date.getTime() - currentDate.getTime();
-        // Truncates toward zero, so a gap of 4 days 23 hours gives 4.
-        long diffInDays = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS);
+        // Rounds to the nearest whole day, so a daylight-saving hour between the dates does not change the count.
+        long diffInDays = Math.round(diffInMillis / (double) TimeUnit.DAYS.toMillis(1));
         Log.d( "TAG", "Remaining days: " + diffInDays + " "+ eventDate + " "+ today);
 
         return String.valueOf( diffInDays );
