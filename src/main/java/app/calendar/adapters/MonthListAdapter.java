@@ -1,6 +1,7 @@
 package app.calendar.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import com.bumptech.glide.Glide;
 import android.view.ViewGroup;
 import android.graphics.Color;
@@ -52,6 +53,8 @@ public final class MonthListAdapter extends RecyclerView.Adapter {
      */
     public ThemeCardBinding binding;
 
+    private ColorStateList defaultDateColors;
+
     public MonthListAdapter(@NonNull ArrayList<LinkItem> events,
                             @NonNull Context context) {
         super();
@@ -69,6 +72,7 @@ public final class MonthListAdapter extends RecyclerView.Adapter {
                         false
                 );
         binding = ThemeCardBinding.bind(root);
+        defaultDateColors = ((TextView) binding.dateView).getTextColors();
         // The holder wraps the root card.
         CardView card = (CardView) binding.root;
         return new MonthViewHolder(card);
@@ -95,7 +99,7 @@ public final class MonthListAdapter extends RecyclerView.Adapter {
         }
 
         long diff = events.getTime() - today.getTime();
-        long days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         Log.d("TAG", "Remaining days: " + days + " " + date + " " + date1);
         return String.valueOf(days);
     }
@@ -188,6 +192,7 @@ public final class MonthListAdapter extends RecyclerView.Adapter {
                 ((TextView) binding2.statusView).setText("\u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7");
             } else {
                 Log.d("checkTag", "The date is not in the past & result is " + result);
+                ((TextView) binding2.dateView).setTextColor(defaultDateColors);
                 // The raw "dd-MM" date gets the same year as finalDate, so the day count matches
                 // the compared date. A result of "0" means the event is today.
                 if ("0".equals(daysRemaining(events.get(position).date + "-" + (daysThanCurrent ? year : year + 1)))) {
