@@ -55,6 +55,9 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which kind of list this adapter shows
     val viewType: Int
 
+    // Title colours of a freshly inflated viewType 1 card
+    private var defaultTitleColors: android.content.res.ColorStateList? = null
+
     constructor(context: Context, fullCalander: String) : super() {
         this.viewType = 2
         this.context = context
@@ -160,6 +163,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .inflate(R.layout.theme_card, parent, false)
                 )
                 val nbinding: ThemeCardBinding = listener as ThemeCardBinding
+                defaultTitleColors = (nbinding.titleView as TextView).textColors
                 PlainViewHolder2(nbinding.root as CardView)
             }
 
@@ -230,9 +234,9 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // This cast works only because the viewType 0 branch of onCreateViewHolder never
                 // writes to listener; the RvClickListener from the constructor is still there.
                 val listener: RvClickListener = this.listener as RvClickListener
-                // isAds is nullable in the constructor, but this cast needs a non-null String, so
-                // a null value fails on the first bind.
-                val isAds: String = fullCalander as String
+                // isAds is nullable in the constructor; a null value is passed on as an empty
+                // string.
+                val isAds: String = (fullCalander as String?) ?: ""
                 val binding: ItemMultiCardBinding = itemHolder.binding
                 (binding.cardTitle as TextView).text = item.title
                 Glide.with(context)
@@ -290,6 +294,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ctx.getColor((CalendarWidgetProvider.createIconMapDark().getValue(selSlot) as Number).toInt())
                     )
                 }else{
+                    defaultTitleColors?.let { (binding.titleView as TextView).setTextColor(it) }
 
                     val cardColorPrimary: android.graphics.drawable.Drawable =
                         (binding.container as LinearLayout).background.mutate()
@@ -645,7 +650,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         /**
          * Both dates go through the same "dd-MM-yy" format, so time of day is dropped before
          * subtracting. An event two days after today gives "2", today gives "0", and a past date
-         * gives a negative count. TimeUnit.convert truncates toward zero. Text that does not parse
+         * gives a negative count. The gap is rounded to whole days, so a 23- or 25-hour day still
+         * counts as one. Text that does not parse
          * is rethrown as a RuntimeException. Two-digit years are resolved by SimpleDateFormat's
          * usual window around the current date.
          */
@@ -660,7 +666,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val diff: Long = eDate.getTime() - cDate.getTime()
 
-                return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toString()
+                return Math.round(diff / TimeUnit.DAYS.toMillis(1).toDouble()).toString()
             } catch (e: ParseException) {
                 throw RuntimeException(e)
             }
