@@ -150,7 +150,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             Toast.makeText(activity, "month click", 0);
             
             // Three columns turn the twelve entries into four rows.
-            activity.dialogBinding.monthList.setLayoutManager(new GridLayoutManager(3));
+            activity.dialogBinding.monthList.setLayoutManager(new GridLayoutManager(activity, 3));
         
             // Mode 1 marks this adapter as the month list. The month currently shown is passed in
             // as the selection.
@@ -209,7 +209,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         
             Toast.makeText(activity, "year click", 0);
         
-            activity.dialogBinding.yearList.setLayoutManager(new GridLayoutManager(3));
+            activity.dialogBinding.yearList.setLayoutManager(new GridLayoutManager(activity, 3));
             Calendar.getInstance().get(1);
             // Mode 2 marks this adapter as the year list. It is kept on the activity so it can be
             // reached after this click.
