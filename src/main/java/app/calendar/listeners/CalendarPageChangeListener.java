@@ -97,7 +97,7 @@ public final class CalendarPageChangeListener implements ViewPager.OnPageChangeL
         }
 
         // Check if the user swipes before the first entry
-        else if (calendar.dialogShown && currentPosition == 0 && MainActivity.dateEra > -1) {
+        else if (calendar.dialogShown && currentPosition == 0 && positionOffsetPixels == 0 && MainActivity.dateEra > -1) {
             calendar.dialogShown = false;
 
             // Go to the previous year, restart at the last page
