@@ -124,7 +124,7 @@ class DrawerMenuClickListener(
                 val navigationBarResId = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
                 val navigationBarHeight = if (navigationBarResId > 0) activity.resources.getDimensionPixelSize(navigationBarResId) else 0
 
-                lWindowParameters.height = WindowManager.LayoutParams.MATCH_PARENT - lWindowParameters.y
+                lWindowParameters.height = WindowManager.LayoutParams.MATCH_PARENT
 
                 dialogTheme.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 Constants.INSTANCE.setStatusBarGradiant(activity)
