@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.calendar.listeners.ImagesLoadRunnable;
 import calendar.ui.HomeFragment3;
+import com.obvolix.banglacalender.fragments.models.ImagesDataModel;
 import com.obvolix.banglacalender.activities.MainActivity;
 
 import contentserver.ContentServer;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import retrofit2.Response;
 
 /** J4: the home tab's images list, one-alert, gallery-alert and top banner, cached for ten minutes. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,15 @@ public class CachedHomeContentTest {
         HomeFragment3 second = HomeTab.open();
         assertServedItemsShown(second);
         assertEquals(afterFirst, requests());
+    }
+
+    @Test
+    public void anEmptyImagesReplyIsSkipped() {
+        HomeFragment3 home = HomeTab.open();
+        ImagesDataModel empty = new ImagesDataModel(List.of(), "", true);
+        new ImagesLoadRunnable(home.requireActivity(), 0L, 0).onResponse(null, Response.success(empty));
+        new ImagesLoadRunnable(home, 0L, 1).onResponse(null, Response.success(empty));
+        assertTrue(home.isAdded());
     }
 
     @Test

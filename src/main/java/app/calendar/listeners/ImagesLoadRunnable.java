@@ -78,9 +78,9 @@ public final class ImagesLoadRunnable implements Runnable, Callback<ImagesDataMo
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((MainActivity) owner, "this$0");
-                // get(0) needs a non-empty list. An empty data list throws here before anything is
+                // get(0) needs a non-empty list. An empty data list skips this and nothing is
                 // saved.
-                if (StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "False", true)) {
+                if (!model.getData().isEmpty() && StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "False", true)) {
                     Log.d("AllImages", String.valueOf(model.getData()));
                     Context context = MainActivity.instance;
                     // Writes through the static MainActivity.instance, not the captured activity.
@@ -108,7 +108,7 @@ public final class ImagesLoadRunnable implements Runnable, Callback<ImagesDataMo
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "True", true)) {
+                    if (!model.getData().isEmpty() && StringsKt.equals(((Data) model.getData().get(0)).getVisibility(), "True", true)) {
                         Log.d("AllImages", String.valueOf(model.getData()));
                         HomeFragment3.clearPreferences(homeFragment3.requireContext(), "MyPrefsImagesData");
                         Context context = homeFragment3.getContext();
