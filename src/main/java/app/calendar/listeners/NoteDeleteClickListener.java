@@ -38,9 +38,9 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
                 // A writable database is opened for each delete and closed again after the toast.
                 openHelper.database = openHelper.openHelper.getWritableDatabase();
                 DatabaseHelper deleteHelper = MyApplication.prefs;
-                // The id comes from the "id" int extra and falls back to 1 when the extra is
-                // absent.
-                long id = activity.getIntent().getIntExtra("id", 1);
+                // The id comes from the "id" int extra and falls back to -1, which matches no
+                // row, when the extra is absent.
+                long id = activity.getIntent().getIntExtra("id", -1);
                 SQLiteDatabase database = deleteHelper.database;
                 // A delete count above zero means a row matched. Only then does the screen finish;
                 // otherwise it stays open.
