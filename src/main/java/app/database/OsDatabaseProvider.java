@@ -10,7 +10,7 @@ import app.util.U_2;
 public final class OsDatabaseProvider implements m5.d_2 {
     private final f_2 _application;
     private final Object lock = new Object();
-    private OsDatabaseImpl osDatabase;
+    private volatile OsDatabaseImpl osDatabase;
 
     public OsDatabaseProvider(f_2 _application) {
         U_2.g(_application, "_application");
