@@ -1103,6 +1103,10 @@ public final class DispatchRunnable implements Runnable {
                     ((TaskCallbackEntry) secondary).fail(e3);
                     return;
                 }
+                if (followUpTask == null) {
+                    ((TaskCallbackEntry) secondary).fail(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 TaskExecutor successExecutor = ExecutorHolder.defaultExecutor;
                 followUpTask.addSuccessCallback(successExecutor, (TaskCallbackEntry) secondary);
                 followUpTask.addFailureCallback(successExecutor, (TaskCallbackEntry) secondary);
