@@ -37,8 +37,8 @@ public final class EventBatchTask implements Runnable {
         boolean noExtras = params.isEmpty();
         String appId = this.appId;
         DatabaseHelper database;
-        // The page loop below only leaves the method through the return when a page comes back
-        // empty. So deleteEvents at the end runs only when params is empty.
+        // The page loop below only leaves the method through a return, when a page comes back
+        // empty or its query fails. So deleteEvents at the end runs only when params is empty.
         if (!noExtras) {
             database = appOwner.app.database;
             AppContext.checkComponent(database);
@@ -122,8 +122,11 @@ public final class EventBatchTask implements Runnable {
                             events.add(new QueuedEvent(rowid, metadataFingerprint, realtime, queuedTimestamp, eventPayload));
                         } catch (IOException e) {
                             // A blob that fails to parse is logged and skipped. Its row is not
-                            // rewritten and does not move rowId on.
+                            // rewritten, but rowId moves past it.
                             database2.logger().error.logArgs(LoggerHub.wrapAppId(appId), e, "Data loss. Failed to merge raw event. appId");
+                            if (rowid > rowId) {
+                                rowId = rowid;
+                            }
                         }
                         if (!c.moveToNext()) {
                             break;
@@ -131,6 +134,7 @@ public final class EventBatchTask implements Runnable {
                     }
                 } catch (SQLiteException e2) {
                     database2.logger().error.logArgs(LoggerHub.wrapAppId(appId), e2, "Data loss. Error querying raw events. appId");
+                    return;
                 } finally {
                     if (c != null) {
                         c.close();
