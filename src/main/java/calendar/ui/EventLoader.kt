@@ -54,7 +54,7 @@ class EventLoader(
 
             var items = co[calenderPojo].event.split(",")
 
-            if (items.isEmpty()) items = listOf("No data")
+            if (co[calenderPojo].event.isEmpty()) items = listOf("No data")
 
             for (item in items) {
 
