@@ -41,6 +41,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -60,6 +61,7 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
 
     lateinit var binding: HomeBinding
     var loadJob: Job? = null
+    private var nativeAd: NativeAd? = null
     lateinit var coroutineScope: CoroutineScope
     var position = 0
     var currentText = ""
@@ -107,6 +109,8 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         // loadJob runs in a standalone Main scope that is not tied to the fragment or its view, so
         // cancelling it here is the only thing that stops it once the view is gone.
         loadJob?.cancel()
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     override fun onUserEarnedReward(nativeAd: RewardItem) {
@@ -167,9 +171,9 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
                     updateIndicators(position)
                 }
             })
-            // The auto-scroller runs in the fragment's lifecycleScope and is started only when
-            // posts exist. It is cancelled with the fragment, not with the view.
-            lifecycleScope.launch { PagerAutoScroller(this@HomeFragment).scroll() }
+            // The auto-scroller runs in the view's lifecycleScope and is started only when
+            // posts exist. It is cancelled with the view.
+            viewLifecycleOwner.lifecycleScope.launch { PagerAutoScroller(this@HomeFragment).scroll() }
 
         }
 
@@ -518,7 +522,11 @@ class HomeFragment : Fragment(), PostHost, RvClickListener,
         // A fresh native ad request is made every time the view is created. Results and failures
         // are delivered to this fragment through the two callbacks.
         val adLoader = AdLoader.Builder(requireContext(), getString(R.string.id_native))
-            .forNativeAd { (binding.adContainer as TemplateView).setNativeAd(it) }
+            .forNativeAd {
+                nativeAd?.destroy()
+                nativeAd = it
+                (binding.adContainer as TemplateView).setNativeAd(it)
+            }
             .withAdListener(AdLoadCallback2(4, this))
             .withNativeAdOptions(
             NativeAdOptions.Builder().build())
