@@ -1,6 +1,5 @@
 package calendar.ui;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -361,7 +360,7 @@ public final class HomeFragment2 extends Fragment {
             // A new ImageView is made for every entry on every call. A second call on the same
             // binding would add the images to the slider again.
             ImageView imageView=new ImageView(requireContext());
-            imageView.setImageURI(Uri.parse((String)data.get(i)));
+            Glide.with(this).load((String)data.get(i)).into(imageView);
             binding=this.binding;
             if(binding==null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding.slider.addView((View)imageView);
