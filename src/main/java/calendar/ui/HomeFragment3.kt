@@ -171,14 +171,13 @@ class HomeFragment3 : Fragment(), OnUserEarnedRewardListener {
             val dateFormat = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
             val currentDateString: String = dateFormat.format(Calendar.getInstance().time)
 
-            // TimeUnit.convert truncates toward zero, so a gap short of a full 24 hours counts as
-            // one day less. An unparseable date is rethrown as RuntimeException, which no caller
-            // here catches.
+            // The gap is rounded to whole days, so a 23- or 25-hour day still counts as one. An
+            // unparseable date is rethrown as RuntimeException, which no caller here catches.
             val days: Long = try {
                 val futureDate = dateFormat.parse(futureDateString)
                 val currentDate = dateFormat.parse(currentDateString)
                 val diffInMillies: Long = futureDate.time - currentDate.time
-                TimeUnit.DAYS.convert(diffInMillies, TimeUnit.MILLISECONDS)
+                Math.round(diffInMillies / TimeUnit.DAYS.toMillis(1).toDouble())
             } catch (e: ParseException) {
                 throw RuntimeException(e)
             }
@@ -714,7 +713,7 @@ class HomeFragment3 : Fragment(), OnUserEarnedRewardListener {
 
         Log.d("checkImageKXDFKJSDJFK", "onViewCreated: -1")
 
-        MainActivity.bannerLoader.observeForever(CallbackObserver(SwitchCallback(4, this)))
+        MainActivity.bannerLoader.observe(viewLifecycleOwner, CallbackObserver(SwitchCallback(4, this)))
 
 
         if (isAdded && context != null)
@@ -911,7 +910,7 @@ class HomeFragment3 : Fragment(), OnUserEarnedRewardListener {
                 // weekday, N দিন পর".
                 val banglaDate = BanglaCalendarConverter.toBanglaDigits(dateParts[0].toInt()) + " " +
                         BanglaCalendarConverter.convertEnglishToBanglaMonth(dateParts[1]) + ", "
-                val remainingDays = BanglaCalendarConverter.toBanglaDigits(daysUntil(eDate + "-" + (year + 1)).toInt()) + " দিন পর"
+                val remainingDays = BanglaCalendarConverter.toBanglaDigits(daysUntil(dateThisYear).toInt()) + " দিন পর"
                 Log.d("TAG", "setDataAccToRC: $banglaDate")
                 // Full English names always match a key of banglaWeekDays, so the lookup in the
                 // text below always finds a value.
@@ -935,9 +934,9 @@ class HomeFragment3 : Fragment(), OnUserEarnedRewardListener {
                 // When the day and month have already passed this year, the card is hidden below
                 // even though e_date itself is not before today.
                 if (!isPastDate(dateThisYear)) {
-                    binding.textT.text = if (daysUntil(eDate + "-" + year) == "0") {
+                    binding.textT.text = if (daysUntil(dateThisYear) == "0") {
                         "আজ"
-                    } else if (daysUntil(eDate + "-" + year) == "1") {
+                    } else if (daysUntil(dateThisYear) == "1") {
                         "আগামীকাল"
                     } else {
                         banglaDate + banglaWeekDays[dayName] + ", " + remainingDays
