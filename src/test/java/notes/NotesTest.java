@@ -135,6 +135,15 @@ public class NotesTest {
     }
 
     @Test
+    public void aShareWithoutTextOpensAnEmptyNote() {
+        Intent send = new Intent(RuntimeEnvironment.getApplication(), AddNotesActivity.class)
+                .setAction(Intent.ACTION_SEND).setType("text/plain");
+        AddNotesActivity add = Robolectric.buildActivity(AddNotesActivity.class, send).setup().get();
+        assertEquals("", ((EditText) add.findViewById(R.id.editTextContent)).getText().toString().trim());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void aNoteWithoutTitleIsNotSaved() throws Exception {
         ActivityController<NotepadActivity> c = openNotepad();
         AddNotesActivity add = follow(c.get(), c.get().findViewById(R.id.addButton));

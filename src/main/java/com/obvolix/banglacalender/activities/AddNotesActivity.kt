@@ -101,9 +101,9 @@ class AddNotesActivity : AppCompatActivity() {
 
         if (Intent.ACTION_SEND == action && type != null) {
             if ("text/plain" == type) {
-                (binding.secondary as LineEditText).setText(intent.getStringExtra(Intent.EXTRA_TEXT) + "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n")
+                (binding.secondary as LineEditText).setText(intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty() + "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n")
                 val shareablTextExtra = intent.getStringExtra(Intent.EXTRA_TEXT)
-                Log.println(Log.ASSERT,"shareablTextExtra",shareablTextExtra!!)
+                Log.println(Log.ASSERT,"shareablTextExtra",shareablTextExtra.orEmpty())
                 // Trimming first keeps leading spaces from producing an empty first word.
                 val s = (binding.secondary as LineEditText).text.toString().trim { it <= ' ' }
                 val regex = " "
