@@ -1,6 +1,7 @@
 package calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.obvolix.banglacalender.data.CalenderData;
@@ -172,6 +174,41 @@ public class MonthCalendarTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void backClosesAnOpenMonthPanelAndAForwardSwipeFromTheFirstMonthStaysInTheYear() {
+        MainActivity.dateEra = 3;
+        MainActivity.lastThemeIndex = 0;
+        Calender calender = Robolectric.buildActivity(Calender.class).setup().get();
+        idle();
+        calender.getBinding().secondaryCard.performClick();
+        assertEquals(View.VISIBLE, calender.getBinding().llCalender.getVisibility());
+        calender.onBackPressed();
+        assertEquals(View.GONE, calender.getBinding().llCalender.getVisibility());
+        assertFalse(calender.isFinishing());
+
+        // a drag back from the first month springs back and settles there, which arms the year
+        // change; a drag toward the second month then moves there
+        ViewPager pager = calender.getBinding().pager;
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getWidth() * 0.3f);
+        pager.endFakeDrag();
+        idle();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(3, MainActivity.dateEra);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        idle();
+        assertFalse(calender.isFinishing());
+        assertEquals(3, MainActivity.dateEra);
+        assertEquals(1, pager.getCurrentItem());
+
+        calender.onBackPressed();
+        assertTrue(calender.isFinishing());
+        // MainActivity clears this when it resumes; no MainActivity is behind this one
+        MainActivity.shouldShowFragmentThree = false;
     }
 
     @Test

@@ -495,10 +495,11 @@ public final class Calender extends AppCompatActivity {
       }
 
       // Handle tab selection and page change
+      pager.clearOnPageChangeListeners();
       pager.addOnPageChangeListener(new CalendarPageChangeListener(pager, this));
       CalendarTabSelectionListener listener = new CalendarTabSelectionListener(pager, this);
-      // The listener is added only when no equal one is registered, because this method runs on
-      // every start.
+      // Earlier listeners are cleared before adding, because this method runs on every start.
+      tabLayout.clearOnTabSelectedListeners();
       tabLayout.addOnTabSelectedListener(listener);
 
       Handler handler = new Handler(Looper.getMainLooper());
@@ -813,8 +814,7 @@ public final class Calender extends AppCompatActivity {
 
    @Override
    public final void onBackPressed() {
-      // super.onBackPressed runs first, on both paths below.
-      super.onBackPressed();
+      // super.onBackPressed runs only when the calendar panel is not open.
       String themeName = MainActivity.themeName;
       // This flag is set whether or not the calendar panel was open.
       MainActivity.shouldShowFragmentThree = true;
@@ -826,6 +826,7 @@ public final class Calender extends AppCompatActivity {
          this.getBinding().overlayImage.setVisibility(8);
          this.getBinding().toggleImage.setImageResource(2131231135);
       } else {
+         super.onBackPressed();
          // Clearing the static selection makes setupTabs look up today's month again on the next
          // visit.
          MainActivity.lastThemeIndex = -1;
