@@ -109,13 +109,13 @@ public class AgeCalculatorTest {
     }
 
     @Test
-    public void anEndBeforeTheStartCountsAYearBack() {
+    public void anEndBeforeTheStartCountsBackWithoutAnExtraYear() {
         CalenderActivity activity = open();
         pick(activity, R.id.startDateCard, "২০২৪", "মার্চ", "১০");
         pick(activity, R.id.endDateCard, "২০২৪", "জানুয়ারী", "২৫");
-        // Period -1 month -16 days: the code's check takes one more year off
-        assertEquals("-1 year -1 month -16 day", text(activity, R.id.calcTvE));
-        assertEquals("-১", text(activity, R.id.calcTvC));
+        // Period -1 month -16 days: no whole year lies between the dates
+        assertEquals("0 year -1 month -16 day", text(activity, R.id.calcTvE));
+        assertEquals("০", text(activity, R.id.calcTvC));
         assertEquals("-৪৫ দিন", text(activity, R.id.calcTvG));
     }
 }

@@ -37,6 +37,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Period
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -151,8 +152,9 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
                 val months = period.months
                 val days = period.days
 
-                // Correcting the year difference if the month is negative or 0 with negative days
-                if (months < 0 || (months == 0 && days < 0)) {
+                // Correcting the year difference if a positive year count comes with a negative
+                // month, or 0 months with negative days
+                if (years > 0 && (months < 0 || (months == 0 && days < 0))) {
                     years -= 1
                 }
 
@@ -348,8 +350,9 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
             val months = period.months
             val days = period.days
 
-            // Correcting the year difference if the month is negative or 0 with negative days
-            if (months < 0 || (months == 0 && days < 0)) {
+            // Correcting the year difference if a positive year count comes with a negative month,
+            // or 0 months with negative days
+            if (years > 0 && (months < 0 || (months == 0 && days < 0))) {
                 years -= 1
             }
 
@@ -358,9 +361,9 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
 
             // Calculate the difference in days
             val years2: Long = difference / (1000L * 60 * 60 * 24 * 365)
-            // Whole days between the two midnights, truncated toward zero; the minute, hour,
-            // second and week figures all derive from this.
-            val days2: Long = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS)
+            // Whole calendar days between the two dates; the minute, hour, second and week
+            // figures all derive from this.
+            val days2: Long = ChronoUnit.DAYS.between(ld1, ld2)
             val period2 = Period.between(ld1, ld2)
 
             val extractedDays2 = period2.days.toLong()
@@ -471,6 +474,11 @@ class CalenderActivity : AppCompatActivity(), DaySelectListener {
         } catch (e: ParseException) {
             e.printStackTrace()
             e.message
+            listOf(
+                binding.yearDifferenceText, binding.monthDayDifferenceText, binding.englishDifferenceText,
+                binding.minutesDifferenceText, binding.daysDifferenceText, binding.hoursDifferenceText,
+                binding.weekDifferenceText, binding.secondsDifferenceText
+            ).forEach { it.text = "○" }
         }
     }
 
