@@ -842,7 +842,7 @@ public final class CalenderInfo extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 calendarBinding37 = null;
             }
-            calendarBinding37.bibidText3.setVisibility(8);
+            calendarBinding37.bibidText2.setVisibility(8);
             SpannableString spannableString3 = new SpannableString(bibid);
             // Without "$", the whole bibid string is bolded as a single text.
             for (String keyword3 : this.bibidKeywords) {
