@@ -225,7 +225,7 @@ class EclipseDetailActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedL
             try {
                 val d1 = format.parse(date!!) as Date
                 val d2 = format.parse(myFormattedDate)!!
-                val diff = d1.time - d2.time
+                val diff = (d1.time + format.timeZone.getOffset(d1.time)) - (d2.time + format.timeZone.getOffset(d2.time))
                 // convert truncates toward zero, so an entry three days ahead gives 259,200,000 ms
                 // and "3", today gives "0", and past dates give negative counts.
                 return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toString()
