@@ -277,7 +277,7 @@ public final class HolidayActivity extends AppCompatActivity {
         }
 
         // A saved theme colours the app bar and toolbar from the theme map. Without one, both
-        // share the header_section drawable.
+        // use the header_section drawable.
         if (themeId != -1) {
             String themeName = MainActivity.themeName;
             HashMap themeColors = CalendarWidgetProvider.createIconMapLight();
@@ -289,7 +289,7 @@ public final class HolidayActivity extends AppCompatActivity {
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.header_section);
 
             ((AppBarLayout) binding.code).setBackgroundDrawable(drawable);
-            ((Toolbar) binding.toolbar).setBackgroundDrawable(drawable);
+            ((Toolbar) binding.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.header_section));
         }
 
         ((TextView) binding.uptimeMillis).setOnClickListener(new HolidayDialogClickListener(this, 1));
