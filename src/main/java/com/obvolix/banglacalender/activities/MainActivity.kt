@@ -858,7 +858,7 @@ val sharedpref1 = getSharedPreferences("theme", Context.MODE_PRIVATE)
             }
             // The dialog is shifted down by the status bar height so it starts below the bar.
             wmlp.y = statusBarHeight
-            wmlp.height = WindowManager.LayoutParams.MATCH_PARENT - statusBarHeight
+            wmlp.height = resources.displayMetrics.heightPixels - statusBarHeight
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
             Constants.INSTANCE.setStatusBarGradiant(this)
