@@ -135,10 +135,10 @@ public final class MarraigeActivity extends AppCompatActivity {
             ((AppBarLayout) getBinding().code).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
             ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         } else{
-            // One drawable instance is shared by the app bar and the toolbar.
+            // The app bar and the toolbar each get their own drawable instance.
             final Drawable background = ContextCompat.getDrawable(this, R.drawable.bg_layout);
             ((AppBarLayout) getBinding().code).setBackgroundDrawable(background);
-            ((Toolbar) getBinding().toolbar).setBackgroundDrawable(background);
+            ((Toolbar) getBinding().toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_layout));
         }
         Constants.INSTANCE.setChildStatusBarGradiant(this);
     }
