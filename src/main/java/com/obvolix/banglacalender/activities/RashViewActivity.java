@@ -110,10 +110,10 @@ public final class RashViewActivity extends AppCompatActivity {
             ((Toolbar) binding.toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         }else {
 
-            // One drawable instance backs both the app bar and the toolbar.
+            // The app bar and the toolbar each get their own drawable instance.
             final Drawable background = ContextCompat.getDrawable(this, R.drawable.bg_layout);
             ((AppBarLayout) this.binding.appBarLayout).setBackgroundDrawable(background);
-            ((Toolbar) this.binding.toolbar).setBackgroundDrawable(background);
+            ((Toolbar) this.binding.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_layout));
         }
         Constants.INSTANCE.setChildStatusBarGradiant(this);
     }
