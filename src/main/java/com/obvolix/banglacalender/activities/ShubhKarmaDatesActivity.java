@@ -195,8 +195,8 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                            HashMap toolbarColorMap = CalendarWidgetProvider.createIconMapLight();
                            toolbarView.setBackgroundColor(this.getColor(((Number) MapsKt.getValue(toolbarColorMap, this.themeIndex)).intValue()));
                         } else {
-                           // One drawable instance serves as both the app bar and the toolbar
-                           // background.
+                           // The app bar and the toolbar each get their own instance of the same
+                           // drawable as background.
                            Drawable gradient = ContextCompat.getDrawable(this, 2131231283);
                            holder = this.binding;
                            if (holder == null) {
@@ -211,7 +211,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                               throw null;
                            }
 
-                           ((Toolbar) holder.toolbar).setBackgroundDrawable(gradient);
+                           ((Toolbar) holder.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231283));
                         }
 
                         // Without the extra, imageResId keeps its current value, which is 0 on a
@@ -259,6 +259,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                               throw error;
                            } finally {
                               kotlin.io.CloseableKt.closeFinally(cursor, error);
+                              database.close();
                            }
                         }
 
@@ -316,6 +317,7 @@ public final class ShubhKarmaDatesActivity extends AppCompatActivity {
                                  throw error;
                               } finally {
                                  kotlin.io.CloseableKt.closeFinally(dateCursor, error);
+                                 database.close();
                               }
                            }
 
