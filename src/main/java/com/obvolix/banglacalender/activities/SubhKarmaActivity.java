@@ -177,8 +177,8 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                         HashMap<Integer, Integer> createIconMapLight2 = CalendarWidgetProvider.createIconMapLight();
                         view2.setBackgroundColor(getColor(((Number) MapsKt.getValue(createIconMapLight2, themeId)).intValue()));
                     } else {
-                        // One Drawable instance becomes the background of both the app bar and the
-                        // toolbar.
+                        // The app bar and the toolbar each get their own instance of the same
+                        // drawable as background.
                         Drawable drawable = ContextCompat.getDrawable(this, 2131231283);
 
                         ActivitySubhKarmaBinding binding9 = binding;
@@ -194,7 +194,7 @@ public final class SubhKarmaActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((Toolbar) binding10.toolbar).setBackgroundDrawable(drawable);
+                        ((Toolbar) binding10.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231283));
                     }
 
                     ActivitySubhKarmaBinding binding11 = binding;
