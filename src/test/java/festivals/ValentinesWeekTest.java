@@ -51,6 +51,6 @@ public class ValentinesWeekTest {
         shadowOf(activity).clickMenuItem(R.id.appShare);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(context.getString(R.string.app_name) + context.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(context.getString(R.string.app_name) + "\n" + context.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -165,7 +165,7 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         } else {
             Drawable bg = ContextCompat.getDrawable(this, R.drawable.gradientt);
             ((AppBarLayout) binding.appBar).setBackgroundDrawable(bg);
-            ((Toolbar) binding.toolbar).setBackgroundDrawable(bg);
+            ((Toolbar) binding.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.gradientt));
         }
 
         //start data list
@@ -243,8 +243,8 @@ public final class ValentinesWeekActivity extends AppCompatActivity {
         } else if (item.getItemId() == R.id.appShare) {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
-            // The app name and the package name are joined with no separator.
-            shareIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + getPackageName());
+            // The app name and the package name are shared on separate lines.
+            shareIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n" + getPackageName());
             shareIntent.setType("text/plain");
             startActivity(shareIntent);
         }
