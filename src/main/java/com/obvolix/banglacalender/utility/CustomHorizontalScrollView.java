@@ -53,6 +53,7 @@ public final class CustomHorizontalScrollView extends HorizontalScrollView {
                     this.getParent().requestDisallowInterceptTouchEvent(canScrollHorizontally());
                 } else {
                     this.isHorizontalScrolling = false;
+                    this.getParent().requestDisallowInterceptTouchEvent(false);
                 }
 
                 this.lastX = e.getX();
@@ -67,9 +68,9 @@ public final class CustomHorizontalScrollView extends HorizontalScrollView {
 
     public boolean onTouchEvent(@NotNull MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        // super.onTouchEvent runs only after a horizontal move. Otherwise the event is reported as
-        // unhandled.
-        return this.isHorizontalScrolling && super.onTouchEvent(e);
+        // super.onTouchEvent runs on down and after a horizontal move. Otherwise the event is
+        // reported as unhandled.
+        return (e.getAction() == MotionEvent.ACTION_DOWN || this.isHorizontalScrolling) && super.onTouchEvent(e);
     }
 
     public CustomHorizontalScrollView(@NotNull Context context, @Nullable AttributeSet attrs) {
