@@ -208,10 +208,10 @@ import database.DatabaseCopier;
                     paint.setColor(-1);
                     paint.setTextSize(20.0F);
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
-                    // The text is drawn before the view, so the view's pixels land on top of it.
-                    canvas.drawText("Daybook Labs", 0.0F, 0.0F, paint);
                     view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                     view.draw(canvas);
+                    // The text is drawn after the view, so it lands on top of the view's pixels.
+                    canvas.drawText("Daybook Labs", 0.0F, -paint.ascent(), paint);
                     return bitmap;
                 }
                 default: {
