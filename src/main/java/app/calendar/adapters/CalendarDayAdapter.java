@@ -99,7 +99,7 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter {
         }
 
         long diff = events.getTime() - today.getTime();
-        long days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         Log.d("TAG", "Remaining days: " + days + " " + date + " " + date1);
         return String.valueOf(days);
     }
