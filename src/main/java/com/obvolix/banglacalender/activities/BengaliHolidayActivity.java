@@ -363,11 +363,11 @@ public final class BengaliHolidayActivity extends AppCompatActivity {
             ((AppBarLayout) getBinding().appBarLayout).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
             ((Toolbar) getBinding().toolbar).setBackgroundColor(getColor(((Number) MapsKt.getValue(CalendarWidgetProvider.createIconMapLight(), themeIndex)).intValue()));
         } else {
-            // With no saved theme, the app bar and the toolbar both take the toolbar_color
-            // drawable as their background, so the two stay visually matched.
+            // With no saved theme, the app bar and the toolbar each take their own instance of the
+            // toolbar_color drawable as their background, so the two stay visually matched.
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.toolbar_color);
             ((AppBarLayout) getBinding().appBarLayout).setBackgroundDrawable(drawable);
-            ((Toolbar) getBinding().toolbar).setBackgroundDrawable(drawable);
+            ((Toolbar) getBinding().toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.toolbar_color));
         }
         // This is called after the toolbar and theme setup, once the content view is attached.
         Constants.INSTANCE.setChildStatusBarGradiant(this);

@@ -283,8 +283,8 @@ public final class M10 extends AppCompatActivity {
                                                                             toolbarView.setBackgroundColor(getColor(((Number) themeColor2).intValue()));
                                                                         } else {
                                                                             // This is the fallback when no theme is saved: the
-                                                                            // same drawable is used for both the app bar and the
-                                                                            // toolbar background.
+                                                                            // app bar and the toolbar each get their own instance
+                                                                            // of the same drawable as background.
                                                                             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.theme_35);
                                                                             ItemBinding itemBinding9 = this.binding;
                                                                             if (itemBinding9 == null) {
@@ -297,7 +297,7 @@ public final class M10 extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((Toolbar) itemBinding10.toolbar).setBackgroundDrawable(drawable);
+                                                                            ((Toolbar) itemBinding10.toolbar).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.theme_35));
                                                                         }
                                                                         // -1 is used when no position extra was passed, and
                                                                         // it skips filling in the entry below.

@@ -185,7 +185,7 @@ public final class M7 extends AppCompatActivity {
         } else {
             Drawable bg = ContextCompat.getDrawable(this, R.drawable.gradientt);
             ((AppBarLayout) binding.code).setBackgroundDrawable(bg);
-            ((Toolbar) binding.toolbar2).setBackgroundDrawable(bg);
+            ((Toolbar) binding.toolbar2).setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.gradientt));
         }
 
         //start data list

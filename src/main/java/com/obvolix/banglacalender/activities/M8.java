@@ -223,8 +223,8 @@ public final class M8 extends AppCompatActivity {
                                             throw null;
                                         }
                                     } else {
-                                        // One drawable instance becomes the background of both the
-                                        // app bar and the toolbar.
+                                        // The app bar and the toolbar each get their own instance
+                                        // of the same drawable as background.
                                         Drawable drawable = ContextCompat.getDrawable(this, 2131231283);
                                         componentHolder3 = this.binding;
                                         if (componentHolder3 == null) {
@@ -237,7 +237,7 @@ public final class M8 extends AppCompatActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((Toolbar) componentHolder3.secondary).setBackgroundDrawable(drawable);
+                                        ((Toolbar) componentHolder3.secondary).setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231283));
                                     }
                                     // position defaults to 0 when the extra is missing.
                                     int intExtra = getIntent().getIntExtra("position", 0);
