@@ -60,7 +60,7 @@ public class ReadTabTest {
         assertEquals(saturday ? View.VISIBLE : View.GONE, tab.binding.saturdayRow.getVisibility());
         RecyclerView[] lists = {tab.binding.premiumList, tab.binding.pregnancyList, tab.binding.ekadashiList,
                 tab.binding.shaniList, tab.binding.lifestyleList, tab.binding.recipeList, tab.binding.beautyList};
-        int[] sizes = {2, 2, 3, 2, 10, 2, 2};
+        int[] sizes = {2, 2, 3, 3, 10, 2, 2};
         for (int i = 0; i < lists.length; i++) {
             if (i == 3 && !saturday) {
                 assertNull(lists[i].getAdapter());
