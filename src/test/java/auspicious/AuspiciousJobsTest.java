@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui2.EventBuilder;
 import testsupport.Views;
 
-/** Issue 10: auspicious works, marriage dates, moon phases, eclipses, daily and yearly horoscope. */
+/** Auspicious works, marriage dates, moon phases, eclipses, daily and yearly horoscope. */
 @RunWith(RobolectricTestRunner.class)
 public class AuspiciousJobsTest {
 
@@ -77,7 +77,7 @@ public class AuspiciousJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(activity.getPackageName()));
     }
 
-    // J21: the embedded list; shubh_naam opens the names page, any other row its dates.
+    // The embedded list; shubh_naam opens the names page, any other row its dates.
     @Test
     public void auspiciousWorksOpenTheNamesPageOrTheirDates() {
         Screens.online();
@@ -96,7 +96,7 @@ public class AuspiciousJobsTest {
         assertEquals("namekaran", dates.getStringExtra("column_name"));
     }
 
-    // J22: the column's non-empty dates, each with its calendar row; the ad stand-ins fail quietly.
+    // The column's non-empty dates, each with its calendar row; the ad stand-ins fail quietly.
     @Test
     public void auspiciousWorkDatesListTheColumnsDays() {
         rows("suvhokormo", new String[]{"namekaran", "gorvadhan"},
@@ -115,7 +115,7 @@ public class AuspiciousJobsTest {
         assertTrue(dates.isFinishing());
     }
 
-    // J23: a month card opens M7 with that month's marriage_date rows.
+    // A month card opens M7 with that month's marriage_date rows.
     @Test
     public void marriageMonthOpensItsDates() {
         rows("marriage_date", new String[]{"e_date", "b_weekname", "b_date", "time", "filter"},
@@ -136,7 +136,7 @@ public class AuspiciousJobsTest {
         assertFalse(shown.contains("৯ জ্যৈষ্ঠ পরীক্ষা"));
     }
 
-    // J23: the two rows below the grid open the iburovat and gayeholud dates.
+    // The two rows below the grid open the iburovat and gayeholud dates.
     @Test
     public void marriageOptionsOpenTheirColumns() {
         MarraigeActivity marriage = start(MarraigeActivity.class, intent(MarraigeActivity.class).putExtra("subtitle", "আজ : দিন"));
@@ -147,7 +147,7 @@ public class AuspiciousJobsTest {
         assertEquals("gayeholud", Shadows.shadowOf(marriage).getNextStartedActivity().getStringExtra("column_name"));
     }
 
-    // J25: cards 0-2 open M8 with positions 0-2, 4-6 the articles in M9, 3 goes back.
+    // Cards 0-2 open M8 with positions 0-2, 4-6 the articles in M9, 3 goes back.
     @Test
     public void moonCardsOpenDateListsAndArticles() {
         Screens.online();
@@ -170,7 +170,7 @@ public class AuspiciousJobsTest {
         assertTrue(moon.isFinishing());
     }
 
-    // J26: the position's moon_dates rows (filter position + 1), scrolled to the first non-past one;
+    // The position's moon_dates rows (filter position + 1), scrolled to the first non-past one;
     // the banner stand-in fails and the banner goes.
     @Test
     public void moonDatesListTheirKindScrolledToTheNext() {
@@ -189,7 +189,7 @@ public class AuspiciousJobsTest {
         assertEquals(View.GONE, find(list, AdView.class).getVisibility());
     }
 
-    // J27: eclips_date rows sorted by date; a tap opens the detail, whose date card flips; the ad
+    // Eclips_date rows sorted by date; a tap opens the detail, whose date card flips; the ad
     // stand-ins fail quietly.
     @Test
     public void eclipsesSortedAndDetailFlipsItsDate() {
@@ -221,7 +221,7 @@ public class AuspiciousJobsTest {
         assertTrue(eclipses.isFinishing());
     }
 
-    // J28: daily_rashifal from initialDate; previous and next step through the days, stop at the ends.
+    // Daily_rashifal from initialDate; previous and next step through the days, stop at the ends.
     @Test
     public void dailyHoroscopeStepsThroughTheDays() {
         String[] columns = {"edate", "meshrashi", "brsorashi", "mithunrashi", "karkat", "singorashi", "konnarashi",
@@ -260,7 +260,7 @@ public class AuspiciousJobsTest {
         assertEquals(0, horoscope.currentIndex);
     }
 
-    // J29: a sign opens M10 with that row of rashifal_borsofal.
+    // A sign opens M10 with that row of rashifal_borsofal.
     @Test
     public void yearlyHoroscopeSignOpensItsRow() {
         String[][] data = new String[12][];

@@ -39,14 +39,14 @@ import java.util.concurrent.TimeUnit;
 
 import database.DatabaseCopier;
 
-/** J37-J39: the ongoing "today" notification, the daily alarm and boot, the foreground service. */
+/** The ongoing "today" notification, the daily alarm and boot, the foreground service. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     private final ShadowNotificationManager notifications = shadowOf(manager);
 
-    // J37: with the switch on (its default) MainActivity posts 1005; the last post carries today's row.
+    // With the switch on (its default) MainActivity posts 1005; the last post carries today's row.
     @Test
     @Config(shadows = PostedNotifications.class)
     public void mainActivityPostsTodayNotification() throws Exception {
@@ -99,7 +99,7 @@ public class NotificationJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // J38: MainActivity sets the daily alarm to AlarmReceiver; on boot AlarmReceiver posts 1005
+    // MainActivity sets the daily alarm to AlarmReceiver; on boot AlarmReceiver posts 1005
     // and BootReceiver starts ServiceN.
     @Test
     public void dailyAlarmAndBoot() {
@@ -124,7 +124,7 @@ public class NotificationJobsTest {
         assertEquals(new ComponentName(app, ServiceN.class), shadowOf(app).getNextStartedService().getComponent());
     }
 
-    // J39: ServiceN goes to the foreground with its placeholder (id 1), then CalendarNotificationJob
+    // ServiceN goes to the foreground with its placeholder (id 1), then CalendarNotificationJob
     // posts today's row as 1005.
     @Test
     public void serviceRunsInForegroundWithTodaysRow() throws Exception {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J40: a tapped push, handed to the handler Splash registers, opens the screen of each key. */
+/** A tapped push, handed to the handler Splash registers, opens the screen of each key. */
 @RunWith(RobolectricTestRunner.class)
 public class PushLinksTest {
 

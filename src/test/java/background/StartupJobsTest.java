@@ -35,12 +35,12 @@ import app.calendar.listeners.AppUpdateHandler;
 import storage.PreferenceHelper;
 import testsupport.ContentStandIn;
 
-/** J5-J9: what Splash and MainActivity do as they start. */
+/** What Splash and MainActivity do as they start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J5: Splash fetches remote config from the content stand-in and the listener keeps the values.
+    // Splash fetches remote config from the content stand-in and the listener keeps the values.
     @Test
     public void splashStoresRemoteConfigValues() throws Exception {
         ContentStandIn.start();
@@ -53,7 +53,7 @@ public class StartupJobsTest {
         assertEquals("31-12-2026", new JSONObject(prefs.getImportantDayData()).getString("e_date"));
     }
 
-    // J6: mode 0 starts the immediate flow for an available update (2), mode 1 for one in progress (3).
+    // Mode 0 starts the immediate flow for an available update (2), mode 1 for one in progress (3).
     @Test
     public void updateHandlerModesFollowAvailability() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
@@ -94,7 +94,6 @@ public class StartupJobsTest {
         }
     }
 
-    // J7
     @Test
     public void mainActivityLogsOneSelectContent() {
         long before = selectContentEvents();
@@ -108,7 +107,7 @@ public class StartupJobsTest {
         }
     }
 
-    // J8: on the first run only, then after an upgrade from a stored version below 93 (not 0).
+    // On the first run only, then after an upgrade from a stored version below 93 (not 0).
     @Test
     public void whatsNewShowsOnFirstRunOnce() {
         Robolectric.buildActivity(MainActivity.class).create();
@@ -135,7 +134,7 @@ public class StartupJobsTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> ((Dialog) d).findViewById(R.id.okButton) != null).count();
     }
 
-    // J9: on Android 13+ MainActivity asks for POST_NOTIFICATIONS (request 200) unless granted.
+    // On Android 13+ MainActivity asks for POST_NOTIFICATIONS (request 200) unless granted.
     @Test
     public void mainActivityAsksNotificationPermission() {
         ShadowActivity shadow = shadowOf(Robolectric.buildActivity(MainActivity.class).create().get());

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J36: the home-screen widget, its hourly alarm, the minute tick and the pin. */
+/** The home-screen widget, its hourly alarm, the minute tick and the pin. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

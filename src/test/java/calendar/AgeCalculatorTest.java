@@ -20,7 +20,7 @@ import app.calendar.adapters.DateListAdapter;
 import app.ui2.ListItemBinding;
 import testsupport.Views;
 
-/** J16: the age and date-difference calculator (CalenderActivity), dates set through its pickers. */
+/** The age and date-difference calculator (CalenderActivity), dates set through its pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class AgeCalculatorTest {
 

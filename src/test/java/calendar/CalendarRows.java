@@ -22,7 +22,7 @@ import java.util.List;
 import database.DatabaseCopier;
 import testsupport.Views;
 
-/** Input and reading helpers for the calendar tests (issue 8). */
+/** Input and reading helpers for the calendar tests. */
 final class CalendarRows {
     private CalendarRows() {
     }

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import app.ui2.CalendarBinding;
 import testsupport.Views;
 
-/** J17: the day detail (CalenderInfo), started by the Intent a month-page day tap sends. */
+/** The day detail (CalenderInfo), started by the Intent a month-page day tap sends. */
 @RunWith(RobolectricTestRunner.class)
 public class DayDetailTest {
 

@@ -61,7 +61,7 @@ import calendar.ui.MonthGridFragment9;
 import testsupport.Views;
 import testsupport.ContentStandIn;
 
-/** J15: the month calendar (Calender with utility.Pager's twelve month pages). */
+/** The month calendar (Calender with utility.Pager's twelve month pages). */
 @RunWith(RobolectricTestRunner.class)
 public class MonthCalendarTest {
 

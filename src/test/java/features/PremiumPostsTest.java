@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: premium posts, from the tab-3 pager to PremiumActivity and the link in M9. */
+/** Premium posts, from the tab-3 pager to PremiumActivity and the link in M9. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPostsTest {
     static final String STORED = "[{\"id\":7,\"image\":\"http://203.0.113.10/s.png\",\"weburl\":\"https://articles.example/stored/\",\"title\":\"জমা পোস্ট\"}]";

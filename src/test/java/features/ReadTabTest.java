@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: the read-and-learn tab (tab 3). */
+/** The read-and-learn tab (tab 3). */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTabTest {
     static final String DROP = "{\"refreshNUM\":5,\"postlist\":[{\"id\":1,\"image\":\"http://203.0.113.10/a.png\",\"title\":\"পোস্ট এক\"},"

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: the in-app web page M9, reached from a tab-3 link. */
+/** The in-app web page M9, reached from a tab-3 link. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     @Test

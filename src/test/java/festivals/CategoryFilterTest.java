@@ -43,7 +43,7 @@ import java.util.Locale;
 import testsupport.Readable;
 import testsupport.Views;
 
-/** J18 festivals and events by month (CategoryFilterActivity), and J41 share of a row as an image. */
+/** Festivals and events by month (CategoryFilterActivity) and the share of a row as an image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CategoryFilterTest {

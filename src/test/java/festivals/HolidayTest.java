@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import testsupport.Views;
 
-/** J19 holidays under four tabs by their filter column (HolidayActivity). */
+/** Holidays under four tabs by their filter column (HolidayActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HolidayTest {

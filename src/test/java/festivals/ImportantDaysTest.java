@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-/** J20 Bengali important days (BengaliHolidayActivity): countdowns, scrolled to the next one. */
+/** Bengali important days (BengaliHolidayActivity): countdowns, scrolled to the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportantDaysTest {
     private static LocalDate date(Event e, int year) {

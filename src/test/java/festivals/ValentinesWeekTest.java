@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-/** J24 Valentine's week (ValentinesWeekActivity): the valentines_week rows and the share. */
+/** Valentine's week (ValentinesWeekActivity): the valentines_week rows and the share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ValentinesWeekTest {

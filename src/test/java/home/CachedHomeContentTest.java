@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import retrofit2.Response;
 
-/** J4: the home tab's images list, one-alert, gallery-alert and top banner, cached for ten minutes. */
+/** The home tab's images list, one-alert, gallery-alert and top banner, cached for ten minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class CachedHomeContentTest {
     static final String[] API = {"/calendar-images/Calendar_api_base_token", "/fragment-one-alert/Calendar_api_base_token",

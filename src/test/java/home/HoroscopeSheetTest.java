@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the rashi sheet's buttons, with the full-screen ad stand-in failing to load. */
+/** The rashi sheet's buttons, with the full-screen ad stand-in failing to load. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeSheetTest {
     static final int HOROSCOPE_CARD = 2131362047;

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: with no network the themed no-internet dialog shows instead of the network action. */
+/** With no network the themed no-internet dialog shows instead of the network action. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetDialogTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the home tab's tiles, each starting its screen with the extras the code sets. */
+/** The home tab's tiles, each starting its screen with the extras the code sets. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J10: today's overview on the home tab, from d_base.db rows and remote-config JSON the test writes. */
+/** Today's overview on the home tab, from d_base.db rows and remote-config JSON the test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayOverviewTest {
 

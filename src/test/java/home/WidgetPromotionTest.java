@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: on the second app open the widget dialog shows once, and its card asks to pin the widget. */
+/** On the second app open the widget dialog shows once, and its card asks to pin the widget. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPromotionTest {
     static final int WIDGET_CARD = 2131362461;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ContentStandIn;
 import testsupport.Views;
 
-/** J31: the photo gallery served by the content stand-in, and an image's watermarked share. */
+/** The photo gallery served by the content stand-in, and an image's watermarked share. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import testsupport.Views;
 
-/** J30: the notepad lists, adds, edits and deletes the notes of notes.db. */
+/** The notepad lists, adds, edits and deletes the notes of notes.db. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private static final String BANGLA_DATE = "১ বৈশাখ ১৪৩১";

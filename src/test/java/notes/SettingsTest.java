@@ -32,7 +32,7 @@ import storage.PreferenceHelper;
 import testsupport.Views;
 import widget.CalendarWidgetProvider;
 
-/** J35: the settings screen (MainActivity's settings button starts it with a plain intent). */
+/** The settings screen (MainActivity's settings button starts it with a plain intent). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static DrawerActivity open() {
