@@ -42,7 +42,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class CalenderActivity : AppCompatActivity(), DaySelectListener {
