@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import app.calendar.listeners.ActionClickListener;
 import app.ui2.FragmentMonthBinding;
 import calendar.ui.CalendarMonthFragment10;
 import calendar.ui.CalendarMonthFragment11;
@@ -51,6 +53,7 @@ import calendar.ui.CalendarMonthFragment12;
 import calendar.ui.CalendarMonthFragment3;
 import calendar.ui.CalendarMonthFragment4;
 import calendar.ui.CalendarMonthFragment5;
+import calendar.ui.DateClickListener;
 import calendar.ui.HomeFragment3;
 import calendar.ui.MonthGridFragment1;
 import calendar.ui.MonthGridFragment2;
@@ -114,6 +117,25 @@ public class MonthCalendarTest {
         CalenderPojo sent = new Gson().fromJson(toDay.getStringExtra("data"), CalenderPojo.class);
         assertEquals("17-09-2024", sent.getEnglishDate());
         assertEquals("পরীক্ষা দিবস", sent.getEvent());
+    }
+
+    @Test
+    public void aDateInMid2022OpensBanglaYear1429FromBothHomeDateCardsAndTheTopBarDate() throws Exception {
+        ContentStandIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        HomeFragment3 home = page(main, HomeFragment3.class);
+        // both home date listeners hold the Calendar that the view took at creation
+        ((DateClickListener) shadowOf(home.getBinding().materialCardG).getOnClickListener()).current.set(2022, Calendar.JUNE, 1);
+        for (View card : new View[]{home.getBinding().materialCardG, home.getBinding().relativeB}) {
+            MainActivity.dateEra = 3;
+            card.performClick();
+            assertEquals(1, MainActivity.dateEra);
+        }
+        Calendar june2022 = Calendar.getInstance();
+        june2022.set(2022, Calendar.JUNE, 1);
+        new ActionClickListener(june2022, 2, main).onClick(main.binding.dateLayout);
+        assertEquals(1, MainActivity.dateEra);
     }
 
     /** The first day of each Bangla month, Boishakh 1427 to Boishakh 1432 (../shared/notes/bangla-months.md). */

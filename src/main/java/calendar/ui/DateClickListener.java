@@ -33,7 +33,7 @@ public final class DateClickListener implements View.OnClickListener {
         long dateValue = calendar.getTime().getTime();
         String str = MainActivity.themeName;
         // Picks the era that the selected date falls into
-        MainActivity.dateEra = dateValue >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1650014185065L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
+        MainActivity.dateEra = dateValue >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1681497000000L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
         // dateEra is already set even when this guard returns and no screen opens.
         if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
@@ -51,7 +51,7 @@ public final class DateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(calendar, "$current");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str = MainActivity.themeName;
-        MainActivity.dateEra = calendar.getTime().getTime() >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1650014185065L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
+        MainActivity.dateEra = calendar.getTime().getTime() >= 1713033000000L ? 3 : calendar.getTime().getTime() >= 1681497000000L ? 2 : calendar.getTime().getTime() >= 1650014185065L ? 1 : calendar.getTime().getTime() >= 1618478207622L ? 0 : -1;
         if (fragment.isAdded() && fragment.getContext() != null) {
         } else {
             return;

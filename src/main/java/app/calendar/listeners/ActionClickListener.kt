@@ -130,7 +130,7 @@ class ActionClickListener : View.OnClickListener {
                 // before the smallest gives -1.
                 MainActivity.dateEra = when {
                     calendar.time.time >= 1713033000000L -> 3
-                    calendar.time.time >= 1650014185065L -> 2
+                    calendar.time.time >= 1681497000000L -> 2
                     calendar.time.time >= 1650014185065L -> 1
                     calendar.time.time >= 1618478207622L -> 0
                     else -> -1

@@ -639,7 +639,7 @@ class MainActivity : AppCompatActivity() {
         // time reaches sets dateEra. A time before all of them yields -1.
         dateEra = if (calendar.time.time >= 1713033000000) {
             3
-        } else if (calendar.time.time >= 1650014185065) {
+        } else if (calendar.time.time >= 1681497000000) {
             2
         } else if (calendar.time.time >= 1650014185065) {
             1
