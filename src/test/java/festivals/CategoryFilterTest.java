@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,6 +121,17 @@ public class CategoryFilterTest {
             assertTrue(label.getText() + " is hard to read",
                     Readable.contrast(label.getCurrentTextColor(), shot.getPixel(label.getLeft() + 1, label.getTop() + 1)) >= 4.5);
         }
+    }
+
+    @Test
+    public void theToolbarShareItemSendsTheAppLink() {
+        CategoryFilterActivity activity = start();
+        Menu menu = activity.binding.toolbar.getMenu();
+        assertTrue(menu.findItem(R.id.shareApp).isVisible());
+        menu.performIdentifierAction(R.id.shareApp, 0);
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(context.getString(R.string.share_api) + context.getPackageName(), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

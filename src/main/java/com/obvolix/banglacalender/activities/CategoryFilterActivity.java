@@ -339,6 +339,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_share, menu);
         MenuItem shareItem = menu.findItem(R.id.shareApp);
         // The share icon is only tinted to the text colour when no theme is saved. The null check
         // covers a menu that has no shareApp item.
