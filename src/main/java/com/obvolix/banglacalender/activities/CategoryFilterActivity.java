@@ -341,8 +341,7 @@ public final class CategoryFilterActivity extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_share, menu);
         MenuItem shareItem = menu.findItem(R.id.shareApp);
-        // The share icon is only tinted to the text colour when no theme is saved. The null check
-        // covers a menu that has no shareApp item.
+        // The share icon is only tinted to the text colour when no theme is saved.
         if (themeId == -1){
             if (shareItem != null){
                 Drawable drawable = shareItem.getIcon();
